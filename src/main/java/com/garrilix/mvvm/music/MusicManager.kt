@@ -1,0 +1,38 @@
+package com.garrilix.mvvm.music
+
+import android.content.Context
+import android.content.Intent
+
+/**
+ * 功能：音乐管理类
+ */
+object MusicManager {
+
+    /**
+     * Null until the service connection reports, and again after the service is destroyed.
+     */
+    private var binder: MusicService.MusicBinder? = null
+
+    fun setBinder(binder: MusicService.MusicBinder?) {
+        this.binder = binder
+    }
+
+    fun getBinder(): MusicService.MusicBinder? = binder
+
+    fun startAndBind(context: Context?) {
+        context?.apply {
+            val intent = Intent(this, MusicService::class.java).apply {
+                // The service is started as well as bound, so it keeps running after clients
+                // unbind.
+                startService(this)
+                bindService(
+                    this,
+                    MusicService().MusicServiceConnection(),
+                    Context.BIND_AUTO_CREATE
+                )
+            }
+        }
+    }
+
+
+}

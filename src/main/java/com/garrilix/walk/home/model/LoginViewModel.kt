@@ -1,0 +1,24 @@
+package com.garrilix.walk.home.model
+
+import androidx.lifecycle.MutableLiveData
+import com.garrilix.common.bean.TargetWithdrawResultBean
+import com.garrilix.common.network.ApiClient
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import unnamed.RequestCallback
+
+class LoginViewModel : BaseViewModel() {
+
+    val targetWithdrawResult = MutableLiveData<TargetWithdrawResultBean>()
+
+    fun requestTargetWithdrawResult() {
+        ApiClient.request(this).targetWithdraw(RequestCallback(
+            { result ->
+                targetWithdrawResult.value = result
+            },
+            {
+                // Failure posts null, so observers must treat null as a failed request.
+                targetWithdrawResult.value = null
+            }
+        ))
+    }
+}

@@ -1,0 +1,45 @@
+package com.garrilix.walk.home.view;
+
+import android.view.View;
+
+import com.garrilix.common.bean.walk.EventTaskClick;
+
+import org.aspectj.lang.JoinPoint;
+import org.greenrobot.eventbus.EventBus;
+
+import unnamed.AspectManager;
+import unnamed.JoinPointFactory;
+
+/**
+ * Listener for chargeTextTv. A click is not handled directly: a closure with its join point goes
+ * to AspectManager.aroundOnClick.
+ */
+class BatteryView$3 implements View.OnClickListener {
+
+    private static JoinPoint.StaticPart clickJoinPoint = null;
+
+    static {
+        initJoinPoints();
+    }
+
+    BatteryView$3(BatteryView batteryView) {}
+
+    private static void initJoinPoints() {
+        // The static part is built once in the static initializer and reused for every click.
+        JoinPointFactory joinPointFactory = new JoinPointFactory("BatteryView.java", BatteryView$3.class);
+        clickJoinPoint = joinPointFactory.makeStaticPart("method-execution",
+                joinPointFactory.makeMethodSignature("1", "onClick",  "com.garrilix.walk.home.view.BatteryView$1", "android.view.View","v","","void"),100);
+    }
+
+    @Override
+    public void onClick(View v) {
+        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(clickJoinPoint, this, this, v);
+        AspectManager.aspectOf().aroundOnClick(new BatteryView3ClickClosure(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void handleClick(BatteryView$3 instance, View v, JoinPoint joinPoint) {
+        // Posts an EventTaskClick tagged "yjsd" on the default EventBus, where subscribers react
+        // to it.
+        EventBus.getDefault().post(new EventTaskClick("yjsd"));
+    }
+}

@@ -1,0 +1,24 @@
+package com.garrilix.walk.home.view;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+
+import unnamed.ClosureBase;
+
+/**
+ * 这个类是用来执行Aspect的
+ */
+public class DpRewardViewClickInvoker extends ClosureBase {
+
+    public DpRewardViewClickInvoker(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object invoke(Object[] args) {
+        // Arguments are, in order, listener, clicked view and join point.
+        EmptyViewClickListener.handleClick((EmptyViewClickListener) this.args[0], (View)this.args[1], (JoinPoint)this.args[2]);
+        return null;
+    }
+}

@@ -1,0 +1,23 @@
+package com.garrilix.walk.home.view;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+
+import unnamed.JoinPointClosure;
+
+/**
+ * Calls HomeMeViewClickListener.handleClick; state must hold the listener, the View and the
+ * JoinPoint, in that order.
+ */
+public class HomeMeClickClosure extends JoinPointClosure {
+    public HomeMeClickClosure(Object[] args){
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args){
+        ((HomeMeViewClickListener)state[0]).handleClick((HomeMeViewClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,23 @@
+package com.garrilix.walk.home.view;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+
+import unnamed.JoinPointClosure;
+
+/**
+ * Calls RedEnvelopeClickListener.handleClick; state must hold the listener, the View and the
+ * JoinPoint, in that order.
+ */
+public class ItemClickClosure5 extends JoinPointClosure {
+    public ItemClickClosure5(Object[] args){
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args){
+        ((RedEnvelopeClickListener)state[0]).handleClick((RedEnvelopeClickListener)state[0], (View)state[1], (JoinPoint)state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,23 @@
+package com.garrilix.walk.home.view;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+
+import unnamed.JoinPointClosure;
+
+/**
+ * Calls DpRewardView.handleViewClick with state holding the owner, the clicked View and the
+ * JoinPoint.
+ */
+public class ViewClickClosure extends JoinPointClosure {
+    public ViewClickClosure(Object[] args){
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args){
+        ((DpRewardView)state[0]).handleViewClick((DpRewardView)state[0], (View)state[1], (JoinPoint)state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,24 @@
+package com.garrilix.walk.home.view.binder;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+
+import unnamed.Closure;
+
+public class AltTaskClickInvoker extends Closure {
+    public AltTaskClickInvoker(Object[] args) {
+        super(args);
+    }
+
+    /**
+     * Same as TaskClickInvoker but for ATMTaskViewHolder: it unpacks the holder, view and join
+     * point and runs that holder's click handler.
+     */
+    @Override
+    public Object invoke(Object[] args) {
+        Object[] arrayOfObject = this.savedArgs;
+        ATMTaskItemViewBinder.ATMTaskViewHolder.handleRootClick((ATMTaskItemViewBinder.ATMTaskViewHolder) arrayOfObject[0], (View) arrayOfObject[1], (JoinPoint) arrayOfObject[2]);
+        return null;
+    }
+}

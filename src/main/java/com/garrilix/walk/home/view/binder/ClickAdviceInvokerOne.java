@@ -1,0 +1,22 @@
+package com.garrilix.walk.home.view.binder;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+
+import unnamed.AdviceInvoker;
+
+public class ClickAdviceInvokerOne extends AdviceInvoker {
+
+    public ClickAdviceInvokerOne(Object[] arguments) {
+        super(arguments);
+    }
+
+    @Override
+    public Object invoke(Object[] arguments) {
+        // Uses the array given to the constructor, not the parameter; order is holder, view, join
+        // point.
+        ItemClickViewHolder.handleClick((ItemClickViewHolder) this.arguments[0], (View) this.arguments[1], (JoinPoint) this.arguments[2]);
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package com.garrilix.walk.home.view.binder;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+
+import unnamed.AdviceInvoker;
+
+public class ClickAdviceInvokerTwo extends AdviceInvoker {
+
+    public ClickAdviceInvokerTwo(Object[] arguments) {
+        super(arguments);
+    }
+
+    @Override
+    public Object invoke(Object[] arguments) {
+        // Uses the array given to the constructor, not the parameter; casts by position: holder,
+        // view, join point.
+        HomeFlowLotteryItemViewBinder.ViewHolder.handleClick((HomeFlowLotteryItemViewBinder.ViewHolder) this.arguments[0], (View) this.arguments[1], (JoinPoint) this.arguments[2]);
+        return null;
+    }
+}

@@ -1,0 +1,24 @@
+package com.garrilix.walk.home.view.binder;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+
+import unnamed.JoinPointClosure;
+
+/**
+ * Calls MainFlowTopItemViewBinder.ViewHolder.handleItemClick from captured state: holder at 0,
+ * view at 1, join point at 2.
+ */
+public class DelegatedClickClosure extends JoinPointClosure {
+    public DelegatedClickClosure(Object[] objArr) {
+        super(objArr);
+    }
+
+    @Override
+    public Object run(Object[] objArr) {
+        Object[] objArr2 = this.state;
+        MainFlowTopItemViewBinder.ViewHolder.handleItemClick((MainFlowTopItemViewBinder.ViewHolder) objArr2[0], (View) objArr2[1], (JoinPoint) objArr2[2]);
+        return null;
+    }
+}

@@ -1,0 +1,24 @@
+package com.garrilix.walk.home.view.binder;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+
+import unnamed.JoinPointClosure;
+
+/**
+ * Calls VideoTaskItemViewBinder.ViewHolder.handleClick from captured state: holder at 0, view at
+ * 1, join point at 2.
+ */
+public class DelegatedClickClosure3 extends JoinPointClosure {
+    public DelegatedClickClosure3(Object[] objArr) {
+        super(objArr);
+    }
+
+    @Override
+    public Object run(Object[] objArr) {
+        Object[] objArr2 = this.state;
+        VideoTaskItemViewBinder.ViewHolder.handleClick((VideoTaskItemViewBinder.ViewHolder) objArr2[0], (View) objArr2[1], (JoinPoint) objArr2[2]);
+        return null;
+    }
+}

@@ -1,0 +1,26 @@
+package com.garrilix.walk.home.view.binder;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+
+import unnamed.JoinPointClosure;
+
+/**
+ * The arguments must be exactly [HomeTaskViewBinder.ViewHolder, View, JoinPoint] in that order, or
+ * the casts in invoke throw ClassCastException.
+ */
+public class DispatchClickInvoker extends JoinPointClosure {
+  public DispatchClickInvoker(Object[] arguments) {
+    super(arguments);
+  }
+
+  @Override
+  // 切面放行后执行原点击逻辑
+  public Object invoke(Object[] args) {
+    DispatchClickInvoker invoke = this;
+    Object[] objects = invoke.arguments;
+    HomeTaskViewBinder.ViewHolder.handleItemClick((HomeTaskViewBinder.ViewHolder) objects[0], (View) objects[1], (JoinPoint) objects[2]);
+    return null;
+  }
+}

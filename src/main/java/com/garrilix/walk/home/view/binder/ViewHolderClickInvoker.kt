@@ -1,0 +1,22 @@
+package com.garrilix.walk.home.view.binder
+
+import android.view.View
+import org.aspectj.lang.JoinPoint
+import unnamed.JoinPointInvoker
+
+/**
+ * Unpacks [holder, view, joinPoint] from ViewHolder.onClick and runs handleClick. Any other order
+ * fails the casts. Always returns null.
+ */
+class ViewHolderClickInvoker(li: Array<Any?>) : JoinPointInvoker(li) {
+    override fun proceed(li: Array<Any?>): Any? {
+        val args = args
+        NewMainStepItemViewBinder.ViewHolder.handleClick(
+            args[0] as NewMainStepItemViewBinder.ViewHolder,
+            args[1] as View,
+            args[2] as JoinPoint
+        )
+        return null
+    }
+
+}

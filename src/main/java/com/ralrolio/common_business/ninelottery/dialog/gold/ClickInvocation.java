@@ -1,0 +1,24 @@
+package com.ralrolio.common_business.ninelottery.dialog.gold;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+
+import unnamed.BaseInvocation;
+
+/**
+ * Holds {fragment, view, join point} in that order. proceed ignores its argument and uses this
+ * array.
+ */
+public class ClickInvocation extends BaseInvocation {
+    public ClickInvocation(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object proceed(Object[] args) {
+        Object[] trackArgs = this.args;
+        NineLotteryGoldDialogFragment.handleClick((NineLotteryGoldDialogFragment) trackArgs[0],(View)trackArgs[1],(JoinPoint)trackArgs[2]);
+        return null;
+    }
+}

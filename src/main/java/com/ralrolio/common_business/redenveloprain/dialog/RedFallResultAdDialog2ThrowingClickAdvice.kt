@@ -1,0 +1,26 @@
+package com.ralrolio.common_business.redenveloprain.dialog
+
+import android.view.View
+import org.aspectj.lang.JoinPoint
+import unnamed.JoinPointClosure
+
+/**
+ * Passes the captured click arguments on to [RedFallResultAdDialog2.clickBodyThrowing].
+ */
+class RedFallResultAdDialog2ThrowingClickAdvice(param: Array<Any>) :
+    JoinPointClosure(param) {
+    /**
+     * Exceptions from the body propagate to the caller; always returns null.
+     */
+    @Throws(Throwable::class)
+    override fun proceed(param: Array<Any>): Any? {
+        // Reads state, not param: 0 dialog, 1 clicked View, 2 JoinPoint.
+        val args = state
+        RedFallResultAdDialog2.clickBodyThrowing(
+            args[0] as RedFallResultAdDialog2,
+            args[1] as View,
+            args[2] as JoinPoint
+        )
+        return null
+    }
+}

@@ -1,0 +1,25 @@
+package com.ralrolio.common_business.redenveloprain.dialog
+
+import android.view.View
+import org.aspectj.lang.JoinPoint
+import unnamed.JoinPointClosure
+
+/**
+ * Passes the captured click arguments on to [RedFallResultContinueDialog1.clickBody].
+ */
+class RedFallResultContinueDialog1ClickAdvice(param: Array<Any>) : JoinPointClosure(param) {
+    /**
+     * Always returns null.
+     */
+    override fun proceed(param: Array<Any>): Any? {
+        // Reads state, not param: 0 dialog, 1 clicked View, 2 JoinPoint; a mismatch fails the
+        // cast.
+        val args = state
+        RedFallResultContinueDialog1.clickBody(
+            args[0] as RedFallResultContinueDialog1,
+            args[1] as View,
+            args[2] as JoinPoint
+        )
+        return null
+    }
+}

@@ -1,0 +1,16 @@
+package com.ralrolio.common_business.redenveloprain.fragment
+
+import unnamed.BaseRunnable
+
+/**
+ *倒计时结束
+ */
+class RedFallingCountdownEndTask(private val fragment: RedEnvelopRainFallingFragment) : BaseRunnable() {
+    /**
+     * Runs 300 ms after the intro ends and does nothing once the fragment is destroyed.
+     */
+    override fun run() {
+        if (fragment.isFragmentDestroyed()) return
+        fragment.mViewModel?.loadRedFallInfo()
+    }
+}

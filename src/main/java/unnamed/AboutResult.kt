@@ -1,0 +1,37 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+data class Result(
+    @SerializedName("aboutList")
+    var aboutList: List<About> = emptyList(),
+    @SerializedName("aboutList_two")
+    var aboutListTwo: List<About> = emptyList(),
+    @SerializedName("aboutList_setting")
+    var aboutListSetting: List<About> = emptyList(),
+    @SerializedName("user_img")
+    var userImg: String = "",
+    @SerializedName("zx_url")
+    var zxUlr: String = "",
+    @SerializedName("sdk_url")
+    var sdkUrl: String = "",
+    @SerializedName("name")
+    var name: String = ""
+) {
+    data class About(
+        @SerializedName("icon")
+        var icon: String = "",
+        @SerializedName("img")
+        var img: String = "",
+        @SerializedName("notice")
+        var notice: String? = null,
+        @SerializedName("text")
+        var text: String = "",
+        @SerializedName("url")
+        var url: String = "",
+        @SerializedName("cache")
+        var cache: String = "",
+        @SerializedName("isEnd")
+        var isEnd: Boolean = false
+    )
+}

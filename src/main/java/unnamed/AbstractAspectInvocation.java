@@ -1,0 +1,12 @@
+package unnamed;
+
+
+
+abstract class AbstractAspectInvocation extends SignatureBase implements org.aspectj.lang.ua5a
+{
+    AbstractAspectInvocation( int kind, String name, Class returnType )
+    {
+        super( kind, name, returnType );
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+interface AdEventListener {
+    fun onAdShow()
+    fun onAdClose()
+    /**
+     * Reports the outcome separately from the show and close events.
+     */
+    fun onAdResult(success: Boolean)
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Implementers give access to their TreeNode holder.
+ */
+interface HolderProvider {
+    fun getHolder(): TreeNode
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import com.garrilix.ad.msdk.presenter.BestInterFullRewardAdPresenter
+import com.garrilix.common.event.PositionEvent
+import org.greenrobot.eventbus.EventBus
+
+internal open class InterstitialRewardListener(private var adHost: RewardVideoTaskHandler) : BestInterFullRewardAdPresenter.AdPresenterListener {
+    /**
+     * Closing posts the host's current position on the default EventBus.
+     */
+    override fun onAdClose(code: Int) {
+        super.onAdClose(code)
+        EventBus.getDefault().post(PositionEvent(adHost.getPosition()))
+    }
+
+    override fun onAdShow(code: Int) {
+        super.onAdShow(code)
+    }
+
+    /**
+     * An error goes back through the host with its request code, position, task key and message.
+     */
+    override fun onAdError(code: Int, message: String?) {
+        super.onAdError(code, message)
+        adHost.dispatchCallback(
+            adHost.getRequestCode(),
+            adHost.getPosition(),
+            adHost.getTaskKey(),
+            message
+        )
+    }
+}

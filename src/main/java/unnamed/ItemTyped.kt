@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Implementers report their item type as an Int.
+ */
+interface ItemTyped {
+    fun getItemType(): Int
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ProgressListener2 {
+    void onProgress(int percentage);
+}

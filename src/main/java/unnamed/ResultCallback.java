@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Success or failure of an operation, each with a numeric code.
+ */
+public interface ResultCallback<T> {
+    void onSuccess( T result, int code);
+    void onFailed(String message, int code);
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "wallpaper")
+internal class WallpaperEntity {
+    @PrimaryKey(autoGenerate = true)
+    var wallpaperKey: Int = 0
+    var wallpaperId: String = ""
+    var createTime: Long = 0
+
+    /**
+     * Room skips this constructor; it stamps createTime with the current time in milliseconds.
+     */
+    @Ignore
+    constructor(wallpaperId: String) : this() {
+        createTime = System.currentTimeMillis()
+        this.wallpaperId = wallpaperId
+    }
+
+    constructor()
+}
