@@ -6,12 +6,16 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
 /**
  * Contract between a refresh layout and its header view. The restricted methods are meant to be
  * called by the layout or subclasses, not by app code. onInitialized receives the RefreshKernel,
  * while the later callbacks receive the RefreshLayout. setPrimaryColors takes varargs, so an
  * implementation must accept an empty array. onMoving covers both the dragging and the released
- * phases, told apart by isDragging.
+ * phases, told apart by isDragging. Its enabled state can be switched.
  */
 public interface HeaderRefresher extends RefreshComponent {
 
@@ -95,5 +99,11 @@ public interface HeaderRefresher extends RefreshComponent {
      * 判断是否支持水平拖动
      */
     boolean isSupportHorizontalDrag();
+
+    /**
+     * Restricted to the library and its subclasses.
+     */
+    @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
+    boolean setEnabled(boolean enabled);
 
 }
