@@ -2,7 +2,7 @@ package unnamed;
 
 
 
-abstract class AbstractAspectInvocation extends SignatureBase implements org.aspectj.lang.ua5a
+abstract class AbstractAspectInvocation extends SignatureBase implements org.aspectj.lang.Signature
 {
     AbstractAspectInvocation( int kind, String name, Class returnType )
     {

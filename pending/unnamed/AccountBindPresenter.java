@@ -124,7 +124,7 @@ public class AccountBindPresenter implements DataCallback<Object> {
     }
 
     @Override
-    public void onError(String error, int code) {
+    public void onFailed(String error, int code) {
         if (view != null) {
             view.showError(code, error);
         }
@@ -145,7 +145,7 @@ public class AccountBindPresenter implements DataCallback<Object> {
                 }
 
                 @Override
-                public void onError(String error, int code) {
+                public void onFailed(String error, int code) {
                     if (view != null) {
                         view.showBindError(error, code);
                     }
@@ -161,13 +161,13 @@ public class AccountBindPresenter implements DataCallback<Object> {
         req.scope = "snsapi_userinfo";
         // The state value comes back in the auth response, so this prefix ties that response to
         // the bind flow.
-        req.state = "wechat_sdk_bind_" + AdPositionIds.wechatBindState;
+        req.state = "wechat_sdk_bind_" + AdPositionIds.WECHAT_BIND_STATE;
         if (wxApi == null) {
             initWxApi();
         }
         wxApi.sendReq(req);
         // Set only after sendReq returns; nothing in this class clears it.
-        AppConfig.instance.setWechatAuthPending(true);
+        AppConfig.setWechatBinding(true);
     }
 
     public void loadWallet() {
@@ -182,7 +182,7 @@ public class AccountBindPresenter implements DataCallback<Object> {
                 }
 
                 @Override
-                public void onError(String error, int code) {
+                public void onFailed(String error, int code) {
                     if (view != null) {
                         view.showError(code, error);
                     }
@@ -215,7 +215,7 @@ public class AccountBindPresenter implements DataCallback<Object> {
                 }
 
                 @Override
-                public void onError(String error, int code) {
+                public void onFailed(String error, int code) {
                     if (view != null) {
                         view.showError(code, error);
                     }

@@ -24,7 +24,7 @@ public class AdIdUtils {
         // Restores the config that saveConfig persisted. Any decode or deserialization failure
         // leaves cachedConfig null, so the getters use their fallbacks.
         try {
-            String base64 = MmkvStore.instance.getString("AD_CACHE_CONFIG", "");
+            String base64 = MmkvStore.INSTANCE.getString("AD_CACHE_CONFIG", "");
             if (!TextUtils.isEmpty(base64)) {
                 byte[] data = Base64.getDecoder().decode(base64);
                 ObjectInputStream ois = new ObjectInputStream(new ByteArrayInputStream(data));
@@ -54,7 +54,7 @@ public class AdIdUtils {
             oos.writeObject(config);
             byte[] data = baos.toByteArray();
             String base64 = Base64.getEncoder().encodeToString(data);
-            MmkvStore.instance.putString("AD_CACHE_CONFIG", base64);
+            MmkvStore.INSTANCE.putString("AD_CACHE_CONFIG", base64);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -201,7 +201,7 @@ public class AdIdUtils {
     }
 
     public static boolean isOldUser() {
-        boolean isOldUser = MmkvStore.instance.getBoolean("KEY_IS_OLD_USER", false);
+        boolean isOldUser = MmkvStore.INSTANCE.getBoolean("KEY_IS_OLD_USER", false);
         // Logs at error level on every call.
         LogUtil.error("AdCodeIdUtils", "AdCodeUtils isOldUser = " + isOldUser);
         return isOldUser;

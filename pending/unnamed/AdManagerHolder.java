@@ -53,7 +53,7 @@ public class AdManagerHolder {
      */
     private static MediationConfigUserInfoForSegment buildSegmentInfo() {
         MediationConfigUserInfoForSegment segment = new MediationConfigUserInfoForSegment();
-        segment.setUserId(UidManager.getInstance().getUserId()); //用户唯一ID
+        segment.setUserId(UidManager.getInstance().getUid()); //用户唯一ID
         segment.setGender("male");
         segment.setChannel(AdSettings.getConfig().getChannel()); //用户渠道
         segment.setSubChannel(""); //子渠道

@@ -22,7 +22,7 @@ public class AddGoldDoubleModel implements NetworkClient.ResponseCallback<GoldBe
         LogUtil.error("AddGoldDoubleModel", "onFailed serverError = " + isServerError + " errCode = "
                 + statusCode + " errMsg = " + errorMessage);
         if (callback != null) {
-            callback.onError(errorMessage, statusCode);
+            callback.onFailed(errorMessage, statusCode);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
  * Transform keyframe model. Any property may be null when absent, as in the no-argument
  * constructor.
  */
-public class AnimatableTransform implements com.airbnb.lottie.model.content.ua5a {
+public class AnimatableTransform implements com.airbnb.lottie.model.content.ContentModel {
 
   @Nullable private final PointKeyframesWrapper anchorPoint;
   @Nullable private final KeyframesContainer<PointF, PointF> position;
@@ -106,7 +106,7 @@ public class AnimatableTransform implements com.airbnb.lottie.model.content.ua5a
    */
   @Override
   @Nullable
-  public Content ሖ(com.airbnb.lottie.u6ac lottieDrawable, com.airbnb.lottie.model.layer.u1216 layer) {
+  public Content toContent(com.airbnb.lottie.LottieDrawable lottieDrawable, com.airbnb.lottie.model.layer.BaseLayer layer) {
     return null;
   }
 }

@@ -16,19 +16,19 @@ class AnswerAdPassLayer : Component {
         return inflater.inflate(R.layout.view_layer_answer_ad_pass, null)
     }
 
-    override fun `ਗ਼`(): Int {
+    override fun getFitPosition(): Int {
         return 32
     }
 
-    override fun ሖ(): Int {
+    override fun getAnchor(): Int {
         return 4
     }
 
-    override fun ᮼ(): Int {
+    override fun getYOffset(): Int {
         return -60
     }
 
-    override fun ኳ(): Int {
+    override fun getXOffset(): Int {
         return -15
     }
 }

@@ -25,7 +25,7 @@ public class AnswerKingPresenter {
      */
     public AnswerKingPresenter(Context context, AnswerKingFragment fragment) {
         this.fragment = fragment;
-        token = UidManager.getInstance().getToken();
+        token = UidManager.getInstance().getUid();
     }
 
     public void loadPage() {

@@ -110,7 +110,7 @@ public class ApiRequester {
         enqueue(call, callback);
     }
 
-    public void submitFiveFields(String extra, String p2, String p3, String p4, String p5, @NonNull ResultCallback ac) {
+    public void submitFiveFields(String extra, String p2, String p3, String p4, String p5, @NonNull ResultCallback<? super com.garrilix.common.bean.tx.UserWithdrawResultBean> ac) {
         Map<String, String> params = RequestParams.buildFiveParams(extra,p2,p3,p4,p5);
         String[] headers = RequestParams.buildHeaders(false,false);
         Call call = HttpManager.getInstance().create(ApiService.class).submitFive(headers,params);
@@ -137,7 +137,7 @@ public class ApiRequester {
         enqueue(call, ac);
     }
 
-    public void queryDefault( @NonNull ResultCallback ac) {
+    public void queryDefault( @NonNull ResultCallback<? super com.garrilix.common.bean.qcjb.AnswerQYResultBean.Result> ac) {
         Map<String, String> params = RequestParams.buildEmptyParams();
         String[] headers = RequestParams.buildHeaders(true,false);
         Call<QdResponse> call = HttpManager.getInstance().create(SecondApiService.class).queryDefault(headers,params);
@@ -152,7 +152,7 @@ public class ApiRequester {
         enqueue(call, ac);
     }
 
-    public void queryStatus(@NonNull ResultCallback ac) {
+    public void queryStatus(@NonNull ResultCallback<? super com.garrilix.common.bean.qcjb.TakeLivesBean.Result> ac) {
         Map<String, String> params = RequestParams.buildEmptyParams();
         String[] headers = RequestParams.buildHeaders(false,false);
         Call<QdResponse> call = HttpManager.getInstance().create(ApiService.class).queryStatus(headers,params);
@@ -195,7 +195,7 @@ public class ApiRequester {
         enqueue(call, obj);
     }
 
-    public void postSettings(@NonNull ResultCallback callback) {
+    public void postSettings(@NonNull ResultCallback<? super Object> callback) {
         Map<String, String> params = RequestParams.buildEmptyParams();
         String[] headers = RequestParams.buildHeaders(false,false);
         Call call = HttpManager.getInstance().create(ApiService.class).postSettings(headers,params);
@@ -203,7 +203,7 @@ public class ApiRequester {
         enqueue(call, callback);
     }
 
-    public void submitSevenFields(String type, String token, String c, String p, String a, String k, String w, @NonNull ResultCallback ac) {
+    public void submitSevenFields(String type, String token, String c, String p, String a, String k, String w, @NonNull ResultCallback<? super Object> ac) {
         Map<String, String> params = RequestParams.buildSevenParams(type,token,c,p,a,k,w);
         String[] headers = RequestParams.buildHeaders(true,false);
         Call<QdResponse> call = HttpManager.getInstance().create(SecondApiService.class).submitSeven(headers,params);
@@ -239,7 +239,7 @@ public class ApiRequester {
         enqueue(call, cb);
     }
 
-    public void submitFiveFieldsAlt(String extra, String p2, String p3, String p4, String p5, @NonNull ResultCallback cb) {
+    public void submitFiveFieldsAlt(String extra, String p2, String p3, String p4, String p5, @NonNull ResultCallback<? super com.garrilix.common.bean.walk.WithdrawResult> cb) {
         Map<String, String> params = RequestParams.buildFiveParams(extra,p2,p3,p4,p5);
         String[] headers = RequestParams.buildHeaders(false,false);
         Call call = HttpManager.getInstance().create(ApiService.class).submitFour(headers,params);
@@ -254,7 +254,7 @@ public class ApiRequester {
         enqueue(call, cb);
     }
 
-    public void queryThreeAlt(String p0, String p1, String p2, @NonNull ResultCallback cb) {
+    public void queryThreeAlt(String p0, String p1, String p2, @NonNull ResultCallback<? super com.garrilix.common.bean.BaseRequestModel> cb) {
         Map<String, String> params = RequestParams.buildThreeAltParams(p0,p1,p2);
         String[] headers = RequestParams.buildHeaders(true,false);
         Call<QdResponse> call = HttpManager.getInstance().create(SecondApiService.class).queryThreeAlt(headers,params);
@@ -282,14 +282,14 @@ public class ApiRequester {
         enqueue(call, cb);
     }
 
-    public void submitTriple(String p0, String p1, String p2, @NonNull ResultCallback cb) {
+    public void submitTriple(String p0, String p1, String p2, @NonNull ResultCallback<? super com.garrilix.common.bean.qcjb.YiDunVerifyBean.Result> cb) {
         Map<String, String> params = RequestParams.buildTripleParams(p0,p1,p2);
         String[] headers = RequestParams.buildHeaders(true,false);
         Call<QdResponse> call = HttpManager.getInstance().create(SecondApiService.class).submitTriple(headers,params);
         enqueue(call, cb);
     }
 
-    public void queryDetail(String order, @NonNull ResultCallback cb) {
+    public void queryDetail(String order, @NonNull ResultCallback<? super com.garrilix.common.bean.qcjb.SendCodeBean.Result> cb) {
         Map<String, String> params = RequestParams.buildDetailParams(order);
         String[] headers = RequestParams.buildHeaders(true, false);
         Call<QdResponse> call = HttpManager.getInstance().create(SecondApiService.class).queryDetail(headers, params);
@@ -311,7 +311,7 @@ public class ApiRequester {
         enqueue(call, id);
     }
     
-    public void submitThree(String cv, String entry, String payload, @NonNull ResultCallback cb) {
+    public void submitThree(String cv, String entry, String payload, @NonNull ResultCallback<? super com.garrilix.common.bean.qcjb.YIDunAuthBean.Result> cb) {
         Map<String, String> params = RequestParams.buildSubmitThreeParams(cv,entry,payload);
         String[] headers = RequestParams.buildHeaders(true,false);
         Call<QdResponse> call = HttpManager.getInstance().create(ApiService.class).submitThree(headers,params);
@@ -325,7 +325,7 @@ public class ApiRequester {
         enqueue(call, cb);
     }
     
-    public void queryProfile(@NonNull ResultCallback obj) {
+    public void queryProfile(@NonNull ResultCallback<? super com.garrilix.common.bean.qcjb.AnswerSignInBean.Result> obj) {
         Map<String, String> params = RequestParams.buildEmptyParams();
         String[] headers = RequestParams.buildHeaders(true,false);
         Call<QdResponse> call = HttpManager.getInstance().create(SecondApiService.class).queryProfile(headers,params);
@@ -360,7 +360,7 @@ public class ApiRequester {
         enqueue(call, cb);
     }
 
-    public void queryPairThree(String p0, String p1, @NonNull ResultCallback cb) {
+    public void queryPairThree(String p0, String p1, @NonNull ResultCallback<? super com.garrilix.common.bean.qcjb.SignInResultBean.Result> cb) {
         Map<String, String> params = RequestParams.buildPairAltParams(p0,p1);
         String[] headers = RequestParams.buildHeaders(true,false);
         Call<QdResponse> call = HttpManager.getInstance().create(SecondApiService.class).queryPairThree(headers,params);
@@ -388,7 +388,7 @@ public class ApiRequester {
         enqueue(call, cb);
     }
 
-    public void postRefresh(@NonNull ResultCallback callback) {
+    public void postRefresh(@NonNull ResultCallback<? super com.garrilix.common.bean.reward.RedRewardResultBean> callback) {
         Map<String, String> params = RequestParams.buildEmptyParams();
         String[] headers = RequestParams.buildHeaders(false, false);
         Call call = HttpManager.getInstance().create(ApiService.class).postRefresh(headers, params);
@@ -421,7 +421,7 @@ public class ApiRequester {
         enqueue(call, cb);
     }
 
-    public void queryStats(@NonNull ResultCallback cb) {
+    public void queryStats(@NonNull ResultCallback<? super com.garrilix.common.bean.qcjb.AnswerRollingBean.Result> cb) {
         Map<String, String> params = RequestParams.buildEmptyParams();
         String[] headers = RequestParams.buildHeaders(true,false);
         Call<QdResponse> call = HttpManager.getInstance().create(SecondApiService.class).queryStats(headers,params);
@@ -498,7 +498,7 @@ public class ApiRequester {
         enqueue(call, obj);
     }
 
-    public void queryPairSix(String p0, String p1, @NonNull ResultCallback cb) {
+    public void queryPairSix(String p0, String p1, @NonNull ResultCallback<? super Object> cb) {
         Map<String, String> params = RequestParams.buildPairSixParams(p0,p1);
         String[] headers = RequestParams.buildHeaders(true,false);
         Call<QdResponse> call = HttpManager.getInstance().create(SecondApiService.class).queryPairSix(headers,params);
@@ -519,7 +519,7 @@ public class ApiRequester {
         enqueue(call, callback);
     }
 
-    public void queryByTag(String s, @NonNull ResultCallback cb) {
+    public void queryByTag(String s, @NonNull ResultCallback<? super com.garrilix.common.bean.qcjb.RankBean.Result> cb) {
         Map<String, String> params = RequestParams.buildTagParams(s);
         String[] headers = RequestParams.buildHeaders(true,false);
         Call<QdResponse> call = HttpManager.getInstance().create(SecondApiService.class).queryByTag(headers,params);
@@ -540,14 +540,14 @@ public class ApiRequester {
         enqueue(call, cb);
     }
 
-    public void queryPairSeven(String p0, String p1, @NonNull ResultCallback cb) {
+    public void queryPairSeven(String p0, String p1, @NonNull ResultCallback<? super Object> cb) {
         Map<String, String> params = RequestParams.buildPairThreeParams(p0,p1);
         String[] headers = RequestParams.buildHeaders(true,false);
         Call<QdResponse> call = HttpManager.getInstance().create(SecondApiService.class).queryPairSeven(headers,params);
         enqueue(call, cb);
     }
 
-    public void submitFiveLast(String alias, String p2, String p3, String p4, String p5,  @NonNull ResultCallback ac) {
+    public void submitFiveLast(String alias, String p2, String p3, String p4, String p5,  @NonNull ResultCallback<? super com.garrilix.common.bean.tx.UserWithdrawResultBean> ac) {
         Map<String, String> params = RequestParams.buildFiveParams(alias, p2, p3, p4, p5);
         String[] headers = RequestParams.buildHeaders(false,false);
         Call call = HttpManager.getInstance().create(ApiService.class).submitFiveLast(headers,params);
@@ -555,7 +555,7 @@ public class ApiRequester {
         enqueue(call, ac);
     }
 
-    public void queryHome(@NonNull ResultCallback cb) {
+    public void queryHome(@NonNull ResultCallback<? super com.garrilix.common.bean.qcjb.SignupActivityBean.Result> cb) {
         Map<String, String> params = RequestParams.buildEmptyParams();
         String[] headers = RequestParams.buildHeaders(true,false);
         Call<QdResponse> call = HttpManager.getInstance().create(SecondApiService.class).queryHome(headers,params);
@@ -569,14 +569,14 @@ public class ApiRequester {
         enqueue(call, obj);
     }
 
-    public void queryAnnounce( @NonNull ResultCallback obj) {
+    public void queryAnnounce( @NonNull ResultCallback<? super com.garrilix.common.bean.qcjb.TakeLivesBean.Result> obj) {
         Map<String, String> params = RequestParams.buildEmptyParams();
         String[] headers = RequestParams.buildHeaders(true,false);
         Call<QdResponse> call = HttpManager.getInstance().create(SecondApiService.class).queryAnnounce(headers,params);
         enqueue(call, obj);
     }
 
-    public void queryByUid(String uid, @NonNull ResultCallback obj) {
+    public void queryByUid(String uid, @NonNull ResultCallback<? super com.garrilix.common.bean.qcjb.GameTaskResultBean.Result> obj) {
         Map<String, String> params = RequestParams.buildSingleParams(uid);
         String[] headers = RequestParams.buildHeaders(true,false);
         Call<QdResponse> call = HttpManager.getInstance().create(SecondApiService.class).queryByUid(headers,params);
@@ -590,7 +590,7 @@ public class ApiRequester {
         enqueue(call, cb);
     }
 
-    public void queryByDate(String s, @NonNull ResultCallback cb) {
+    public void queryByDate(String s, @NonNull ResultCallback<? super com.garrilix.common.bean.qcjb.GameTaskBean.Result> cb) {
         Map<String, String> params = RequestParams.buildPromoParams(s);
         String[] headers = RequestParams.buildHeaders(true, false);
         Call<QdResponse> call = HttpManager.getInstance().create(SecondApiService.class).queryByDate(headers,params);
@@ -605,7 +605,7 @@ public class ApiRequester {
         enqueue(call, obj);
     }
 
-    public void queryMessages(@NonNull ResultCallback cb) {
+    public void queryMessages(@NonNull ResultCallback<? super com.garrilix.common.bean.qcjb.YiDunVerifyErrorBean.Result> cb) {
         Map<String, String> params = RequestParams.buildEmptyParams();
         String[] headers = RequestParams.buildHeaders(true,false);
         Call<QdResponse> call = HttpManager.getInstance().create(SecondApiService.class).queryMessages(headers,params);
@@ -653,7 +653,7 @@ public class ApiRequester {
                     return;
                 // Transport failures report status -1. No HTTP response uses this code, so callers
                 // can tell these failures apart from HTTP errors.
-                cb.onFailed(false, -1, AppConfig.context.getString(R.string.network_error));
+                cb.onFailed(false, -1, AppConfig.instance.getString(R.string.network_error));
             }
 
             @Override

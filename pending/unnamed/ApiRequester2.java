@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import com.garrilix.common.network.ApiService;
 import com.garrilix.common.network.RequestParams;
 import com.zzxy.httplibrary.HttpClient;
 
@@ -14,7 +15,7 @@ public class ApiRequester2 extends ApiRequester {
     /**
      * Posts the common parameters. The query string is built signed but not decrypted.
      */
-    public void requestDefault( @NonNull final ResultCallback callback) {
+    public void requestDefault( @NonNull final ResultCallback<? super AboutResult> callback) {
         boolean needSign = true;
         boolean needDecrypt = false;
         Map<String, String> map = RequestParams.commonParams();
@@ -28,7 +29,7 @@ public class ApiRequester2 extends ApiRequester {
      * The body map holds only the two given values, not the common parameters. It uses the same
      * sign and decrypt flags as requestDefault.
      */
-    public void requestWithParams(String param1, String param2, @NonNull  final ResultCallback callback) {
+    public void requestWithParams(String param1, String param2, @NonNull  final ResultCallback<? super com.garrilix.common.bean.UpdateInfoBean> callback) {
 
         Map<String, String> map = RequestParams.pairParams(param1,param2);
         String params = RequestParams.buildParams( true,false);

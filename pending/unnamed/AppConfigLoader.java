@@ -116,17 +116,17 @@ public class AppConfigLoader implements NetworkClient.ResponseCallback<AppConfig
         // Only 1 and 0 change state; any other value keeps the previous setting. The same rule
         // applies to the tool and AdHeGui switches below.
         if (appConfig.getAdSwitch() == 1) {
-            AppConfig.instance.setAdClosed(false);
+            AppConfig.setAdClosed(false);
         } else if (appConfig.getAdSwitch() == 0) {
-            AppConfig.instance.setAdClosed(true);
+            AppConfig.setAdClosed(true);
 
         }
 
         if (appConfig.getToolSwitch() == 1) {
-            AppConfig.instance.setToolEnabled(true);
+            AppConfig.setToolEnabled(true);
             MmkvStore.putInt("KEY_TO_MAIN_ACTIVITY", 1);
         } else if (appConfig.getToolSwitch() == 0) {
-            AppConfig.instance.setToolEnabled(false);
+            AppConfig.setToolEnabled(false);
             MmkvStore.putInt("KEY_TO_MAIN_ACTIVITY", 0);
         }
         if (appConfig.getAdHeGui() == 1) {
@@ -259,7 +259,7 @@ public class AppConfigLoader implements NetworkClient.ResponseCallback<AppConfig
             return;
         }
         if (code != -1) {
-            UmengUtil.getInstance().onEventWithValue(AppConfig.instance.getApplicationContext(), "count_app_config_fail", code + " " + message);
+            UmengUtil.getInstance().onEventWithType(AppConfig.instance.getApplicationContext(), "count_app_config_fail", code + " " + message);
         }
         String configString = MmkvStore.getString("KEY_APP_CONFIG_INFO", "");
         if (!TextUtils.isEmpty(configString)) {

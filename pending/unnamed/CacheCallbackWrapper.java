@@ -12,7 +12,7 @@ public class CacheCallbackWrapper<T> extends AbstractCachedRequest<T> {
     }
 
     @Override
-    public void onSuccess(final com.lzy.okgo.model.u1216<T> response) {
+    public void onSuccess(final com.lzy.okgo.model.Response<T> response) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -35,14 +35,14 @@ public class CacheCallbackWrapper<T> extends AbstractCachedRequest<T> {
                 try {
                     prepareRequest();
                 } catch (Throwable throwable) {
-                    com.lzy.okgo.model.u1216<T> error = com.lzy.okgo.model.u1216.ਗ਼(false, call, null, throwable);
+                    com.lzy.okgo.model.Response<T> error = com.lzy.okgo.model.Response.error(false, call, null, throwable);
                     callback.onError(error);
                     return;
                 }
 
                 // A cached entry is delivered without going to the network.
                 if (cache != null) {
-                    com.lzy.okgo.model.u1216<T> success = com.lzy.okgo.model.u1216.ߛ(true, cache.getData(), call, null);
+                    com.lzy.okgo.model.Response<T> success = com.lzy.okgo.model.Response.success(true, cache.getData(), call, null);
                     callback.onCacheSuccess(success);
                     callback.onFinish();
 
@@ -57,7 +57,7 @@ public class CacheCallbackWrapper<T> extends AbstractCachedRequest<T> {
     }
 
     @Override
-    public void onCacheSuccess(final com.lzy.okgo.model.u1216<T> response) {
+    public void onCacheSuccess(final com.lzy.okgo.model.Response<T> response) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {

@@ -46,7 +46,7 @@ public class CircleLotteryCallback implements NetworkClient.ResponseCallback<Cir
 
     public void cancel() {
         if (networkRequest != null) {
-            networkRequest.cancelRequests();
+            networkRequest.cancel();
         }
     }
 

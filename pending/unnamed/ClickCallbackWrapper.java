@@ -26,7 +26,7 @@ public final class ClickCallbackWrapper implements View.OnClickListener {
     public void onClick(View callbackArg_0) {
         // The join point carries this wrapper and the clicked view; the click aspect's around
         // advice decides whether onClick_aroundBody0 runs.
-        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(joinPoints, this, this, callbackArg_0);
+        JoinPoint joinPoint = Factory.makeJP(joinPoints, this, this, callbackArg_0);
         AspectManager.aspectOf().aroundClick((new OnClickClosure(new Object[]{this, callbackArg_0, joinPoint})).linkClosureAndJoinPoint(69648));
     }
 
@@ -45,8 +45,8 @@ public final class ClickCallbackWrapper implements View.OnClickListener {
     }
 
     private static void initJoinPoints() {
-        JoinPointFactory factory = new JoinPointFactory("OnClickListener.java", ClickCallbackWrapper.class);
-        joinPoints = factory.makeStaticPart("method-execution", factory.makeMethodSignature("1", "onClick", "com.ralrolio.common_business.generated.callback.OnClickListener", "android.view.View", "callbackArg_0", "", "void"), 11);
+        Factory factory = new Factory("OnClickListener.java", ClickCallbackWrapper.class);
+        joinPoints = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.ralrolio.common_business.generated.callback.OnClickListener", "android.view.View", "callbackArg_0", "", "void"), 11);
     }
 
 }

@@ -38,7 +38,7 @@ public class DailyTaskRequester implements NetworkClient.ResponseCallback<DailyT
      */
     public void loadDailyTask() {
         if (requestClient != null) {
-            requestClient.request(this);
+            requestClient.requestFinishDailyTask(this);
         }
     }
 }

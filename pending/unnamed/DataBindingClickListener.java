@@ -22,7 +22,7 @@ static {
     initStaticParts();
 }
     private static void initStaticParts() {
-        JoinPointFactory factory = new JoinPointFactory("OnClickListener.java", DataBindingClickListener.class);
+        Factory factory = new Factory("OnClickListener.java", DataBindingClickListener.class);
         onClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.garrilix.walk.generated.callback.OnClickListener", "android.view.View", "callbackArg_0", "", "void"), 11);
     }
 
@@ -37,9 +37,9 @@ static final void onClickBody(DataBindingClickListener clickListener, View view,
     public void onClick(View view) {
         // The handler is not called directly. The listener, view and join point are passed to
         // ExecutorTask and run through AspectManager.
-        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onClickStaticPart, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, view);
 
-        AspectManager.getInstance().runAspect(new ExecutorTask(new Object[]{this, view, joinPoint}).execute(69648));
+        AspectManager.aspectOf().aroundClick(new ExecutorTask(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
 public interface ClickHandler {

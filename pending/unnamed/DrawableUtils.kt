@@ -7,8 +7,8 @@ import androidx.appcompat.content.res.AppCompatResources
 import com.garrilix.common.app.AppConfig
 
  /**
-  * Loads through AppConfig.app. The receiver Context is not used.
+  * Loads through AppConfig.instance. The receiver Context is not used.
   */
  fun Context.getDrawable(@DrawableRes id: Int): Drawable? {
-    return AppCompatResources.getDrawable(AppConfig.app, id)
+    return AppCompatResources.getDrawable(AppConfig.instance, id)
 }

@@ -17,10 +17,10 @@ public class EllipseContent implements PathContent, ValueAnimation.Listener, Key
     private final Path path = new Path();
 
     private final String name;
-    private final com.airbnb.lottie.u6ac lottieDrawable;
+    private final com.airbnb.lottie.LottieDrawable lottieDrawable;
     private final ValueAnimation<?, PointF> position;
     private final ValueAnimation<?, PointF> size;
-    private final com.airbnb.lottie.model.content.u1c5f ellipseModel;
+    private final com.airbnb.lottie.model.content.CircleShape ellipseModel;
 
   private PathModifierList pathModifierList = new PathModifierList();
     /**
@@ -30,16 +30,16 @@ public class EllipseContent implements PathContent, ValueAnimation.Listener, Key
     private boolean pathDirty;
 
   public EllipseContent(
-      com.airbnb.lottie.u6ac lottieDrawable,
-      com.airbnb.lottie.model.layer.u1216 layer,
-      com.airbnb.lottie.model.content.u1c5f ellipse) {
-      name = ellipse.ᱟ();
+      com.airbnb.lottie.LottieDrawable lottieDrawable,
+      com.airbnb.lottie.model.layer.BaseLayer layer,
+      com.airbnb.lottie.model.content.CircleShape ellipse) {
+      name = ellipse.getName();
     this.lottieDrawable = lottieDrawable;
-      position = ellipse.ᮼ().ሖ();
-      size = ellipse.ਗ਼().ሖ();
+      position = ellipse.getPosition().createAnimation();
+      size = ellipse.getSize().createAnimation();
     this.ellipseModel = ellipse;
-      layer.ᕖ(position);
-      layer.ᕖ(size);
+      layer.addAnimation(position);
+      layer.addAnimation(size);
       // Keyframe updates call onValueChanged(), which forces the path to be rebuilt.
       position.addUpdateListener(this);
       size.addUpdateListener(this);
@@ -63,8 +63,8 @@ public class EllipseContent implements PathContent, ValueAnimation.Listener, Key
     }
 
       path.reset();
-    // When ኳ() is true, an empty path is cached and returned without applying modifiers.
-    if (ellipseModel.ኳ()) {
+    // When isHidden() is true, an empty path is cached and returned without applying modifiers.
+    if (ellipseModel.isHidden()) {
         pathDirty = true;
       return path;
     }
@@ -80,8 +80,8 @@ public class EllipseContent implements PathContent, ValueAnimation.Listener, Key
       path.reset();
 
     // Both branches start at the top. This one runs top, left, bottom, right; the other runs top,
-    // right, bottom, left, so winding direction depends on ڬ().
-    if (ellipseModel.ڬ()) {
+    // right, bottom, left, so winding direction depends on isReversed().
+    if (ellipseModel.isReversed()) {
       path.moveTo(0, -halfHeight);
       path.cubicTo(0 - ellipseMagicNumber, -halfHeight, -halfWidth, 0 - ellipseMagicNumberHeight,
           -halfWidth, 0);
@@ -116,9 +116,9 @@ public class EllipseContent implements PathContent, ValueAnimation.Listener, Key
 
   @Override public <T> void addValueCallback(T property, @Nullable KeyframeValueCallback<T> callback) {
     // Only these two properties are handled; any other property is ignored.
-    if (property == com.airbnb.lottie.u123c.ሼ) {
+    if (property == com.airbnb.lottie.LottieProperty.POSITION) {
       position.setValueCallback((KeyframeValueCallback<PointF>) callback);
-    } else if (property == com.airbnb.lottie.u123c.ᓄ) {
+    } else if (property == com.airbnb.lottie.LottieProperty.ELLIPSE_SIZE) {
       size.setValueCallback((KeyframeValueCallback<PointF>) callback);
     }
   }
@@ -130,8 +130,8 @@ public class EllipseContent implements PathContent, ValueAnimation.Listener, Key
 
   @Override
   public void resolveKeyPath(
-          com.airbnb.lottie.model.u1bbc keyPath, int depth, List<com.airbnb.lottie.model.u1bbc> accumulator,
-          com.airbnb.lottie.model.u1bbc currentPartialKeyPath) {
+          com.airbnb.lottie.model.KeyPath keyPath, int depth, List<com.airbnb.lottie.model.KeyPath> accumulator,
+          com.airbnb.lottie.model.KeyPath currentPartialKeyPath) {
     ShapeUtils.resolveKeyPath(keyPath, depth, accumulator, currentPartialKeyPath, this);
   }
 

@@ -26,7 +26,7 @@ class EnvelopeAwardRequest(private val listener: EnvelopeAwardListener) :
 
     fun requestEnvelopeAward() {
         // This instance receives the response through onSuccess or onFailed.
-        httpClient.request(this)
+        httpClient.requestEnvelopeAward(this)
     }
 
 }

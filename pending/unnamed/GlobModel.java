@@ -21,7 +21,7 @@ public class GlobModel implements NetworkClient.ResponseCallback<GlobBean> {
     @Override
     public void onFailed(boolean isServerError, int statusCode, String errorMessage) {
         if (callback != null) {
-            callback.onError(errorMessage, statusCode);
+            callback.onFailed(errorMessage, statusCode);
         }
     }
 

@@ -10,7 +10,7 @@ internal open class InterstitialRewardListener(private var adHost: RewardVideoTa
      */
     override fun onAdClose(code: Int) {
         super.onAdClose(code)
-        EventBus.getDefault().post(PositionEvent(adHost.getPosition()))
+        EventBus.getDefault().post(PositionEvent(adHost.position))
     }
 
     override fun onAdShow(code: Int) {
@@ -23,9 +23,9 @@ internal open class InterstitialRewardListener(private var adHost: RewardVideoTa
     override fun onAdError(code: Int, message: String?) {
         super.onAdError(code, message)
         adHost.dispatchCallback(
-            adHost.getRequestCode(),
-            adHost.getPosition(),
-            adHost.getTaskKey(),
+            adHost.type,
+            adHost.position,
+            adHost.taskId,
             message
         )
     }

@@ -17,7 +17,7 @@ public class JsonBodyProvider implements MessageBodyWriter<Object>, MessageBodyR
 
 
     @Deprecated
-    protected com.alibaba.fastjson.serializer.ua09[] serializers = new com.alibaba.fastjson.serializer.ua09[0];
+    protected com.alibaba.fastjson.serializer.SerializerFeature[] serializers = new com.alibaba.fastjson.serializer.SerializerFeature[0];
 
     static {
         Class<StreamingOutput> streamingOutputClass = StreamingOutput.class;

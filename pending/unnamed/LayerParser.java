@@ -83,10 +83,10 @@ public class LayerParser {
                     // keyframe. This keeps a usable first value for the default check below.
                     if (rotation.getKeyframes().isEmpty()) {
                         rotation.getKeyframes().add(new Keyframe<>(composition, 0f, 0f, null, 0f,
-                                composition.ڬ()));
+                                composition.getEndFrame()));
                     } else if (rotation.getKeyframes().get(0).startValue == null) {
                         rotation.getKeyframes().set(0, new Keyframe<>(composition, 0f, 0f, null, 0f,
-                                composition.ڬ()));
+                                composition.getEndFrame()));
                     }
                     break;
                 case 5:

@@ -47,7 +47,7 @@ public class LuckyFlopController implements PresenterCallback<Object>{
     }
 
     @Override
-    public void onFailure(String message, int code) {
+    public void onFailed(String message, int code) {
         if (view == null) {
             return;
         }

@@ -13,7 +13,7 @@ public class MainThreadCallback<T> extends AbstractCachedRequest<T> {
     }
 
     @Override
-    public void onSuccess(final com.lzy.okgo.model.u1216<T> response) {
+    public void onSuccess(final com.lzy.okgo.model.Response<T> response) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -34,14 +34,14 @@ public class MainThreadCallback<T> extends AbstractCachedRequest<T> {
                 try {
                     prepareRawCall();
                 } catch (Throwable throwable) {
-                    final com.lzy.okgo.model.u1216<T> error = com.lzy.okgo.model.u1216.ਗ਼(false, call, null, throwable);
+                    final com.lzy.okgo.model.Response<T> error = com.lzy.okgo.model.Response.error(false, call, null, throwable);
                     callback.onError(error);
                     return;
                 }
 
                 // Cached data, when present, is delivered before the network call is enqueued.
                 if (cacheEntity != null) {
-                    final com.lzy.okgo.model.u1216<T> success = com.lzy.okgo.model.u1216.ߛ(true, cacheEntity.getData(), call, null);
+                    final com.lzy.okgo.model.Response<T> success = com.lzy.okgo.model.Response.success(true, cacheEntity.getData(), call, null);
                     callback.onCacheSuccess(success);
                 }
                 enqueueCall();
@@ -50,7 +50,7 @@ public class MainThreadCallback<T> extends AbstractCachedRequest<T> {
     }
 
     @Override
-    public void onError(final com.lzy.okgo.model.u1216<T> response) {
+    public void onError(final com.lzy.okgo.model.Response<T> response) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {

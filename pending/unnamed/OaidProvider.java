@@ -13,7 +13,7 @@ public class OaidProvider implements OaidInterface {
         }
         // The SDK is initialized only on the first call that has a non-null context.
         if (!initialized) {
-            SdkManager.initialize(app);
+            SdkManager.init(app);
             initialized = true;
         }
         // Support status is reported on every call, before null is returned for unsupported

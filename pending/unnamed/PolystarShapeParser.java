@@ -8,9 +8,9 @@ import com.airbnb.lottie.parser.moshi.JsonReader;
 import java.io.IOException;
 
 class PolystarShapeParser {
-  private static final JsonReader.u1216 NAMES = JsonReader.u1216.ሖ("nm", "sy", "pt", "p", "r", "or", "os", "ir", "is", "hd");
+  private static final JsonReader.Options NAMES = JsonReader.Options.of("nm", "sy", "pt", "p", "r", "or", "os", "ir", "is", "hd");
 
-  static PolystarShape parse(JsonReader reader, com.airbnb.lottie.u1bbc composition) throws IOException {
+  static PolystarShape parse(JsonReader reader, com.airbnb.lottie.LottieComposition composition) throws IOException {
     String name = null;
     PolystarShape.Type type = null;
     FloatKeyframes points = null;
@@ -22,13 +22,13 @@ class PolystarShapeParser {
     FloatKeyframes outerRoundedness = null;
     boolean hidden = false;
 
-    while (reader.ڬ()) {
-      switch (reader.ᡧ(NAMES)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(NAMES)) {
         case 0:
-          name = reader.ጏ();
+          name = reader.nextString();
           break;
         case 1:
-          type = PolystarShape.Type.forValue(reader.ᕖ());
+          type = PolystarShape.Type.forValue(reader.nextInt());
           break;
         case 2:
           points = AnimatableValueParser.parseAnimatableValue(reader, composition, false);
@@ -53,11 +53,11 @@ class PolystarShapeParser {
           innerRoundedness = AnimatableValueParser.parseAnimatableValue(reader, composition, false);
           break;
         case 9:
-          hidden = reader.གྷ();
+          hidden = reader.nextBoolean();
           break;
         default:
-          reader.ศ();
-          reader.ᛱ();
+          reader.skipName();
+          reader.skipValue();
       }
     }
 

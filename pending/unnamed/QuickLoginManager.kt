@@ -30,7 +30,7 @@ class QuickLoginManager private constructor() {
                 quickLogin?.quitActivity()
                 callback.invoke()
             })
-        quickLogin?.prefetchMobileNumber(object : QuickLoginPreMobileListener() {
+        quickLogin?.prefetchMobileNumber(object : QuickLoginPreMobileListener {
             override fun onGetMobileNumberError(YDToken: String, msg: String) {
                 debug(tag, "预取号失败")
                 Log.d("一键登录预取号失败", msg)
@@ -50,7 +50,7 @@ class QuickLoginManager private constructor() {
      */
     fun requestLoginToken(callback: BiFunction<in String, in String, Unit>) {
         if (prefetchSuccess) {
-            quickLogin?.onePass(object : QuickLoginTokenListener() {
+            quickLogin?.onePass(object : QuickLoginTokenListener {
                 override fun onCancelGetToken() {
                     Log.d("一键登录取消", "")
                 }

@@ -15,7 +15,7 @@ public class RedPackageRequest implements NetworkClient.ResponseCallback<RedPack
     @Override
     public void onFailed(boolean readCache, int code, String msg) {
         if (callback != null) {
-            callback.onFailure(msg, code);
+            callback.onFailed(msg, code);
         }
     }
 

@@ -1,7 +1,7 @@
 package unnamed
 
 import com.garrilix.common.bean.RequestFailModel
-import com.garrilix.common.utils.ToastUtils
+import com.garrilix.common.helper.ToastHelper
 
 class RequestCallback<T> (
     private val onSuccessCallback: (T) -> Unit,
@@ -14,7 +14,7 @@ class RequestCallback<T> (
      */
     override fun onFailed(flag: Boolean, code: Int, message: String?) {
         if(message != "等待处理"){
-            ToastUtils.showToast(message)
+            ToastHelper.showToast(message)
         }
         onFailedCallback(RequestFailModel(flag, code, message.toString()))
     }

@@ -56,7 +56,7 @@ public class ResultLoader implements NetworkClient.ResponseCallback<Object> {
      */
     public void cancel() {
         if (client != null) {
-            client.cancelAll();
+            client.cancel();
         }
     }
 }

@@ -20,7 +20,7 @@ import com.garrilix.common.event.ScratchEvent
 import com.garrilix.common.event.SevenDaySignEvent
 import com.garrilix.common.event.VideoDoubleEvent
 import com.garrilix.common.event.WalletWithdrawEvent
-import com.garrilix.common.utils.ToastUtils
+import com.garrilix.common.helper.ToastHelper
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -70,12 +70,12 @@ class RewardVideoTaskHandler(val activity: Activity, val type: Int) {
                 if (code == 200) {
                     callback?.onGoldReward(bean, "double")
                 } else {
-                    ToastUtils.showToast(bean.msg)
+                    ToastHelper.showToast(bean.msg)
                     callback?.onError2( bean.msg)
                 }
             }
 
-            override fun onError(errMsg: String, code: Int) {
+            override fun onFailed(errMsg: String, code: Int) {
                 // Network failures always report one fixed message, whatever errMsg or code was.
                 callback?.onError2( "网络错误、请稍后重试" )
             }
@@ -88,7 +88,7 @@ class RewardVideoTaskHandler(val activity: Activity, val type: Int) {
     fun dispatchCallback(callBackType: Int, mPosition: Int, mTaskId: String, extra: String?) {
         // Cleared before the dispatch, so the flag resets even for unknown types or an early
         // return in requestGold.
-        AppConfig.app.isRewardVideoRunning = false
+        AppConfig.setRewardPlaying(false)
         LogUtil.debug(TAG, "setCallback type = $callBackType mPosition = $mPosition")
         when (callBackType) {
             1005 -> EventBus.getDefault()
@@ -170,8 +170,8 @@ class RewardVideoTaskHandler(val activity: Activity, val type: Int) {
         }
         // Logged for every type, including unknown ones that posted no event.
         UmengUtil.getInstance()
-            .onEventWithValue(
-                AppConfig.app,
+            .onEventWithType(
+                AppConfig.instance,
                 "count_reward_video_play_complete",
                 if (AdIdUtils.isOldUser()) "old" else "new"
             )
@@ -199,17 +199,17 @@ class RewardVideoTaskHandler(val activity: Activity, val type: Int) {
             }
             1005 -> modulename = "答题首页签到"
             1006 -> modulename = "答题首页免费能量"
-            1007 -> modulename = "答题申请${R.string.tixian.getString()}"
-            1014 -> modulename = "我的${R.string.qianbao.getString()}申请${R.string.tixian.getString()}"
+            1007 -> modulename = "答题申请${ResourceUtils.getString(R.string.tixian)}"
+            1014 -> modulename = "我的${ResourceUtils.getString(R.string.qianbao)}申请${ResourceUtils.getString(R.string.tixian)}"
             2000 -> {
-                modulename = "通用${R.string.jinbi.getString()}翻倍"
+                modulename = "通用${ResourceUtils.getString(R.string.jinbi)}翻倍"
                 // Positions not matched below keep the generic doubling name set just above.
                 if (position == AdPositionIds.POSITION_2) {
                     modulename = "新人好礼翻倍"
                 } else if (position == 1081) {
-                    modulename = "${R.string.hongbao.getString()}雨结果翻倍"
+                    modulename = "${ResourceUtils.getString(R.string.hongbao)}雨结果翻倍"
                 } else if (position == AdPositionIds.POSITION_3) {
-                    modulename = "通用${R.string.jinbi.getString()}未翻倍关闭"
+                    modulename = "通用${ResourceUtils.getString(R.string.jinbi)}未翻倍关闭"
                 }
             }
             // keeps the default module name
@@ -218,60 +218,60 @@ class RewardVideoTaskHandler(val activity: Activity, val type: Int) {
             5000 -> {
                 // POSITION_4 and POSITION_5 deliberately map to the same name.
                 if (position == AdPositionIds.POSITION_4) {
-                    modulename = "${R.string.tixian.getString()}界面"
+                    modulename = "${ResourceUtils.getString(R.string.tixian)}界面"
                 } else if (position == AdPositionIds.POSITION_5) {
-                    modulename = "${R.string.tixian.getString()}界面"
+                    modulename = "${ResourceUtils.getString(R.string.tixian)}界面"
                 } else if (position == AdPositionIds.POSITION_6) {
                     modulename = "疯狂答题王"
                 } else if (position == AdPositionIds.POSITION_7) {
-                    modulename = "猜成语${R.string.zuanqian.getString()}快"
+                    modulename = "猜成语${ResourceUtils.getString(R.string.zuanqian)}快"
                 } else if (position == AdPositionIds.POSITION_8) {
                     modulename = "高级签到"
                 } else if (position == AdPositionIds.POSITION_9) {
-                    modulename = "首页漂浮${R.string.hongbao.getString()}"
+                    modulename = "首页漂浮${ResourceUtils.getString(R.string.hongbao)}"
                 } else if (position == AdPositionIds.POSITION_10) {
-                    modulename = "百${R.string.yuan.getString()}${R.string.xianjin.getString()}天天领"
+                    modulename = "百${ResourceUtils.getString(R.string.yuan)}${ResourceUtils.getString(R.string.xianjin)}天天领"
                 } else if (position == AdPositionIds.POSITION_11) {
-                    modulename = "随机${R.string.tixian.getString()}弹窗"
+                    modulename = "随机${ResourceUtils.getString(R.string.tixian)}弹窗"
                 } else if (position == AdPositionIds.POSITION_12) {
-                    modulename = "${R.string.tixian.getString()}激励视频任务弹窗"
+                    modulename = "${ResourceUtils.getString(R.string.tixian)}激励视频任务弹窗"
                 } else if (position == AdPositionIds.POSITION_13) {
-                    modulename = "${R.string.tixian.getString()}界面随机${R.string.tixian.getString()}banner"
+                    modulename = "${ResourceUtils.getString(R.string.tixian)}界面随机${ResourceUtils.getString(R.string.tixian)}banner"
                 } else if (position == AdPositionIds.POSITION_14) {
-                    modulename = "${R.string.tixian.getString()}界面随机${R.string.tixian.getString()}签到"
+                    modulename = "${ResourceUtils.getString(R.string.tixian)}界面随机${ResourceUtils.getString(R.string.tixian)}签到"
                 } else if (position == AdPositionIds.POSITION_15) {
-                    modulename = "千${R.string.yuan.getString()}闯关看广告免3关"
+                    modulename = "千${ResourceUtils.getString(R.string.yuan)}闯关看广告免3关"
                 } else if (position == AdPositionIds.POSITION_16) {
-                    modulename = "零门槛${R.string.hongbao.getString()}翻倍"
+                    modulename = "零门槛${ResourceUtils.getString(R.string.hongbao)}翻倍"
                 } else if (position == AdPositionIds.POSITION_17) {
                     modulename = "抽道具能量翻倍"
                 } else if (position == AdPositionIds.POSITION_18) {
                     modulename = "抽道具抽奖按钮"
                 } else if (position == AdPositionIds.POSITION_19) {
-                    modulename = "千${R.string.yuan.getString()}闯关签到"
+                    modulename = "千${ResourceUtils.getString(R.string.yuan)}闯关签到"
                 } else if (position == AdPositionIds.POSITION_20) {
-                    modulename = "千${R.string.yuan.getString()}闯关答题过关${R.string.hongbao.getString()}"
+                    modulename = "千${ResourceUtils.getString(R.string.yuan)}闯关答题过关${ResourceUtils.getString(R.string.hongbao)}"
                 } else if (position == AdPositionIds.POSITION_21) {
-                    modulename = "经典答题过关${R.string.hongbao.getString()}"
+                    modulename = "经典答题过关${ResourceUtils.getString(R.string.hongbao)}"
                 } else if (position == AdPositionIds.POSITION_22) {
                     modulename = "经典答题增加体力"
                 } else if (position == 1076) {
-                    modulename = "极速${R.string.tixian.getString()}弹窗"
+                    modulename = "极速${ResourceUtils.getString(R.string.tixian)}弹窗"
                 } else if (position == AdPositionIds.POSITION_23) {
-                    modulename = "${R.string.hongbao.getString()}雨首页任务"
+                    modulename = "${ResourceUtils.getString(R.string.hongbao)}雨首页任务"
                 } else if (position == AdPositionIds.POSITION_24) {
-                    modulename = "首页充电${R.string.shouyi.getString()}"
+                    modulename = "首页充电${ResourceUtils.getString(R.string.shouyi)}"
                 } else if (position == 1015) {
                     modulename = "首页悬浮任务视频"
                 } else if (position == AdPositionIds.POSITION_25 ||
                         position == AdPositionIds.POSITION_26 ||
                         position == AdPositionIds.POSITION_27
                     ) {
-                    modulename = "${R.string.hongbao.getString()}雨抢${R.string.hongbao.getString()}"
+                    modulename = "${ResourceUtils.getString(R.string.hongbao)}雨抢${ResourceUtils.getString(R.string.hongbao)}"
                 } else if (position == 1082) {
-                    modulename = "首页${R.string.xianjin.getString()}天天领"
+                    modulename = "首页${ResourceUtils.getString(R.string.xianjin)}天天领"
                 } else if (position == AdPositionIds.POSITION_28) {
-                    modulename = "${R.string.hongbao.getString()}雨视频广告任务"
+                    modulename = "${ResourceUtils.getString(R.string.hongbao)}雨视频广告任务"
                 } else if (position == 1098) {
                     modulename = "随机金额"
                 } else if (position == AdPositionIds.POSITION_GUESS_PICTURE_REMOVE_INTERFERENCE) {
@@ -279,35 +279,35 @@ class RewardVideoTaskHandler(val activity: Activity, val type: Int) {
                 } else if (position == AdPositionIds.POSITION_GUESS_PICTURE_HINT) {
                     modulename = "看图猜提示每日可看广告增加次数"
                 } else if (position == AdPositionIds.POSITION_GUESS_PICTURE_ANSWER_RIGHT) {
-                    modulename = "看图猜回答正确${R.string.lingqu.getString()}全部"
+                    modulename = "看图猜回答正确${ResourceUtils.getString(R.string.lingqu)}全部"
                 } else if (position == AdPositionIds.POSITION_GUESS_PICTURE_OPEN_RED_PACKET) {
-                    modulename = "看图猜拆${R.string.hongbao.getString()}"
+                    modulename = "看图猜拆${ResourceUtils.getString(R.string.hongbao)}"
                 } else {
                     modulename = ""
                 }
             }
             7000 -> modulename = "流量兑换"
             11000 -> modulename = "新人好礼"
-            14000 -> modulename = "${R.string.hongbao.getString()}雨界面"
+            14000 -> modulename = "${ResourceUtils.getString(R.string.hongbao)}雨界面"
             // Two types share one name.
-            15000, 19000 -> modulename = "随机${R.string.hongbao.getString()}任务"
-            16000 -> modulename = "刷视频翻倍${R.string.lingqu.getString()}"
-            17000 -> modulename = "退出App${R.string.hongbao.getString()}"
-            20010 -> modulename = "7天签到${R.string.tixian.getString()}"
-            20080 -> modulename = "抽${R.string.xianjin.getString()}大奖幸运礼包"
-            20081 -> modulename = "抽${R.string.xianjin.getString()}大奖添加次数"
+            15000, 19000 -> modulename = "随机${ResourceUtils.getString(R.string.hongbao)}任务"
+            16000 -> modulename = "刷视频翻倍${ResourceUtils.getString(R.string.lingqu)}"
+            17000 -> modulename = "退出App${ResourceUtils.getString(R.string.hongbao)}"
+            20010 -> modulename = "7天签到${ResourceUtils.getString(R.string.tixian)}"
+            20080 -> modulename = "抽${ResourceUtils.getString(R.string.xianjin)}大奖幸运礼包"
+            20081 -> modulename = "抽${ResourceUtils.getString(R.string.xianjin)}大奖添加次数"
             21000 -> {
                 // Positions other than these three give an empty name.
                 modulename = when (position) {
-                    YunDongEvent.POSITION_RED -> "手气${R.string.hongbao.getString()}"
-                    YunDongEvent.POSITION_STEP -> "步数兑换${R.string.hongbao.getString()}"
-                    YunDongEvent.POSITION_MONEY_RED -> "零门槛${R.string.hongbao.getString()}"
+                    YunDongEvent.POSITION_RED -> "手气${ResourceUtils.getString(R.string.hongbao)}"
+                    YunDongEvent.POSITION_STEP -> "步数兑换${ResourceUtils.getString(R.string.hongbao)}"
+                    YunDongEvent.POSITION_MONEY_RED -> "零门槛${ResourceUtils.getString(R.string.hongbao)}"
                     else -> ""
                 }
             }
-            22000 -> modulename = "${R.string.hongbao.getString()}群界面"
-            23000 -> modulename = "零门槛${R.string.hongbao.getString()}"
-            23001 -> modulename = "零门槛${R.string.hongbao.getString()}翻倍"
+            22000 -> modulename = "${ResourceUtils.getString(R.string.hongbao)}群界面"
+            23000 -> modulename = "零门槛${ResourceUtils.getString(R.string.hongbao)}"
+            23001 -> modulename = "零门槛${ResourceUtils.getString(R.string.hongbao)}翻倍"
             else -> modulename = ""
         }
         Log.d(TAG, "setModuleType  module_type = $modulename callBackType = $type")

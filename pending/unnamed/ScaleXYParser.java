@@ -10,21 +10,21 @@ public class ScaleXYParser implements ValueParser<Point2D> {
   private ScaleXYParser() {}
 
   @Override public Point2D parse(JsonReader reader, float scale) throws IOException {
-    boolean isArray = reader.ጙ() == JsonReader.Token.BEGIN_ARRAY;
+    boolean isArray = reader.peek() == JsonReader.Token.BEGIN_ARRAY;
 
     if (isArray) {
-      reader.ᱟ();
+      reader.beginArray();
     }
 
-    float scaleX = (float) reader.స();
-    float scaleY = (float) reader.స();
+    float scaleX = (float) reader.nextDouble();
+    float scaleY = (float) reader.nextDouble();
 
-    while (reader.ڬ()) {
-      reader.ᛱ();
+    while (reader.hasNext()) {
+      reader.skipValue();
     }
 
     if (isArray) {
-      reader.ᮼ();
+      reader.endArray();
     }
 
     return new Point2D(scaleX / 100 * scale, scaleY / 100 * scale);

@@ -21,22 +21,22 @@ class ShapeGroupParser {
 
     // Keys missing from the input keep their defaults: a null name, 0, a null transform, and not
     // hidden. Unknown keys are skipped.
-    while (reader.ڬ()) {
-      switch (reader.ᡧ(NAMES)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(NAMES)) {
         case 0:
-          name = reader.ጏ();
+          name = reader.nextString();
           break;
         case 1:
-          ind = reader.ᕖ();
+          ind = reader.nextInt();
           break;
         case 2:
-          animatableTransform = AnimatableValueParser.ሼ(reader, composition);
+          animatableTransform = AnimatableValueParser.parseShapeData(reader, composition);
           break;
         case 3:
-          hidden = reader.གྷ();
+          hidden = reader.nextBoolean();
           break;
         default:
-          reader.ᛱ();
+          reader.skipValue();
       }
     }
 

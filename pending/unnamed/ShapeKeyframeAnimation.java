@@ -4,11 +4,11 @@ import android.graphics.Path;
 
 import java.util.List;
 
-public class ShapeKeyframeAnimation extends ValueAnimation<com.airbnb.lottie.model.content.u1556, Path> {
-  private final com.airbnb.lottie.model.content.u1556 shapeEvaluator = new com.airbnb.lottie.model.content.u1556();
+public class ShapeKeyframeAnimation extends ValueAnimation<com.airbnb.lottie.model.content.ShapeData, Path> {
+  private final com.airbnb.lottie.model.content.ShapeData shapeEvaluator = new com.airbnb.lottie.model.content.ShapeData();
   private final Path path = new Path();
 
-  public ShapeKeyframeAnimation(List<Keyframe<com.airbnb.lottie.model.content.u1556>> keyframes) {
+  public ShapeKeyframeAnimation(List<Keyframe<com.airbnb.lottie.model.content.ShapeData>> keyframes) {
     super(keyframes);
   }
 
@@ -16,11 +16,11 @@ public class ShapeKeyframeAnimation extends ValueAnimation<com.airbnb.lottie.mod
    * The evaluator and the Path are reused on every call, so the returned Path is overwritten by
    * the next getValue().
    */
-  @Override public Path getValue(Keyframe<com.airbnb.lottie.model.content.u1556> keyframe, float keyframeProgress) {
-    com.airbnb.lottie.model.content.u1556 startShapeData = keyframe.startValue;
-    com.airbnb.lottie.model.content.u1556 endShapeData = keyframe.endValue;
+  @Override public Path getValue(Keyframe<com.airbnb.lottie.model.content.ShapeData> keyframe, float keyframeProgress) {
+    com.airbnb.lottie.model.content.ShapeData startShapeData = keyframe.startValue;
+    com.airbnb.lottie.model.content.ShapeData endShapeData = keyframe.endValue;
 
-    shapeEvaluator.ਗ਼(
+    shapeEvaluator.interpolateBetween(
         startShapeData, endShapeData, keyframeProgress);
     ShapeUtils.toPath(shapeEvaluator, path);
     return path;

@@ -1,20 +1,20 @@
 package unnamed;
 
-import com.airbnb.lottie.model.content.u1bbc;
+import com.airbnb.lottie.model.content.GradientColor;
 
 import java.util.List;
 
 /**
  * Keyframe animation whose output type is the same as its keyframe type.
  */
-public class ShapeKeyframeAnimation2 extends AbstractKeyframeAnimation<u1bbc, u1bbc> {
+public class ShapeKeyframeAnimation2 extends AbstractKeyframeAnimation<GradientColor, GradientColor> {
 
-    public ShapeKeyframeAnimation2(List<Keyframe<u1bbc>> keyframes) {
+    public ShapeKeyframeAnimation2(List<Keyframe<GradientColor>> keyframes) {
         super(keyframes);
     }
 
     @Override
-    public ValueAnimation<u1bbc, u1bbc> createAnimation() {
+    public ValueAnimation<GradientColor, GradientColor> createAnimation() {
         // Each call returns a new evaluator over the same keyframes.
         return new ShapeKeyframeEvaluator(keyframes);
     }

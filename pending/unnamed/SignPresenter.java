@@ -19,7 +19,7 @@ public class SignPresenter implements NetworkClient.ResponseCallback<CashRedVide
         if (callback != null) {
             // The second argument carries errCode here and status on success, not a fixed request
             // type as in the other presenters.
-            callback.onError(errMsg, errCode);
+            callback.onFailed(errMsg, errCode);
         }
     }
 

@@ -11,7 +11,7 @@ public class SignUtils {
         TreeMap<String, String> retParams = new TreeMap<>();
         String signing = ParamSigner.sign(params, signParams.getSignKey());
         params.put("sign", signing);
-        String paramJson = com.alibaba.fastjson.u1216.toJSONString(params);
+        String paramJson = com.alibaba.fastjson.JSON.toJSONString(params);
         String randomPassword = RandomUtil.randomString(signParams.getRandomLength());
         byte[] payload = CodecUtils.toBytes(paramJson);
         String encryptedData = AesUtils.encryptPayload(payload,

@@ -19,14 +19,14 @@ public class StrokeContent extends WalkView {
     private final ValueAnimation<Integer, Integer> colorAnimation;
     @Nullable private ValueAnimation<ColorFilter, ColorFilter> colorFilterAnimation;
 
-    public StrokeContent(com.airbnb.lottie.u6ac lottieDrawable, BaseLayer layer, ShapeStroke stroke) {
-        super(lottieDrawable, layer, stroke.ᱟ().toPaintCap(),
-                stroke.ኳ().toPaintJoin(), stroke.གྷ(), stroke.ᕖ(),
-                stroke.ড়(), stroke.ڬ(), stroke.ᮼ());
+    public StrokeContent(com.airbnb.lottie.LottieDrawable lottieDrawable, BaseLayer layer, ShapeStroke stroke) {
+        super(lottieDrawable, layer, stroke.getCapType().toPaintCap(),
+                stroke.getJoinType().toPaintJoin(), stroke.getMiterLimit(), stroke.getOpacity(),
+                stroke.getWidth(), stroke.getLineDashPattern(), stroke.getDashOffset());
         this.layer = layer;
-        this.name = stroke.స();
-        this.hidden = stroke.ሼ();
-        this.colorAnimation = stroke.ਗ਼().ሖ();
+        this.name = stroke.getName();
+        this.hidden = stroke.isHidden();
+        this.colorAnimation = stroke.getColor().createAnimation();
         // Registered as listener and on the layer so color changes reach this stroke each frame.
         this.colorAnimation.addUpdateListener(this);
         layer.addAnimation(this.colorAnimation);
@@ -41,9 +41,9 @@ public class StrokeContent extends WalkView {
     public <T> void addValueCallback(T property, @Nullable KeyframeValueCallback<T> callback) {
         super.addValueCallback(property, callback);
         // Properties are matched by identity.
-        if (property == com.airbnb.lottie.u123c.ᱟ) {
+        if (property == com.airbnb.lottie.LottieProperty.STROKE_COLOR) {
             colorAnimation.setValueCallback((KeyframeValueCallback<Integer>) callback);
-        } else if (property == com.airbnb.lottie.u123c.ᣒ) {
+        } else if (property == com.airbnb.lottie.LottieProperty.COLOR_FILTER) {
             if (colorFilterAnimation != null) {
                 // The old filter animation is taken off the layer before a new one replaces it, so
                 // it is not updated twice.

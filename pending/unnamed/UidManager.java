@@ -89,7 +89,7 @@ public class UidManager {
             uidPath = saveDir.getAbsolutePath() + File.separator + "an";
         }
 
-        if (!FileUtils.exists(uidPath)) {
+        if (!FileUtils.isFileExists(uidPath)) {
             return sdUid;
         }
 

@@ -57,7 +57,7 @@ public class UmengUtil {
         }
         try {
             // The tag is "new" unless UserStatusUtils reports an old user.
-            boolean isNew = !UserStatusUtils.isOldUser();
+            boolean isNew = !AdIdUtils.isOldUser();
             Map<String, String> map = new HashMap<String, String>();
             map.put("type", isNew ? "new" : "old");
             MobclickAgent.onEvent(context.getApplicationContext(), key, map);

@@ -21,7 +21,7 @@ object ViewAdapters {
         get() {
             return try {
                 val scale2: String = String.format(
-                    Locale.US, "%.2f", DeviceUtil.getScreenWidthPx(AppConfig.context)
+                    Locale.US, "%.2f", DeviceUtil.getScreenWidthPx(AppConfig.instance)
                         .toFloat() * 1.0f / 360
                 )
                 scale2.toFloat()
@@ -35,13 +35,13 @@ object ViewAdapters {
     val hScale: Float
         get() {
             // This value is subtracted from the screen height before scaling.
-            val statusBarHeight: Int = com.gyf.immersionbar.uf43.ᛱ(AppContext.getInstance().getContext())
+            val statusBarHeight: Int = com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(AppContext.getInstance().getContext())
             return try {
                 // Example: 1680 px minus 80 gives 1600, over 800, so 2.0.
                 val scale2: String = String.format(
                     Locale.US,
                     "%.2f",
-                    (DeviceUtil.getScreenHeightPx(AppConfig.context) - statusBarHeight)
+                    (DeviceUtil.getScreenHeightPx(AppConfig.instance) - statusBarHeight)
                             * 1.0f / 800
                 )
                 scale2.toFloat()

@@ -8,7 +8,7 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.garrilix.common.app.AppConfig;
 import com.garrilix.common.bean.tx.WechatBean;
-import com.garrilix.common.utils.ToastUtils;
+import com.garrilix.common.helper.ToastHelper;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -45,7 +45,7 @@ public class WxBindPresenter {
                     if (isActivityGone()) {
                         return;
                     }
-                    ToastUtils.showSuccess("绑定成功！");
+                    ToastHelper.showToast("绑定成功！");
                     if (view != null) {
                         MainThreadPoster.post(new DismissTask() {
                             @Override
@@ -123,7 +123,7 @@ public class WxBindPresenter {
                 .append("lang=" + "zh_CN")
                 .append("&access_token=" + accessToken)
                 .append("&openid=" + openid);
-        String url = "https://api.weixin.qq.com/sns/userinfo" + param;
+        String url = com.garrilix.common.CommonConfig.wechatApiHost + "/sns/userinfo" + param;
         final Request request = new Request.Builder().url(url).get().build();
         final Call call = okHttpClient.newCall(request);
         call.enqueue(new Callback() {
@@ -137,7 +137,7 @@ public class WxBindPresenter {
                         if (view != null) {
                             view.onWechatFailure("获取微信用户信息失败！");
                         }
-                        ToastUtils.showError("网络连接失败，请重试...");
+                        ToastHelper.showToast("网络连接失败，请重试...");
                     }
                 });
             }
@@ -167,7 +167,7 @@ public class WxBindPresenter {
                 .append("&secret=" + "YOUR_WECHAT_APP_SECRET")
                 .append("&code=" + code)
                 .append("&grant_type=authorization_code");
-        String url = "https://api.weixin.qq.com/sns/oauth2/access_token" + param;
+        String url = com.garrilix.common.CommonConfig.wechatApiHost + "/sns/oauth2/access_token" + param;
         final Request request = new Request.Builder().url(url).get().build();
         final Call call = okHttpClient.newCall(request);
         call.enqueue(new Callback() {
@@ -211,6 +211,6 @@ public class WxBindPresenter {
             initWxApi();
         }
         wxApi.sendReq(req);
-        AppConfig.INSTANCE.setBindingWechat(true);
+        AppConfig.setWechatBinding(true);
     }
 }

@@ -55,7 +55,7 @@ public class YiDunVerifyModel implements NetworkClient.ResponseCallback<Object> 
      */
     public void submitVerify(String check, String validate) {
         if (client != null) {
-            client.submit(UidManager.getInstance().getUid(), check, validate, this);
+            client.submitCaptcha(UidManager.getInstance().getUid(), check, validate, this);
         }
     }
 }

@@ -2,13 +2,13 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 
-data class Result(
+data class AboutResult(
     @SerializedName("aboutList")
-    var aboutList: List<About> = emptyList(),
+    var aboutList: List<AboutItem> = emptyList(),
     @SerializedName("aboutList_two")
-    var aboutListTwo: List<About> = emptyList(),
+    var aboutListTwo: List<AboutItem> = emptyList(),
     @SerializedName("aboutList_setting")
-    var aboutListSetting: List<About> = emptyList(),
+    var aboutListSetting: List<AboutItem> = emptyList(),
     @SerializedName("user_img")
     var userImg: String = "",
     @SerializedName("zx_url")
@@ -18,7 +18,7 @@ data class Result(
     @SerializedName("name")
     var name: String = ""
 ) {
-    data class About(
+    data class AboutItem(
         @SerializedName("icon")
         var icon: String = "",
         @SerializedName("img")

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
@@ -14,6 +15,7 @@ class HomeCacheEntity {
     @PrimaryKey(autoGenerate = true)
     var id: Int = 0
     var data: String = ""// 主数据
+    @ColumnInfo(name = "time")
     var timestamp: Long = 0  // 缓存更新时间
 
     /**

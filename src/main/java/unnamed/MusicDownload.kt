@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -13,9 +14,12 @@ class MusicDownload {
     var id: Int = 0
     var type: Int = 0
     // 下载时间
+    @ColumnInfo(name = "time")
     var downloadTime: Long = 0
     // 音乐名称
+    @ColumnInfo(name = "key")
     var musicName: String = ""
     // 文件路径
+    @ColumnInfo(name = "data")
     var musicPath: String = ""
 }

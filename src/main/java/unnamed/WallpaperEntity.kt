@@ -1,14 +1,17 @@
 package unnamed
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 @Entity(tableName = "wallpaper")
-internal class WallpaperEntity {
+class WallpaperEntity {
     @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "id")
     var wallpaperKey: Int = 0
     var wallpaperId: String = ""
+    @ColumnInfo(name = "time")
     var createTime: Long = 0
 
     /**

@@ -17,14 +17,14 @@ import com.common.setting.ui.fragment.ToolLogOutFragment;
 import com.common.setting.ui.viewmodel.LogOutViewModel;
 import com.example.library_mvvm.R;
 
-import unnamed.ClickListenerCallback;
+import unnamed.DataBindingClickListener;
 
 /**
  * Binds the log-out layout. It shows or hides content while loading, swaps the backgrounds of the
  * button and the text view on the log-out-success value, and forwards two clicks to the ProxyClick
  * handler.
  */
-public class FragmentLogOutBindingImpl extends FragmentLogOutBinding implements ClickListenerCallback.Listener {
+public class FragmentLogOutBindingImpl extends FragmentLogOutBinding implements DataBindingClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -78,8 +78,8 @@ public class FragmentLogOutBindingImpl extends FragmentLogOutBinding implements 
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickListenerCallback(this, 2);
-        mCallback3 = new ClickListenerCallback(this, 1);
+        mCallback2 = new DataBindingClickListener(this, 2);
+        mCallback3 = new DataBindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -310,7 +310,7 @@ public class FragmentLogOutBindingImpl extends FragmentLogOutBinding implements 
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

@@ -11,13 +11,13 @@ import com.common.setting.R;
 import com.common.setting.BindingVariables;
 import com.common.setting.ui.fragment.ToolSettingFragment;
 
-import unnamed.ClickListenerCallback;
+import unnamed.DataBindingClickListener;
 
 /**
  * Binds tool_fragment_setting. Its only binding is the back button's click, which calls
  * finishActivity on the current handler.
  */
-public class ToolFragmentSettingBindingImpl extends ToolFragmentSettingBinding implements ClickListenerCallback.Listener {
+public class ToolFragmentSettingBindingImpl extends ToolFragmentSettingBinding implements DataBindingClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -56,7 +56,7 @@ public class ToolFragmentSettingBindingImpl extends ToolFragmentSettingBinding i
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickListenerCallback(this, 1);
+        mCallback1 = new DataBindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -128,7 +128,7 @@ public class ToolFragmentSettingBindingImpl extends ToolFragmentSettingBinding i
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // clickHandler
         com.common.setting.ui.fragment.ToolSettingFragment.ActivityFinisher clickHandler = mClickHandler;

@@ -14,7 +14,7 @@ import com.common.setting.ui.viewmodel.SettingViewModel
 import com.garrilix.common.utils.AppUtils
 import com.garrilix.common.utils.CacheUtils
 import com.garrilix.common.utils.ClickGuard
-import com.garrilix.common.utils.ToastUtils
+import com.garrilix.common.helper.ToastHelper
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity
 import com.lxj.xpopup.XPopup
 import unnamed.AboutResult
@@ -65,7 +65,7 @@ object SettingUtil {
         // label update after it are skipped.
         try {
             CacheUtils.clearCache(activity)
-            ToastUtils.show("清除成功")
+            ToastHelper.showToast("清除成功")
             // Re-read after clearing, so the label shows the size left; skipped when tvMore is
             // null.
             tvMore?.text = "${CacheUtils.getCacheSizeMb(activity)}MB"
@@ -95,13 +95,13 @@ object SettingUtil {
         settingViewModel.requestNewVersion {
             // A null result shows the same up-to-date message as a matching version.
             if (it == null) {
-                ToastUtils.showMessage("当前已是最新版本")
+                ToastHelper.showToast("当前已是最新版本")
             }
             it?.let { updateInfo ->
                 if (updateInfo.version != AppUtils.versionCode()) {
                     UpdateDialog().show(fragment, updateInfo)
                 } else {
-                    ToastUtils.showMessage("当前已是最新版本")
+                    ToastHelper.showToast("当前已是最新版本")
                 }
             }
         }

@@ -197,7 +197,7 @@ abstract class BaseWithdrawDialogFragment<VM : WithdrawBaseViewModel, DB : ViewD
         // The isRegistered guard keeps a second initView on a recreated view from repeating the
         // call.
         if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().ቒ(this)
+            EventBus.getDefault().register(this)
         }
         mViewModel.attachActivity(requireActivity())
 
@@ -252,7 +252,7 @@ abstract class BaseWithdrawDialogFragment<VM : WithdrawBaseViewModel, DB : ViewD
 
     override fun onDestroyView() {
         super.onDestroyView()
-        EventBus.getDefault().ศ(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onResume() {
@@ -308,12 +308,12 @@ abstract class BaseWithdrawDialogFragment<VM : WithdrawBaseViewModel, DB : ViewD
     fun showRewardAd(activity: Activity,fromId:Int){
         // The presenter is fetched once, with the first activity passed in.
         if (presenter==null){
-            presenter = BestInterFullRewardAdPresenter.getInstance(activity)
+            presenter = BestInterFullRewardAdPresenter.get(activity)
         }
         val t = RewardVideoTaskHandler(activity, 5000)
-        t.setTaskInfo(fromId,"","")
-        t.callback=null
-        presenter?.showAd(activity, t.moduleName,InterstitialRewardListener(t))
+        t.setPositionAndTask(fromId,"","")
+        t.setCallback(null)
+        presenter?.showAd(activity, t.getModuleName(),InterstitialRewardListener(t))
     }
 
 
@@ -322,7 +322,7 @@ abstract class BaseWithdrawDialogFragment<VM : WithdrawBaseViewModel, DB : ViewD
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onContinueEvent(event: ContinueEvent?) {
-        event?.type?.let {
+        event?.position?.let {
             if (it == 999) {
                 // Modes other than 0 and 1 do nothing.
                 when (mViewModel.getWithdrawMode()) {
@@ -381,7 +381,7 @@ abstract class BaseWithdrawDialogFragment<VM : WithdrawBaseViewModel, DB : ViewD
 
         }, null)
         XPopup.Builder(context).asCustom(popupView)
-        popupView.ई()
+        popupView.show()
 
     }
 

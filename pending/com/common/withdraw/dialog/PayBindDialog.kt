@@ -31,14 +31,14 @@ class PayBindDialog(
      * Allowed to span the full screen width in pixels.
      */
     override fun getMaxWidth(): Int {
-        return DeviceUtil.getScreenWidthPx(AppConfig.appContext)
+        return DeviceUtil.getScreenWidthPx(AppConfig.instance)
     }
 
     @SuppressLint("SetTextI18n")
-    override fun ᘷ() {
-        super.ᘷ()
+    override fun onCreate() {
+        super.onCreate()
         // If binding fails the layout stays unfilled and the buttons have no handlers.
-        when (val binding = DataBindingUtil.bind<DialogWithdrawBindPayBinding>(ᐊ)) {
+        when (val binding = DataBindingUtil.bind<DialogWithdrawBindPayBinding>(contentView)) {
             null -> {
             }
             else -> {
@@ -49,11 +49,11 @@ class PayBindDialog(
                 binding.closeIv.setOnClickListener {
                     // dismissCallback runs only for the close button, not after a bind tap.
                     dismissCallback?.invoke()
-                    ጙ()
+                    dismiss()
                 }
                 binding.bindTv.setOnClickListener {
                     callback(payType)
-                    ጙ()
+                    dismiss()
 
                 }
             }

@@ -29,7 +29,7 @@ class WithdrawSuccessNewDialog protected constructor() :
     }
 
     override fun getMaxWidth(): Int {
-        return DeviceUtil.getScreenWidthPx(AppConfig.context)
+        return DeviceUtil.getScreenWidthPx(AppConfig.instance)
     }
 
     @SuppressLint("SetTextI18n")
@@ -76,12 +76,12 @@ class WithdrawSuccessNewDialog protected constructor() :
         }
     }
 
-    override fun ᥨ() {
-        super.ᥨ()
+    override fun initPopupContent() {
+        super.initPopupContent()
 
         val layoutParams = popupContentView.layoutParams
         // Height becomes screen height plus 100 px, e.g. 2340 becomes 2440.
-        layoutParams.height = DeviceUtil.getScreenHeightPx(AppConfig.context) + 100
+        layoutParams.height = DeviceUtil.getScreenHeightPx(AppConfig.instance) + 100
         popupContentView.layoutParams = layoutParams
 
     }

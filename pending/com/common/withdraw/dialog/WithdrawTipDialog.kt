@@ -20,7 +20,7 @@ class WithdrawTipDialog(activity: Activity, private val tipType: Int, private va
     }
 
     override fun getMaxWidth(): Int {
-        return DeviceUtil.getScreenWidthPx(AppConfig.context)
+        return DeviceUtil.getScreenWidthPx(AppConfig.instance)
     }
 
     @SuppressLint("SetTextI18n")
@@ -59,12 +59,12 @@ class WithdrawTipDialog(activity: Activity, private val tipType: Int, private va
         }
     }
 
-    override fun ᥨ() {
-        super.ᥨ()
+    override fun initPopupContent() {
+        super.initPopupContent()
 
         val layoutParams = popupContentView.layoutParams
         // Height becomes screen height plus 100 px, e.g. 1920 becomes 2020.
-        layoutParams.height = DeviceUtil.getScreenHeightPx(AppConfig.context) + 100
+        layoutParams.height = DeviceUtil.getScreenHeightPx(AppConfig.instance) + 100
         popupContentView.layoutParams = layoutParams
     }
 }

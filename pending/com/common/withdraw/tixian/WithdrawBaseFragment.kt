@@ -98,7 +98,7 @@ open class WithdrawBaseFragment<VM : WithdrawBaseViewModel, DB : ViewDataBinding
     fun onContinueEvent(event: ContinueEvent?) {
         // The value 999 matches the module type that loadAdOnContinue passes to loadRewardAd. Only
         // that event retries the withdrawal with the current withdrawInfo.
-        if (event?.value == 999) {
+        if (event?.position == 999) {
             mViewModel.withDraw(mViewModel.withdrawInfo)
         }
     }
@@ -139,18 +139,18 @@ open class WithdrawBaseFragment<VM : WithdrawBaseViewModel, DB : ViewDataBinding
     fun loadRewardAd(activity: Activity, moduleType: Int) {
         // The presenter is created once from the first activity given and is reused after that.
         if (fullRewardAdPresenter == null) {
-            fullRewardAdPresenter = BestInterFullRewardAdPresenter.getInstance(
+            fullRewardAdPresenter = BestInterFullRewardAdPresenter.get(
                 activity
             )
         }
         val rewardVideoTaskHandler = RewardVideoTaskHandler(activity, 5000)
-        rewardVideoTaskHandler.setTaskInfo(moduleType, "", "")
+        rewardVideoTaskHandler.setPositionAndTask(moduleType, "", "")
         rewardVideoTaskHandler.setCallback(null)
 
         if (fullRewardAdPresenter != null)
-            fullRewardAdPresenter!!.loadAd(
+            fullRewardAdPresenter!!.showAd(
                 activity,
-                rewardVideoTaskHandler.moduleName, InterstitialRewardListener(rewardVideoTaskHandler)
+                rewardVideoTaskHandler.getModuleName(), InterstitialRewardListener(rewardVideoTaskHandler)
             )
     }
 

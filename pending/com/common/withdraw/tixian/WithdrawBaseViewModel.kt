@@ -21,7 +21,7 @@ import com.garrilix.common.event.BindZfbEvent
 import com.garrilix.common.helper.ToastHelper
 import com.garrilix.common.network.ApiClient
 import com.garrilix.common.utils.RouterNavigator
-import com.garrilix.common.utils.ToastUtils
+import com.garrilix.common.helper.ToastHelper
 import com.lxj.xpopup.XPopup
 import com.netease.nis.captcha.Captcha
 import com.netease.nis.captcha.CaptchaConfiguration
@@ -230,7 +230,7 @@ open class WithdrawBaseViewModel : BaseViewModel(), WechatListener, BindZfbSucce
     fun verifyYiDun(validate: String, captchaId: String) {
         // A true result resumes the flow only when withdrawInfo is set. A false result and a
         // request error both end with code 0.
-        ApiClient.getRequester(this)
+        ApiClient.create(this)
             .submitTriple(
                 UidManager.getInstance().uid,
                 validate,
@@ -246,19 +246,19 @@ open class WithdrawBaseViewModel : BaseViewModel(), WechatListener, BindZfbSucce
                             verifyAndWithdraw(withdrawInfo)
                         }
                     } else {
-                        ToastUtils.show("验证失败，请重新验证!")
+                        ToastHelper.showToast("验证失败，请重新验证!")
                         //失败情况下:
                         callback(0, null)
                     }
                 }) { errorModel ->
-                    ToastUtils.show("验证失败，请重新验证!")
+                    ToastHelper.showToast("验证失败，请重新验证!")
                     //失败情况下:
                     callback(0, null)
                 })
     }
 
     fun showBindWx() {
-        AppConfig.getInstance().isShowingDialog = true
+        AppConfig.setDialogShowing(true)
         // The position set here is the value onBindWxEvent compares against.
         withdrawCallbackHelper?.setPosition(javaClass.simpleName)
     }
@@ -375,7 +375,7 @@ open class WithdrawBaseViewModel : BaseViewModel(), WechatListener, BindZfbSucce
      * 易盾手机号验证
      */
     fun yiDunPhoneAuth(token: String, accessToken: String) {
-        ApiClient.getRequester(this)
+        ApiClient.create(this)
             .submitThree(
                 UidManager.getInstance().uid,
                 token,
@@ -388,7 +388,7 @@ open class WithdrawBaseViewModel : BaseViewModel(), WechatListener, BindZfbSucce
                     // A failed phone check ends the flow: withdrawing is cleared and code 0 is
                     // sent.
                     bindWxFailLiveData.setValue(true)
-                    ToastUtils.show("验证失败，请重新验证!")
+                    ToastHelper.showToast("验证失败，请重新验证!")
                     callback(0, null)
                 })
     }
@@ -410,7 +410,7 @@ open class WithdrawBaseViewModel : BaseViewModel(), WechatListener, BindZfbSucce
             withDrawForTask(txInfoBean)
             return
         }
-        ApiClient.getRequester(this)
+        ApiClient.create(this)
             .submitFiveFields(
                 txInfoBean?.getWithdraw_id(),
                 txInfoBean?.getMoney().toString(),
@@ -469,7 +469,7 @@ open class WithdrawBaseViewModel : BaseViewModel(), WechatListener, BindZfbSucce
     }
 
     fun showCaptcha() {
-        AppConfig.getInstance().isShowingDialog = true
+        AppConfig.setDialogShowing(true)
         // Built once and reused by every later captcha. It reads withdrawInfo when each callback
         // fires, so it sees the current bean.
         if (captchaListener == null) {
@@ -553,7 +553,7 @@ open class WithdrawBaseViewModel : BaseViewModel(), WechatListener, BindZfbSucce
                 )
                 .listener(captchaListener)
                 .timeout(10000)
-                .debug(AppConfig.getInstance().isDebug)
+                .debug(AppConfig.isDebug())
                 .build(activityRef?.get())
             Captcha.getInstance().init(mCaptchaConfiguration).validate()
         }
@@ -591,7 +591,7 @@ open class WithdrawBaseViewModel : BaseViewModel(), WechatListener, BindZfbSucce
 
 
     fun showBindZfb() {
-        AppConfig.getInstance().isShowingDialog = true
+        AppConfig.setDialogShowing(true)
         bindZfbListener?.startBind(BindZfbEvent.BindZfbScene.COMMON_WITHDRAW)
     }
 
@@ -658,7 +658,7 @@ open class WithdrawBaseViewModel : BaseViewModel(), WechatListener, BindZfbSucce
      * 调用接口验证上报
      */
     fun reportYiDunVerifyError() {
-        ApiClient.getRequester(this)
+        ApiClient.create(this)
             .queryMessages(
                 RequestCallback<YiDunVerifyErrorBean.Result>(
                     { result ->
@@ -675,7 +675,7 @@ open class WithdrawBaseViewModel : BaseViewModel(), WechatListener, BindZfbSucce
                                 }
                             }
                             if (!TextUtils.isEmpty(it.getCaptcha_verify_out_text())) {
-                                ToastUtils.show(it.getCaptcha_verify_out_text())
+                                ToastHelper.showToast(it.getCaptcha_verify_out_text())
                             }
                         }
                     },
@@ -690,7 +690,7 @@ open class WithdrawBaseViewModel : BaseViewModel(), WechatListener, BindZfbSucce
      */
     @SuppressLint("NullSafeMutableLiveData")
     fun withDrawForNineLottery(txInfoBean: WithdrawInfoBean?) {
-        ApiClient.getRequester(this)
+        ApiClient.create(this)
             .submitFiveLast(
                 txInfoBean?.getWithdraw_id(),
                 txInfoBean?.getMoney().toString(),
@@ -732,7 +732,7 @@ open class WithdrawBaseViewModel : BaseViewModel(), WechatListener, BindZfbSucce
      */
     @SuppressLint("NullSafeMutableLiveData")
     fun withDrawForTask(txInfoBean: WithdrawInfoBean?) {
-        ApiClient.getRequester(this)
+        ApiClient.create(this)
             .submitFiveFieldsAlt(
                 txInfoBean?.getTask_id(),
                 txInfoBean?.getMoney().toString(),

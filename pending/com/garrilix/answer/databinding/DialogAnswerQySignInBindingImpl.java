@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import com.garrilix.answer.R;
 import com.garrilix.answer.BR;
 
-import unnamed.BindingClickListener;
+import unnamed.DataBindingClickListener;
 import unnamed.SensitiveTextBindingKt;
 
-public class DialogAnswerQySignInBindingImpl extends DialogAnswerQySignInBinding implements BindingClickListener.ClickListener {
+public class DialogAnswerQySignInBindingImpl extends DialogAnswerQySignInBinding implements DataBindingClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -57,8 +57,8 @@ public class DialogAnswerQySignInBindingImpl extends DialogAnswerQySignInBinding
         this.submitBtn.setTag(null);
         setRootTag(root);
         // listeners
-        this.closeClickListener = new BindingClickListener(this, 1);
-        this.submitClickListener = new BindingClickListener(this, 2);
+        this.closeClickListener = new DataBindingClickListener(this, 1);
+        this.submitClickListener = new DataBindingClickListener(this, 2);
         invalidateAll();
     }
 
@@ -130,7 +130,7 @@ public class DialogAnswerQySignInBindingImpl extends DialogAnswerQySignInBinding
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         boolean listenerNotNull = false;
         // The field is read once, so the null check and the call use the same reference.
         com.garrilix.answer.mvvm.ui.dialog.AnswerQYSignInDialog.SignInListener listenerOnClose = listener;

@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import com.garrilix.answer.R;
 import com.garrilix.answer.BR;
 
-import unnamed.BindingClickListener;
+import unnamed.DataBindingClickListener;
 
 /**
  * Binds the energy-over dialog. A Boolean picks the button image, and two clicks are passed to an
  * EnergyOverListener.
  */
-public class DialogEnergyOverBindingImpl extends DialogEnergyOverBinding implements BindingClickListener.ClickListener {
+public class DialogEnergyOverBindingImpl extends DialogEnergyOverBinding implements DataBindingClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -60,8 +60,8 @@ public class DialogEnergyOverBindingImpl extends DialogEnergyOverBinding impleme
         this.energyImage.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new BindingClickListener(this, 2);
-        mCallback1 = new BindingClickListener(this, 1);
+        mCallback2 = new DataBindingClickListener(this, 2);
+        mCallback1 = new DataBindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -175,7 +175,7 @@ public class DialogEnergyOverBindingImpl extends DialogEnergyOverBinding impleme
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // A null eventHandler makes the click do nothing. The field is copied to a local so it
         // cannot change between the check and the call.
         switch(sourceId) {

@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import com.garrilix.answer.R;
 import com.garrilix.answer.BR;
 
-import unnamed.BindingClickListener;
+import unnamed.DataBindingClickListener;
 
 /**
  * Dirty bits: 0x1 rollingMessage2, 0x2 phoneMessage, 0x4 rankMessage, 0x8 viewModel, 0x10
  * eventHandler, 0x20 full rebind.
  */
-public class DialogFillReceiverInfoBindingImpl extends DialogFillReceiverInfoBinding implements BindingClickListener.ClickListener {
+public class DialogFillReceiverInfoBindingImpl extends DialogFillReceiverInfoBinding implements DataBindingClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -183,8 +183,8 @@ public class DialogFillReceiverInfoBindingImpl extends DialogFillReceiverInfoBin
         this.tvBindCodeConfirm2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new BindingClickListener(this, 2);
-        mCallback4 = new BindingClickListener(this, 1);
+        mCallback5 = new DataBindingClickListener(this, 2);
+        mCallback4 = new DataBindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -252,7 +252,7 @@ public class DialogFillReceiverInfoBindingImpl extends DialogFillReceiverInfoBin
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Called when a watched LiveData changes, and returning true asks for a rebind. Only
-        // BR.all marks a dirty bit.
+        // BR._all marks a dirty bit.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelRollingMessage2((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
@@ -264,7 +264,7 @@ public class DialogFillReceiverInfoBindingImpl extends DialogFillReceiverInfoBin
         return false;
     }
     private boolean onChangeViewModelPhoneMessage(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPhoneMessage, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -273,7 +273,7 @@ public class DialogFillReceiverInfoBindingImpl extends DialogFillReceiverInfoBin
         return false;
     }
     private boolean onChangeViewModelRollingMessage2(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRollingMessage2, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -282,7 +282,7 @@ public class DialogFillReceiverInfoBindingImpl extends DialogFillReceiverInfoBin
         return false;
     }
     private boolean onChangeViewModelRankMessage(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRankMessage, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -385,7 +385,7 @@ public class DialogFillReceiverInfoBindingImpl extends DialogFillReceiverInfoBin
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // A null eventHandler makes the click do nothing. It is copied to a local so it cannot
         // become null between the check and the call.
         switch(sourceId) {

@@ -10,14 +10,14 @@ import androidx.lifecycle.LifecycleOwner;
 import com.garrilix.answer.BR;
 import com.garrilix.common.R;
 
-import unnamed.BindingClickListener;
+import unnamed.DataBindingClickListener;
 
 /**
  * Binds the game-task dialog. The text colours of the two tabs and the background of listContainer
  * follow `type`. The PageStatus and GameTaskViewModel values are passed on to the included
  * default-page binding.
  */
-public class DialogGameTaskBindingImpl extends DialogGameTaskBinding implements BindingClickListener.Listener {
+public class DialogGameTaskBindingImpl extends DialogGameTaskBinding implements DataBindingClickListener.ClickHandler {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -68,8 +68,8 @@ public class DialogGameTaskBindingImpl extends DialogGameTaskBinding implements 
         this.tabTwoText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new BindingClickListener(this, 2);
-        mCallback1 = new BindingClickListener(this, 1);
+        mCallback2 = new DataBindingClickListener(this, 2);
+        mCallback1 = new DataBindingClickListener(this, 1);
         // Calling invalidateAll here means the first executeBindings attaches the click listeners
         // and applies the starting tab state.
         invalidateAll();
@@ -259,7 +259,7 @@ public class DialogGameTaskBindingImpl extends DialogGameTaskBinding implements 
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // sourceId is the id given to BindingClickListener in the constructor: 1 is tabOneText, 2
         // is tabTwoText.
         switch(sourceId) {

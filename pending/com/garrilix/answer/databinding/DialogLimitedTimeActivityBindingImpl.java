@@ -9,12 +9,12 @@ import com.garrilix.answer.R;
 import com.garrilix.answer.mvvm.ui.dialog.LimitedActivityDialog;
 import com.garrilix.answer.BR;
 
-import unnamed.BindingClickListener;
+import unnamed.DataBindingClickListener;
 
 /**
  * Wires the close, help and action views to LimitedActivityDialog.DialogListener.
  */
-public class DialogLimitedTimeActivityBindingImpl extends DialogLimitedTimeActivityBinding implements BindingClickListener.Listener {
+public class DialogLimitedTimeActivityBindingImpl extends DialogLimitedTimeActivityBinding implements DataBindingClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -59,9 +59,9 @@ public class DialogLimitedTimeActivityBindingImpl extends DialogLimitedTimeActiv
         this.ivHelp.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new BindingClickListener(this, 3);
-        mCallback1 = new BindingClickListener(this, 1);
-        mCallback2 = new BindingClickListener(this, 2);
+        mCallback3 = new DataBindingClickListener(this, 3);
+        mCallback1 = new DataBindingClickListener(this, 1);
+        mCallback2 = new DataBindingClickListener(this, 2);
         invalidateAll();
     }
 
@@ -131,7 +131,7 @@ public class DialogLimitedTimeActivityBindingImpl extends DialogLimitedTimeActiv
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // sourceId 1 calls onClose, 2 calls onHelp, 3 calls onAction.
         switch(sourceId) {
             case 1: {

@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 import com.garrilix.answer.R;
 import com.garrilix.answer.BR;
 
-import unnamed.BindingClickListener;
+import unnamed.DataBindingClickListener;
 
 /**
  * Binds the setup dialog layout. The voice text's label and top drawable follow voiceEnabled, and
  * three click callbacks forward to SetupDialogListener. In mDirtyFlags, 0x1 is voiceEnabled, 0x2
  * is listener and 0x4 is a full rebind.
  */
-public class DialogSetupBindingImpl extends DialogSetupBinding implements BindingClickListener.ClickListener {
+public class DialogSetupBindingImpl extends DialogSetupBinding implements DataBindingClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -72,9 +72,9 @@ public class DialogSetupBindingImpl extends DialogSetupBinding implements Bindin
         this.voiceText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new BindingClickListener(this, 2);
-        mCallback4 = new BindingClickListener(this, 3);
-        mCallback2 = new BindingClickListener(this, 1);
+        mCallback3 = new DataBindingClickListener(this, 2);
+        mCallback4 = new DataBindingClickListener(this, 3);
+        mCallback2 = new DataBindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -204,7 +204,7 @@ public class DialogSetupBindingImpl extends DialogSetupBinding implements Bindin
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Each case copies listener to a local and null-checks it, so a click before setListener,
         // or after setting null, does nothing.
         switch(sourceId) {

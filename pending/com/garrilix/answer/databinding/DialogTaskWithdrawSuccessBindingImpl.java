@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import com.garrilix.answer.R;
 import com.garrilix.answer.BR;
 
-import unnamed.BindingClickListener;
+import unnamed.DataBindingClickListener;
 
 /**
  * In mDirtyFlags, 0x1 is listener, 0x2 is type and 0x4 is a full rebind. Only type changes a view,
  * and listener is read at click time.
  */
-public class DialogTaskWithdrawSuccessBindingImpl extends DialogTaskWithdrawSuccessBinding implements BindingClickListener.ClickListener {
+public class DialogTaskWithdrawSuccessBindingImpl extends DialogTaskWithdrawSuccessBinding implements DataBindingClickListener.ClickHandler {
 
 
     @Nullable
@@ -74,8 +74,8 @@ public class DialogTaskWithdrawSuccessBindingImpl extends DialogTaskWithdrawSucc
         this.statusText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback0 = new BindingClickListener(this, 1);
-        mCallback1 = new BindingClickListener(this, 2);
+        mCallback0 = new DataBindingClickListener(this, 1);
+        mCallback1 = new DataBindingClickListener(this, 2);
         invalidateAll();
     }
 
@@ -194,7 +194,7 @@ public class DialogTaskWithdrawSuccessBindingImpl extends DialogTaskWithdrawSucc
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Each case copies listener to a local and null-checks it, so clicks before setListener do
         // nothing.
         switch(sourceId) {

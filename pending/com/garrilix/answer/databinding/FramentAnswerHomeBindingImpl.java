@@ -8,14 +8,14 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.garrilix.answer.BR;
 
-import unnamed.BindingClickListener;
+import unnamed.DataBindingClickListener;
 import unnamed.SensitiveTextBindingKt;
 
 /**
  * Binds the answer home screen. The root FrameLayout sits at index 0 and wraps the
- * ConstraintLayout at index 1. Clicks on ivRank come back through _internalCallbackOnClick.
+ * ConstraintLayout at index 1. Clicks on ivRank come back through onItemClick.
  */
-public class FramentAnswerHomeBindingImpl extends FramentAnswerHomeBinding implements BindingClickListener.ClickListener {
+public class FramentAnswerHomeBindingImpl extends FramentAnswerHomeBinding implements DataBindingClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -117,7 +117,7 @@ public class FramentAnswerHomeBindingImpl extends FramentAnswerHomeBinding imple
         this.tvCount.setTag(null);
         setRootTag(root);
         // listeners
-        callback = new BindingClickListener(this, 1);
+        callback = new DataBindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -318,7 +318,7 @@ public class FramentAnswerHomeBindingImpl extends FramentAnswerHomeBinding imple
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         com.garrilix.answer.mvvm.ui.fragment.AnswerHomeFragment.ClickHandler clickProxy = mClickProxy;
         boolean clickProxyJavaLangObjectNull = (clickProxy) != (null);
         if (clickProxyJavaLangObjectNull) {

@@ -92,14 +92,14 @@ public class AnswerIdiomNewFragment extends BaseFragment implements AnswerAction
         // position then picks which pending action the reward completes.
         if (event == null || event.getType() != 5000) return;
 
-        if (event.getAdPosition() == AdPositionIds.RANDOM_RED_PACK) {
+        if (event.getPosition() == AdPositionIds.RANDOM_RED_PACK) {
             if (presenter != null) presenter.useFreePower();
 
-        } else if (event.getAdPosition() == AdPositionIds.RED_PACK) {
+        } else if (event.getPosition() == AdPositionIds.RED_PACK) {
             // Dismiss the red-pack dialog then submit the pending count
             dismissRedPackAndSubmit();
 
-        } else if (event.getAdPosition() == AdPositionIds.PRIZE) {
+        } else if (event.getPosition() == AdPositionIds.PRIZE) {
             // Submit the pending prize
             if (presenter != null && !TextUtils.isEmpty(pendingPrize)) {
                 presenter.submitPrize(pendingPrize);
@@ -108,7 +108,7 @@ public class AnswerIdiomNewFragment extends BaseFragment implements AnswerAction
                 pendingPrize = "";
             }
 
-        } else if (event.getAdPosition() == AdPositionIds.LIFE_REWARD) {
+        } else if (event.getPosition() == AdPositionIds.LIFE_REWARD) {
             resetPresenterView();
             stopPresenterTask();
             presenter.setInteractive(false);
@@ -167,11 +167,11 @@ public class AnswerIdiomNewFragment extends BaseFragment implements AnswerAction
     @Override
     public void initImmersionBar() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.ᅑ(true);
-        immersionBar.ඊ("#ffffff");
-        immersionBar.ᵪ("#ffffff");
-        immersionBar.ᠢ(true, 0.2f);
-        immersionBar.ᔊ();
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor("#ffffff");
+        immersionBar.navigationBarColor("#ffffff");
+        immersionBar.statusBarDarkFont(true, 0.2f);
+        immersionBar.init();
     }
 
     @Override
@@ -391,8 +391,8 @@ public class AnswerIdiomNewFragment extends BaseFragment implements AnswerAction
     public void showInterstitialAd() {
         if (isInvalidState()) return;
         InterFullSinglePresenter.Companion
-                .getInstance(activity)
-                .showAd(1004, activity);
+                .get(activity)
+                .showAd(1004, null, activity);
     }
 
     @Override
@@ -412,12 +412,12 @@ public class AnswerIdiomNewFragment extends BaseFragment implements AnswerAction
         // The ad presenter is fetched once and reused. A new handler is built for every request so
         // that each one carries its own ad position.
         if (rewardAdPresenter == null) {
-            rewardAdPresenter = BestInterFullRewardAdPresenter.Companion.getInstance(activity);
+            rewardAdPresenter = BestInterFullRewardAdPresenter.Companion.get(activity);
         }
 
         RewardVideoTaskHandler handler =
                 new RewardVideoTaskHandler(activity, 5000);
-        handler.setTask(adPosition, "", "");
+        handler.setPositionAndTask(adPosition, "", "");
         handler.setCallback(new GoldRewardCallback() {
             @Override
             public void onError2(String message) {
@@ -441,7 +441,7 @@ public class AnswerIdiomNewFragment extends BaseFragment implements AnswerAction
             public void onGoldReward(GoldBean goldBean, String message) { }
         });
 
-        rewardAdPresenter.show(activity,
+        rewardAdPresenter.showAd(activity,
                 handler.getModuleName(),
                 new InterstitialRewardListener(handler));
     }

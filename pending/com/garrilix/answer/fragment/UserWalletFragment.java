@@ -79,11 +79,11 @@ public class UserWalletFragment extends BaseFragment implements RuleCallback {
     @Override
     public void initImmersionBar() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.ᅑ(true);
-        immersionBar.ඊ("#ffffff");
-        immersionBar.ᵪ("#ffffff");
-        immersionBar.ᠢ(true, 0.2f);
-        immersionBar.ᔊ();
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor("#ffffff");
+        immersionBar.navigationBarColor("#ffffff");
+        immersionBar.statusBarDarkFont(true, 0.2f);
+        immersionBar.init();
     }
 
     @Override
@@ -162,7 +162,7 @@ public class UserWalletFragment extends BaseFragment implements RuleCallback {
         // stored activity.
         if (isInvalidState()) return;
         InterFullSinglePresenter.Companion
-                .getInstance(activity)
-                .showAd(1003, activity);
+                .get(activity)
+                .showAd(1003, null, activity);
     }
 }

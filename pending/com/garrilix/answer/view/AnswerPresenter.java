@@ -35,7 +35,7 @@ import com.garrilix.common.music.SoundEffectPlayer;
 import com.garrilix.common.utils.ClickGuard;
 import com.garrilix.common.utils.DateUtils;
 import com.garrilix.common.utils.MoneyUtils;
-import com.garrilix.common.utils.ToastUtils;
+import com.garrilix.common.helper.ToastHelper;
 import com.garrilix.common.widget.adapter.BaseAdapterHelper;
 import com.garrilix.common.widget.adapter.CommonAdapter;
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity;
@@ -402,7 +402,7 @@ public class AnswerPresenter implements View.OnClickListener {
                     }
                 }
             } else {
-                ToastUtils.show("今日" + ResourceUtils.getString(R.string.hongbao) + "已拆完，请明日再来");
+                ToastHelper.showToast("今日" + ResourceUtils.getString(R.string.hongbao) + "已拆完，请明日再来");
             }
         } else if (viewId == R.id.lifeAddIv) {//增加体力
             if (questionBean == null || actions == null) {
@@ -460,16 +460,16 @@ public class AnswerPresenter implements View.OnClickListener {
      */
     private void showExpressAd() {
         // When ads are blocked the container is left as it is and no ad is loaded.
-        if (AppConfig.instance.isAdBlocked()) {
+        if (AppConfig.isAdDisabled()) {
             return;
         }
         if (this.adContainer == null) {
             return;
         }
         adContainer.setVisibility(View.VISIBLE);
-        ExpressAdPresenter presenter = ExpressAdPresenter.getInstance(activity);
-        presenter.load(false, "答题结果页", "");
-        presenter.show(activity, adContainer);
+        ExpressAdPresenter presenter = ExpressAdPresenter.Companion.get(activity);
+        presenter.setFeedInfo(false, "答题结果页", "");
+        presenter.showFeedAd(activity, adContainer);
     }
 
     private void showRewardAd(boolean isRevive, int position) {
@@ -477,13 +477,13 @@ public class AnswerPresenter implements View.OnClickListener {
         // and wraps a new task handler in an InterstitialRewardListener for each show.
         if (isRevive) {
             // 复活位置播插屏
-            InterFullSinglePresenter.Companion.getInstance(activity).show(position, activity);
+            InterFullSinglePresenter.Companion.get(activity).showAd(position, null, activity);
         } else {
             if (rewardAdPresenter == null) {
-                rewardAdPresenter = BestInterFullRewardAdPresenter.Companion.getInstance(activity);
+                rewardAdPresenter = BestInterFullRewardAdPresenter.Companion.get(activity);
             }
             RewardVideoTaskHandler taskHandler = new RewardVideoTaskHandler(activity, 5000);
-            taskHandler.setParams(position, "", "");
+            taskHandler.setPositionAndTask(position, "", "");
             taskHandler.setCallback(null);
             rewardAdPresenter.showAd(activity, taskHandler.getModuleName(), new InterstitialRewardListener(taskHandler));
         }
@@ -520,7 +520,7 @@ public class AnswerPresenter implements View.OnClickListener {
                 // The label shows the field counter, not millisUntilFinished. The field is
                 // decremented after each display and never goes below 0, so refreshQuestionInfo
                 // can compare it with the next server value.
-                lifeTimeTv.setText(TimeFormatUtils.format(AnswerPresenter.this.liveCountdownSeconds));
+                lifeTimeTv.setText(TimeFormatUtils.formatSeconds(AnswerPresenter.this.liveCountdownSeconds));
                 if (AnswerPresenter.this.liveCountdownSeconds > 0) {
                     AnswerPresenter.this.liveCountdownSeconds--;
                 }
@@ -636,7 +636,7 @@ public class AnswerPresenter implements View.OnClickListener {
         if (isActivityGone()) {
             return;
         }
-        ToastUtils.show("增加体力成功！");
+        ToastHelper.showToast("增加体力成功！");
         if (questionBean != null && live != null) {
             questionBean.setLive(live);
             refreshQuestionInfo();

@@ -107,8 +107,8 @@ public class IdiomGuideBannerViewPager extends ViewPager {
             title.setText(guideBeans.get(position).getTitle());
             LottieAnimationView lottie = view.findViewById(R.id.indiomguide_Lottie);
             lottie.setAnimation(guideBeans.get(position).getJsonSrcFile());
-            lottie.ᡧ(true);
-            lottie.ᛱ();
+            lottie.loop(true);
+            lottie.playAnimation();
             container.addView(view);
             return view;
         }

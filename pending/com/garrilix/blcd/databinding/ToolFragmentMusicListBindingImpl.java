@@ -131,7 +131,7 @@ public class ToolFragmentMusicListBindingImpl extends ToolFragmentMusicListBindi
     private boolean onChangeComponentBar(com.garrilix.blcd.databinding.ComponentBarViewBinding ComponentBar, int fieldId) {
       // Only a whole-binding change of the bar marks this binding dirty; other field ids are
       // ignored.
-      if (fieldId == BR.all) {
+      if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }

@@ -17,13 +17,13 @@ import com.garrilix.blcd.ui.fragment.ToolMusicPlayFragment;
 import com.garrilix.blcd.viewmodel.ToolMusicPlayViewModel;
 import com.garrilix.common.bean.MusicData;
 
-import unnamed.ViewCallbacks;
+import unnamed.DataBindingClickListener;
 
 /**
  * Binds playback state. The playing flag swaps ivPause and ivNext, the repeating flag swaps
  * btnAction and llContainer, and the music name fills both name views.
  */
-public class ToolFragmentMusicPlayBindingImpl extends ToolFragmentMusicPlayBinding implements ViewCallbacks.ViewCallback {
+public class ToolFragmentMusicPlayBindingImpl extends ToolFragmentMusicPlayBinding implements DataBindingClickListener.ClickHandler {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -95,12 +95,12 @@ public class ToolFragmentMusicPlayBindingImpl extends ToolFragmentMusicPlayBindi
     this.btnAction.setTag(null);
     this.tvMusicName.setTag(null);
     setRootTag(root);
-    // The ids 1 to 4 are the sourceId values matched in _internalCallbackHandleClick: 1 ivPause, 2
+    // The ids 1 to 4 are the sourceId values matched in onItemClick: 1 ivPause, 2
     // ivNext, 3 btnAction, 4 llContainer.
-    llContainerClickListener = new ViewCallbacks(this, 4);
-    ivNextClickListener = new ViewCallbacks(this, 2);
-    btnActionClickListener = new ViewCallbacks(this, 3);
-    ivPauseClickListener = new ViewCallbacks(this, 1);
+    llContainerClickListener = new DataBindingClickListener(this, 4);
+    ivNextClickListener = new DataBindingClickListener(this, 2);
+    btnActionClickListener = new DataBindingClickListener(this, 3);
+    ivPauseClickListener = new DataBindingClickListener(this, 1);
     invalidateAll();
   }
 
@@ -175,7 +175,7 @@ public class ToolFragmentMusicPlayBindingImpl extends ToolFragmentMusicPlayBindi
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // Each slot's change sets its own dirty bit. Only a whole-value change (BR.all) returns true.
+    // Each slot's change sets its own dirty bit. Only a whole-value change (BR._all) returns true.
     switch (localFieldId) {
       case 0 :
         return onChangeTitleBar((com.example.library_mvvm.databinding.TitleBarTransparentWhiteBinding) object, fieldId);
@@ -191,7 +191,7 @@ public class ToolFragmentMusicPlayBindingImpl extends ToolFragmentMusicPlayBindi
     return false;
   }
     private boolean onChangeTitleBar(com.example.library_mvvm.databinding.TitleBarTransparentWhiteBinding TitleBar, int fieldId) {
-      if (fieldId == BR.all) {
+      if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }
@@ -200,7 +200,7 @@ public class ToolFragmentMusicPlayBindingImpl extends ToolFragmentMusicPlayBindi
       return false;
     }
     private boolean onChangePlaying(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Playing, int fieldId) {
-      if (fieldId == BR.all) {
+      if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x2L;
         }
@@ -209,7 +209,7 @@ public class ToolFragmentMusicPlayBindingImpl extends ToolFragmentMusicPlayBindi
       return false;
     }
     private boolean onChangeTitleText(androidx.lifecycle.MutableLiveData<java.lang.String> TitleText, int fieldId) {
-      if (fieldId == BR.all) {
+      if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x4L;
         }
@@ -218,7 +218,7 @@ public class ToolFragmentMusicPlayBindingImpl extends ToolFragmentMusicPlayBindi
       return false;
     }
     private boolean onChangeMusic(androidx.lifecycle.MutableLiveData<com.garrilix.common.bean.MusicData> Music, int fieldId) {
-      if (fieldId == BR.all) {
+      if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x8L;
         }
@@ -227,7 +227,7 @@ public class ToolFragmentMusicPlayBindingImpl extends ToolFragmentMusicPlayBindi
       return false;
     }
     private boolean onChangeRepeating(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Repeating, int fieldId) {
-      if (fieldId == BR.all) {
+      if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x10L;
         }
@@ -375,7 +375,7 @@ public class ToolFragmentMusicPlayBindingImpl extends ToolFragmentMusicPlayBindi
   }
 
   @Override
-  public final void _internalCallbackHandleClick(int sourceId , android.view.View view) {
+  public final void onItemClick(int sourceId , android.view.View view) {
     // localize variables for thread safety
     ToolMusicPlayFragment.ProxyClick click = proxyClick;
     // Taps are ignored while no ProxyClick is set.

@@ -20,7 +20,7 @@ public class GenericRequestModel implements NetworkClient.ResponseCallback<Objec
     public void onFailed(boolean serverError, int errCode, String errMsg) {
         if (callback != null) {
             // DataCallback takes message first, then code; serverError is not passed on.
-            callback.onFail(errMsg, errCode);
+            callback.onFailed(errMsg, errCode);
         }
     }
 
@@ -34,7 +34,7 @@ public class GenericRequestModel implements NetworkClient.ResponseCallback<Objec
 
     public void submit(String source, String action, String param) {
         if (client != null) {
-            client.submit(source, action, param, this);
+            client.submitAction(source, action, param, this);
         }
     }
 }

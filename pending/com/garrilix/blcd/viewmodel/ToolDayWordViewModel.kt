@@ -20,7 +20,7 @@ class ToolDayWordViewModel : BaseViewModel(){
     val tip = MutableLiveData<String>()
 
     fun requestToolDayWord(){
-        ApiClient.getInstance(this).toolDayWord(CallbackObserver<ToolDayWordModel.Result> { value ->
+        ApiClient.create(this).toolDayWord(CallbackObserver<ToolDayWordModel.Result> { value ->
             value?.let {
                 result.value = it
             }

@@ -13,7 +13,7 @@ class ToolMainBatteryViewModel : BaseViewModel(){
     fun requestMainMusic(){
         // A null response leaves result unchanged. The value is set directly, so the callback must
         // run on the main thread.
-        ApiClient.getInstance(this).mainMusic(CallbackObserver<ToolMainMusicModel.Result> { value ->
+        ApiClient.create(this).mainMusic(CallbackObserver<ToolMainMusicModel.Result> { value ->
             value?.let {
                 result.value = it
             }

@@ -13,7 +13,7 @@ class ToolMainMusicViewModel : BaseViewModel(){
     fun requestMainMusic(){
         // Null responses are ignored and result keeps its previous value. setValue needs the
         // callback on the main thread.
-        ApiClient.getInstance(this).mainMusic(CallbackObserver<ToolMainMusicModel.Result> { value ->
+        ApiClient.create(this).mainMusic(CallbackObserver<ToolMainMusicModel.Result> { value ->
             value?.let {
                 result.value = it
             }

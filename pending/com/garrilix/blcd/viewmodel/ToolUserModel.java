@@ -18,7 +18,7 @@ public class ToolUserModel {
     public ToolUserModel(Context context, NetworkClient.ResponseCallback callback) {
         this.callback = callback;
         // The user id is read once here; later fetches reuse it even if the id changes.
-        userId = UidManager.getInstance().getUserId();
+        userId = UidManager.getInstance().getUid();
     }
 
     public void loadToolUser() {
@@ -27,7 +27,7 @@ public class ToolUserModel {
         if(resultModel ==null){
             resultModel = new ToolUserResultModel(new DataCallback<ToolUserResultBean>() {
                 @Override
-                public void onFail(String msg, int status) {
+                public void onFailed(String msg, int status) {
                     if(callback!=null) {
                         // Every failure is reported with networkError set to false.
                         callback.onFailed(false, status, msg);

@@ -22,7 +22,7 @@ public class ToolUserResultModel implements NetworkClient.ResponseCallback<ToolU
 
         if (callback != null) {
             // Message and code are swapped into DataCallback order; networkError is dropped.
-            callback.onFail(errMsg, errCode);
+            callback.onFailed(errMsg, errCode);
         }
     }
 

@@ -33,7 +33,7 @@ class RichManJsInterface(
      */
     companion object {
         private val gson: Gson by lazy { Gson() }
-        private val withdrawHelper: WithdrawHelper by lazy { WithdrawHelper.getInstance() }
+        private val withdrawHelper: WithdrawHelper by lazy { WithdrawHelper.Value }
     }
 
     init {

@@ -166,16 +166,16 @@ class SignInHelper private constructor() : AlipayBindListener {
         if (signInBean != null && !signInBean!!.bind_ali) {
             if (activity == null) return
             bindPayDialog = BindPayTypeDialog.showWithDefaults(activity!!) { isAli ->
-                bindPayDialog?.ጙ()
+                bindPayDialog?.dismiss()
                 if (isAli) {
                     bindZfbHelper?.startBind(BindZfbEvent.BindZfbScene.SIGN_IN_WITHDRAW)
                 } else {
                     ConfirmSignInDialog.show(activity!!) { isChange ->
                         if (isChange) {
-                            bindPayDialog?.ጙ()
+                            bindPayDialog?.dismiss()
                             resultCallback?.invoke(1)
                         } else {
-                            bindPayDialog?.ई()
+                            bindPayDialog?.show()
                         }
                     }
                 }
@@ -348,7 +348,7 @@ class SignInHelper private constructor() : AlipayBindListener {
                 .mode(if (isModeCaptcha) CaptchaConfiguration.ModeType.MODE_CAPTCHA else CaptchaConfiguration.ModeType.MODE_INTELLIGENT_NO_SENSE)
                 .listener(captchaListener)
                 .timeout(10000)
-                .debug(AppConfig.isDebugMode())
+                .debug(AppConfig.isDebug())
                 .build(activity)
 
             Captcha.getInstance().init(captchaConfig).validate()
@@ -456,7 +456,7 @@ class SignInHelper private constructor() : AlipayBindListener {
         } else {
             if (signInBean != null) {
                 if (signupDialog != null) {
-                    signupDialog!!.ጙ()
+                    signupDialog!!.dismiss()
                 }
                 if (dailyGold != null) {
                     dailyGold!!.is_signed = 1
@@ -547,7 +547,7 @@ class SignInHelper private constructor() : AlipayBindListener {
         // showEnterAccountDialog.
         if (event?.position == AdPositionIds.SIGN_IN_VIDEO) {
             if (signupDialog != null) {
-                signupDialog!!.ጙ()
+                signupDialog!!.dismiss()
             }
             dailyGold?.jlsp_num = 0
             verifyAndWithdraw(false)
@@ -769,7 +769,7 @@ class SignInHelper private constructor() : AlipayBindListener {
     override fun onAlipayBindFailed(msg: String?) {
         if (activity != null && activity!!.isDestroyed) return
         if (bindPayDialog != null) {
-            bindPayDialog!!.ई()
+            bindPayDialog!!.show()
         }
         ToastHelper.showToast("绑定支付宝失败")
     }

@@ -26,18 +26,18 @@ class SignInViewModel : BaseViewModel() {
         // The flag is written to the shared app config before observers are notified, so code
         // reading AppConfigLoader from an observer already sees it. A null response stores false
         // but posts null.
-        apiClient.isRtaTarget(RequestCallback(success = {
+        apiClient.isRtaTarget(RequestCallback(onSuccessCallback = {
             AppConfigLoader.appConfig.is_rta_target = it?.is_rta_target ?: false
             rtaTarget.value = it?.is_rta_target
-        }, fail = {}))
+        }, onFailedCallback = {}))
     }
 
     fun reportYiDunVerifyError() {
         val apiClient = ApiClient.create(this)
         // Failure posts null, so observers must read null as a failed report.
-        apiClient.reportYiDunVerifyError(RequestCallback(success = {
+        apiClient.queryMessages(RequestCallback(onSuccessCallback = {
             verifyErrorResult.value = it
-        }, fail = {
+        }, onFailedCallback = {
             verifyErrorResult.value = null
         }))
     }
@@ -47,18 +47,18 @@ class SignInViewModel : BaseViewModel() {
      */
     fun requestYiDunPhoneAuth(token: String, accessToken: String) {
         val apiClient = ApiClient.create(this)
-        apiClient.yiDunPhoneAuth(token, accessToken, RequestCallback(success = {
+        apiClient.submitThree(UidManager.getInstance().getUid(), token, accessToken, RequestCallback(onSuccessCallback = {
             phoneAuthResult.value = true
-        }, fail = {
+        }, onFailedCallback = {
             phoneAuthResult.value = false
         }))
     }
 
     fun requestYiDunVerify(validate: String, captcha_id: String) {
         val apiClient = ApiClient.create(this)
-        apiClient.yiDunVerify(UidManager.getInstance().getUid(), validate, captcha_id, RequestCallback(success = {
+        apiClient.submitTriple(UidManager.getInstance().getUid(), validate, captcha_id, RequestCallback(onSuccessCallback = {
             verifyResult.value = it
-        }, fail = {
+        }, onFailedCallback = {
             verifyResult.value = null
         }))
     }
@@ -69,9 +69,9 @@ class SignInViewModel : BaseViewModel() {
      */
     fun requestAnswerSignIn(type: String, money: String, withdraw_id: String, pay_type: String, prepay: String) {
         val apiClient = ApiClient.create(this)
-        apiClient.answerSignIn(type, money, withdraw_id, pay_type, prepay, RequestCallback(success = {
+        apiClient.answerSignIn(type, money, withdraw_id, pay_type, prepay, RequestCallback(onSuccessCallback = {
             signInResult.value = it
-        }, fail = {
+        }, onFailedCallback = {
             signInResult.value = null
         }))
     }

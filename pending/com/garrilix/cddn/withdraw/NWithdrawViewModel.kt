@@ -36,15 +36,15 @@ class NWithdrawViewModel : BaseViewModel() {
     fun requestYiDunVerify(validate: String, captcha_id: String) {
         // The uid is read when the call is made. A failed request posts null to verifyResult,
         // which observers cannot tell apart from a successful null result.
-        ApiClient.create(this).yiDunVerify(
+        ApiClient.create(this).submitTriple(
             UidManager.getInstance().getUid(),
             validate,
             captcha_id,
-            callback = RequestCallback(
-                success = { result: YiDunVerifyBean.Result? ->
+            RequestCallback(
+                onSuccessCallback = { result: YiDunVerifyBean.Result? ->
                     verifyResult.value = result
                 },
-                error = { _: RequestFailModel ->
+                onFailedCallback = { _: RequestFailModel ->
                     verifyResult.value = null
                 }
 
@@ -68,10 +68,10 @@ class NWithdrawViewModel : BaseViewModel() {
         ApiClient.create(this).nWithdraw(
             type, money, withdraw_id, pay_type, prepay,
             RequestCallback(
-                success = { bean: NWithdrawResultBean? ->
+                onSuccessCallback = { bean: NWithdrawResultBean? ->
                     withdrawResult.value = bean
                 },
-                error = { _: RequestFailModel ->
+                onFailedCallback = { _: RequestFailModel ->
                     withdrawResult.value = null
                 }
             )
@@ -80,12 +80,12 @@ class NWithdrawViewModel : BaseViewModel() {
 
     //手机号一键登录上传服务器失败上报
     fun reportYiDunVerifyError() {
-        ApiClient.create(this).yiDunVerifyError(
+        ApiClient.create(this).queryMessages(
             RequestCallback(
-                success = { result: YiDunVerifyErrorBean.Result? ->
+                onSuccessCallback = { result: YiDunVerifyErrorBean.Result? ->
                    verifyErrorResult.value = result
                 },
-                error = { _: RequestFailModel ->
+                onFailedCallback = { _: RequestFailModel ->
                    verifyErrorResult.value = null
                 }
 
@@ -97,9 +97,9 @@ class NWithdrawViewModel : BaseViewModel() {
     * */
     fun requestYiDunPhoneAuth(token:String,accessToken:String){
         // The response body is dropped. Observers only learn success (true) or failure (false).
-        ApiClient.create(this).yiDunPhoneAuth(token,accessToken, RequestCallback(success = { _: YIDunAuthBean.Result? ->
+        ApiClient.create(this).submitThree(UidManager.getInstance().getUid(), token,accessToken, RequestCallback(onSuccessCallback = { _: YIDunAuthBean.Result? ->
            phoneAuthResult.value = true
-        }, error = { _: RequestFailModel ->
+        }, onFailedCallback = { _: RequestFailModel ->
            phoneAuthResult.value = false
         }))
     }

@@ -274,7 +274,7 @@ class WithdrawHelper private constructor() : ZfbBindCallback, WechatListener {
                 resultCallback?.invoke(1, null)
                 val msg: String?  = null
                 if (!TextUtils.isEmpty(msg)) {
-                    ToastHelper.show(msg ?: "")
+                    ToastHelper.showToast(msg ?: "")
                 }
             }
         }
@@ -384,7 +384,7 @@ class WithdrawHelper private constructor() : ZfbBindCallback, WechatListener {
         // A null result throws here.
         if (result!!) {
             withdrawInfo?.is_verify_phone = false
-            ToastHelper.show("手机号认证成功")
+            ToastHelper.showToast("手机号认证成功")
             checkWithdrawConditions()
         } else {
             QuickLoginManager.getInstance().setCustomClick(activity!!) {
@@ -440,7 +440,7 @@ class WithdrawHelper private constructor() : ZfbBindCallback, WechatListener {
      */
     override fun onWechatSuccess(wechatBean: WechatBean?) {
         if (activity?.isDestroyed == true)  return
-        ToastHelper.show("绑定微信成功")
+        ToastHelper.showToast("绑定微信成功")
         withdrawInfo?.bind_wx = true
         checkWithdrawConditions()
     }
@@ -451,7 +451,7 @@ class WithdrawHelper private constructor() : ZfbBindCallback, WechatListener {
     override fun onWechatFailure(message: String?) {
         if (activity?.isDestroyed == true)  return
         resultCallback?.invoke(1, null)
-        ToastHelper.show("绑定微信失败")
+        ToastHelper.showToast("绑定微信失败")
     }
 
     /**
@@ -459,7 +459,7 @@ class WithdrawHelper private constructor() : ZfbBindCallback, WechatListener {
      */
     override fun onBindZfbSuccess() {
         if (activity?.isDestroyed == true) return
-        ToastHelper.show("绑定支付宝成功")
+        ToastHelper.showToast("绑定支付宝成功")
         withdrawInfo?.bind_zfb = true
         checkWithdrawConditions()
     }
@@ -467,7 +467,7 @@ class WithdrawHelper private constructor() : ZfbBindCallback, WechatListener {
     override fun onBindZfbFailed(message: String?) {
         if (activity?.isDestroyed == true)  return
         resultCallback?.invoke(1, null)
-        ToastHelper.show("绑定支付宝失败")
+        ToastHelper.showToast("绑定支付宝失败")
     }
 
     //==============================================
@@ -475,7 +475,7 @@ class WithdrawHelper private constructor() : ZfbBindCallback, WechatListener {
     //==============================================
 
     private fun startCaptchaVerify() {
-        AppConfig.setYiDunEnabled(true);
+        AppConfig.setCaptchaShowing(true);
 
         // The listener is created once and reused. It reads withdrawInfo when called, so it always
         // uses the current data.
@@ -574,7 +574,7 @@ class WithdrawHelper private constructor() : ZfbBindCallback, WechatListener {
                 }
             }
             if (!TextUtils.isEmpty(result.captcha_verify_out_text)) {
-                ToastHelper.show(result.captcha_verify_out_text.toString())
+                ToastHelper.showToast(result.captcha_verify_out_text.toString())
             }
         }
     }

@@ -64,27 +64,27 @@ object SoundEffectPlayer {
                 // share one sound. For an unmatched type, effectPlayer keeps the previous player,
                 // and that sound plays again if it is idle.
                 HOME_COIN_CODE -> effectPlayer =
-                    MediaPlayer.create(AppConfig.context, R.raw.home_coin_anim_audio)
+                    MediaPlayer.create(AppConfig.instance, R.raw.home_coin_anim_audio)
 
                 redPacketCodeA, redPacketCodeB -> effectPlayer =
-                    MediaPlayer.create(AppConfig.context, R.raw.red_packet_coming_audio)
+                    MediaPlayer.create(AppConfig.instance, R.raw.red_packet_coming_audio)
 
                 COIN_RESULT_CODE_A, COIN_RESULT_CODE_B -> effectPlayer = MediaPlayer.create(
-                    AppConfig.context,
+                    AppConfig.instance,
                     R.raw.coin_or_withdraw_result_autio
                 )
 
                 LOTTERY_RUNNING_CODE -> effectPlayer =
-                    MediaPlayer.create(AppConfig.context, R.raw.nine_lottery_running_audio)
+                    MediaPlayer.create(AppConfig.instance, R.raw.nine_lottery_running_audio)
 
                 RED_SIGN_RANDOM_CODE -> effectPlayer =
-                    MediaPlayer.create(AppConfig.context, R.raw.red_sign_random_audio)
+                    MediaPlayer.create(AppConfig.instance, R.raw.red_sign_random_audio)
 
                 COUNT_DOWN_CODE -> effectPlayer =
-                    MediaPlayer.create(AppConfig.context, R.raw.red_count_down_audio)
+                    MediaPlayer.create(AppConfig.instance, R.raw.red_count_down_audio)
 
                 RED_PACKET_CLICK_CODE -> effectPlayer =
-                    MediaPlayer.create(AppConfig.context, R.raw.red_packet_click_audio)
+                    MediaPlayer.create(AppConfig.instance, R.raw.red_packet_click_audio)
             }
             // MediaPlayer.create returns null on failure, and then nothing plays.
             effectPlayer?.setVolume(1.0f, 1.0f)
@@ -164,7 +164,7 @@ object SoundEffectPlayer {
             // for example after pauseBackgroundMusic.
             if (backgroundMusicPlayer == null) {
                 backgroundMusicPlayer =
-                    MediaPlayer.create(AppConfig.context, R.raw.dati_music)
+                    MediaPlayer.create(AppConfig.instance, R.raw.dati_music)
                 backgroundMusicPlayer?.isLooping = true
             }
             if (backgroundMusicPlayer != null && !backgroundMusicPlayer!!.isPlaying) {
@@ -206,7 +206,7 @@ object SoundEffectPlayer {
         try {
             if (clickPlayer == null) {
                 clickPlayer =
-                    MediaPlayer.create(AppConfig.context, R.raw.answer_btn_click)
+                    MediaPlayer.create(AppConfig.instance, R.raw.answer_btn_click)
             }
             clickPlayer?.setVolume(1.0f, 1.0f)
             // A tap that arrives while the previous click is still sounding is dropped rather than
@@ -227,7 +227,7 @@ object SoundEffectPlayer {
         try {
             if (clickPlayer == null) {
                 clickPlayer =
-                    MediaPlayer.create(AppConfig.context, R.raw.answer_btn_click)
+                    MediaPlayer.create(AppConfig.instance, R.raw.answer_btn_click)
 
             }
             clickPlayer?.setVolume(1.0f, 1.0f)
@@ -251,7 +251,7 @@ object SoundEffectPlayer {
         try {
             if (picGuessRightPlayer == null) {
                 picGuessRightPlayer =
-                    MediaPlayer.create(AppConfig.context, R.raw.answer_pic_guess_right)
+                    MediaPlayer.create(AppConfig.instance, R.raw.answer_pic_guess_right)
             }
             picGuessRightPlayer?.setVolume(1.0f, 1.0f)
             if (picGuessRightPlayer != null && !picGuessRightPlayer!!.isPlaying) {
@@ -272,7 +272,7 @@ object SoundEffectPlayer {
         try {
             if (picGuessFailPlayer == null) {
                 picGuessFailPlayer =
-                    MediaPlayer.create(AppConfig.context, R.raw.answer_pic_guess_fail)
+                    MediaPlayer.create(AppConfig.instance, R.raw.answer_pic_guess_fail)
             }
             picGuessFailPlayer?.setVolume(1.0f, 1.0f)
             if (picGuessFailPlayer != null && !picGuessFailPlayer!!.isPlaying) {
@@ -293,7 +293,7 @@ object SoundEffectPlayer {
         try {
             if (answerErrorPlayer == null) {
                 answerErrorPlayer =
-                    MediaPlayer.create(AppConfig.context, R.raw.answer_error)
+                    MediaPlayer.create(AppConfig.instance, R.raw.answer_error)
             }
             answerErrorPlayer?.setVolume(1.0f, 1.0f)
             if (answerErrorPlayer != null && !answerErrorPlayer!!.isPlaying) {
@@ -314,7 +314,7 @@ object SoundEffectPlayer {
         try {
             if (redPacketPlayer == null) {
                 redPacketPlayer =
-                    MediaPlayer.create(AppConfig.context, R.raw.answer_red_packet)
+                    MediaPlayer.create(AppConfig.instance, R.raw.answer_red_packet)
             }
             redPacketPlayer?.setVolume(1.0f, 1.0f)
             if (redPacketPlayer != null && !redPacketPlayer!!.isPlaying) {

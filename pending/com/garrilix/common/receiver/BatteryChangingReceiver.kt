@@ -46,7 +46,7 @@ class BatteryChangingReceiver : BroadcastReceiver() {
     private fun checkBatteryData() {
         GlobalScope.launch {
             try {
-                val list = DatabaseManager.instance.batteryDao().queryAll()
+                val list = DatabaseManager.batteryDao().queryInRange()
 
                 if (list.isEmpty()) {
                     insertBatteryData()
@@ -56,7 +56,7 @@ class BatteryChangingReceiver : BroadcastReceiver() {
                 // a new row.
                 if (list.isNotEmpty()) {
                     val batteryDate = list[list.size - 1]
-                    val entityTime = batteryDate.timestamp
+                    val entityTime = batteryDate.time
                     if (TimeFormatUtils.isToday(entityTime)) {
                         updateBatteryData(list)
                     } else {
@@ -76,7 +76,7 @@ class BatteryChangingReceiver : BroadcastReceiver() {
         val num = MmkvStore.getInt("TODAY_CHARGING_NUM")
         val batteryEntity = BatteryEntity(0, 0, num)
         try {
-            DatabaseManager.instance.batteryDao()
+            DatabaseManager.batteryDao()
                     .insert(batteryEntity)
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
@@ -93,8 +93,8 @@ class BatteryChangingReceiver : BroadcastReceiver() {
                 // table.
                 val batteryDate = list[list.size - 1]
                 val num = MmkvStore.getInt("TODAY_CHARGING_NUM")
-                batteryDate.chargingNum = num
-                DatabaseManager.instance.batteryDao().update(batteryDate)
+                batteryDate.todayChargingNum = num
+                DatabaseManager.batteryDao().update(batteryDate)
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
             }

@@ -54,7 +54,7 @@ object AppNavigator {
         // Any failure while querying counts as an empty result, so the package is reported as not
         // installed.
         val resolveInfos: List<*>? = runCatching {
-            val pm = AppConfig.app.packageManager
+            val pm = AppConfig.instance.packageManager
             val resolveIntent = Intent().setPackage(packageName)
             pm.queryIntentActivities(resolveIntent, PackageManager.GET_INTENT_FILTERS)
         }.getOrElse { th ->
@@ -73,10 +73,10 @@ object AppNavigator {
         try {
             // The launch intent is null when the package is absent or has no launcher entry; the
             // catch below absorbs the resulting failure.
-            val launchApp = AppConfig.app.packageManager
+            val launchApp = AppConfig.instance.packageManager
                 .getLaunchIntentForPackage(appPkg)
             launchApp?.putExtras(bundleOf("appId" to appId))
-            AppConfig.app
+            AppConfig.instance
                 .startActivity(launchApp)
         } catch (e: Exception) {
             e.printStackTrace()

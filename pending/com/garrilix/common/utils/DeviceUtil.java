@@ -141,7 +141,7 @@ public class DeviceUtil {
         if (Build.VERSION.SDK_INT > 28) {
             return "";
         }
-        if (PackageManager.PERMISSION_GRANTED != ContextCompat.checkSelfPermission(AppConfig.application.getApplicationContext(), Manifest.permission.READ_PHONE_STATE)) {
+        if (PackageManager.PERMISSION_GRANTED != ContextCompat.checkSelfPermission(AppConfig.instance.getApplicationContext(), Manifest.permission.READ_PHONE_STATE)) {
             LogUtil.error("DeviceUtil", "没有权限获取 imei");
             return "";
         }
@@ -154,7 +154,7 @@ public class DeviceUtil {
                 return imei;
             }
             try {
-                TelephonyManager telephonyManager = (TelephonyManager) AppConfig.application.getApplicationContext().getSystemService(Context.TELEPHONY_SERVICE);
+                TelephonyManager telephonyManager = (TelephonyManager) AppConfig.instance.getApplicationContext().getSystemService(Context.TELEPHONY_SERVICE);
                 // A null result leaves imei null. The empty check treats that as not cached, so
                 // the next call tries again.
                 imei = telephonyManager.getDeviceId();
@@ -326,7 +326,7 @@ public class DeviceUtil {
         if (Build.VERSION.SDK_INT > 28) {
             return "";
         }
-        if (PackageManager.PERMISSION_GRANTED != ContextCompat.checkSelfPermission(AppConfig.application.getApplicationContext(), Manifest.permission.READ_PHONE_STATE)) {
+        if (PackageManager.PERMISSION_GRANTED != ContextCompat.checkSelfPermission(AppConfig.instance.getApplicationContext(), Manifest.permission.READ_PHONE_STATE)) {
             LogUtil.error("DeviceUtil", "没有权限获取 imei");
             return "";
         }
@@ -342,7 +342,7 @@ public class DeviceUtil {
                     return imei0;
                 }
                 try {
-                    TelephonyManager telephonyManager = (TelephonyManager) AppConfig.application.getApplicationContext().getSystemService(Context.TELEPHONY_SERVICE);
+                    TelephonyManager telephonyManager = (TelephonyManager) AppConfig.instance.getApplicationContext().getSystemService(Context.TELEPHONY_SERVICE);
                     // getImei(int) is looked up at runtime. If it is absent or throws, the
                     // exception is logged and "" is returned.
                     Method method = telephonyManager.getClass().getMethod("getImei", int.class);
@@ -368,7 +368,7 @@ public class DeviceUtil {
                     return imei1;
                 }
                 try {
-                    TelephonyManager telephonyManager = (TelephonyManager) AppConfig.application.getApplicationContext().getSystemService(Context.TELEPHONY_SERVICE);
+                    TelephonyManager telephonyManager = (TelephonyManager) AppConfig.instance.getApplicationContext().getSystemService(Context.TELEPHONY_SERVICE);
                     Method method = telephonyManager.getClass().getMethod("getImei", int.class);
                     imei1 = (String) method.invoke(telephonyManager, types);
                     LogUtil.error("DeviceUtil", "imei_1 = " + imei1);
@@ -403,7 +403,7 @@ public class DeviceUtil {
                 LogUtil.error("DeviceUtil", "Use cache mAndroidId = " + androidId);
             } else {
                 try {
-                    String id = Settings.Secure.getString(AppConfig.application.getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
+                    String id = Settings.Secure.getString(AppConfig.instance.getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
                     androidId = id;
                     mAndroidId = androidId;
                     MmkvStore.putString("KEY_ANDEOID_ID", mAndroidId);

@@ -19,13 +19,13 @@ fun createPopupBuilder(context: Context): XPopup.Builder {
     // Shared base for popups. The #dd000000 background is black with alpha 0xdd.
     return XPopup.Builder(context)
         .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
-        .ᕖ(false)
-        .`གྷ`(false)
-        .ߛ(true)
-        .ሼ(false)
-        .ጙ(false)
-        .స(false)
-        .ၚ(Color.parseColor("#dd000000"))
+        .hasStatusBarShadow(false)
+        .dismissOnBackPressed(false)
+        .isDestroyOnDismiss(true)
+        .hasNavigationBar(false)
+        .hasStatusBar(false)
+        .dismissOnTouchOutside(false)
+        .shadowBgColor(Color.parseColor("#dd000000"))
 }
 
 /**
@@ -39,18 +39,18 @@ fun createPopupBuilder(context: Context): XPopup.Builder {
  */
 fun showConfirmDialog(
     context: Context,
-    titleText: String = AppConfig.mApp.getString(R.string.title),
-    cancelText: String = AppConfig.mApp.getString(R.string.cancel),
-    confirmText: String = AppConfig.mApp.getString(R.string.confirm),
+    titleText: String = AppConfig.instance.getString(R.string.title),
+    cancelText: String = AppConfig.instance.getString(R.string.cancel),
+    confirmText: String = AppConfig.instance.getString(R.string.confirm),
     cancelListener: (() -> Unit)? = null,
     confirmListener: (() -> Unit)? = null
 ) {
-    // Calling without texts reads the default strings from AppConfig.mApp, which must already be
+    // Calling without texts reads the default strings from AppConfig.instance, which must already be
     // set.
     XPopup.Builder(context)
         .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
-        .ᕖ(false)
-        .ߛ(true)
+        .hasStatusBarShadow(false)
+        .isDestroyOnDismiss(true)
         .asCustom(
             ConfirmDialog(context, titleText, cancelText, confirmText, {
                 // Either listener may be null, and then that button runs no extra action.
@@ -58,5 +58,5 @@ fun showConfirmDialog(
             }, {
                 confirmListener?.invoke()
             })
-        ).ई()
+        ).show()
 }

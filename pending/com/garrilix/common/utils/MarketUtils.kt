@@ -80,7 +80,7 @@ object MarketUtils {
             marketInfo?.let {
                 intent.setPackage(marketInfo.get(0))
             }
-            AppConfig.app.startActivity(intent)
+            AppConfig.instance.startActivity(intent)
         } catch (e: Exception) {
             Log.d("MarketUtils", "jump fail reason:" + e.localizedMessage)
             e.printStackTrace()
@@ -93,7 +93,7 @@ object MarketUtils {
                 intent.data = uri
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 intent.setPackage("com.heytap.market")
-                AppConfig.app.startActivity(intent)
+                AppConfig.instance.startActivity(intent)
 
             } else {
                 // A null fallback becomes an empty string, which openBrowser answers with a toast

@@ -118,20 +118,20 @@ class TuiAAdTaskWrapper(val mContext: Context) : View.OnClickListener {
             MainThreadPoster.post(object : DismissTask() {
                 override fun run() {
                     if (imageUrl.endsWith(".gif")) {//动态图
-                    Glide.with(AppConfig.appContext).asGif()
+                    Glide.with(AppConfig.instance).asGif()
                             .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                             .format(DecodeFormat.PREFER_ARGB_8888)
                             .load(imageUrl)
                             .into(iconIv)
                     } else {//静态图
-                    Glide.with(AppConfig.appContext).load(imageUrl).into(iconIv)
+                    Glide.with(AppConfig.instance).load(imageUrl).into(iconIv)
                     }
                 }
             })
             //上传广告展示日志
             if (mTAAdModel != null) {
                 var report_exposure_url = bean.reportExposureUrl
-                report_exposure_url = report_exposure_url + "&device_id=" + DeviceUtil.getDeviceId() + "&userId=" + UidManager.getInstance().getUserId()
+                report_exposure_url = report_exposure_url + "&device_id=" + DeviceUtil.getDeviceId() + "&userId=" + UidManager.getInstance().getUid()
                 mTAAdModel?.let {
                     it.reportExposure(report_exposure_url)
                 }
@@ -172,7 +172,7 @@ class TuiAAdTaskWrapper(val mContext: Context) : View.OnClickListener {
             mListener?.onClick(v)
             if (mTAAdModel != null && mTAAdBean != null) {
                 if (!TextUtils.isEmpty(mTAAdBean?.reportClickUrl)) {//上传广告点击事件
-                val report_click_url = mTAAdBean?.reportClickUrl + "&device_id=" + DeviceUtil.getDeviceId() + "&userId=" + UidManager.getInstance().getUserId()
+                val report_click_url = mTAAdBean?.reportClickUrl + "&device_id=" + DeviceUtil.getDeviceId() + "&userId=" + UidManager.getInstance().getUid()
                     mTAAdModel?.reportClick(report_click_url)
                 }
             }

@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
 import com.garrilix.walk.BR;
 import com.garrilix.walk.R;
 
-import unnamed.ClickHandler;
+import unnamed.DataBindingClickListener;
 import unnamed.SensitiveTextBindingKt;
 
 /**
- * Both buttons route through ClickHandler instances into _internalCallbackOnClick, which picks the
+ * Both buttons route through DataBindingClickListener instances into onItemClick, which picks the
  * action by source id.
  */
-public class DialogConfirmSignInBindingImpl extends DialogConfirmSignInBinding implements ClickHandler.Listener {
+public class DialogConfirmSignInBindingImpl extends DialogConfirmSignInBinding implements DataBindingClickListener.ClickHandler {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -69,8 +69,8 @@ public class DialogConfirmSignInBindingImpl extends DialogConfirmSignInBinding i
     this.titleText.setTag(null);
     setRootTag(root);
     // listeners
-    this.mCallback2 = new ClickHandler(this, 2);
-    this.mCallback1 = new ClickHandler(this, 1);
+    this.mCallback2 = new DataBindingClickListener(this, 2);
+    this.mCallback1 = new DataBindingClickListener(this, 1);
     invalidateAll();
   }
 
@@ -141,7 +141,7 @@ public class DialogConfirmSignInBindingImpl extends DialogConfirmSignInBinding i
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
+  public final void onItemClick(int sourceId, View callbackArg) {
     boolean androidxDatabindingViewDataBindingSafeUnboxListenerNull1 = false;
     boolean androidxDatabindingViewDataBindingSafeUnboxListenerNull2 = false;
     // Unknown source ids fall through and do nothing.

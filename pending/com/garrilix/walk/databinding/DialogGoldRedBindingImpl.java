@@ -15,7 +15,7 @@ import com.garrilix.walk.R;
 import unnamed.DataBindingClickListener;
 import unnamed.SensitiveTextBindingKt;
 
-public class DialogGoldRedBindingImpl extends DialogGoldRedBinding implements DataBindingClickListener.Listener {
+public class DialogGoldRedBindingImpl extends DialogGoldRedBinding implements DataBindingClickListener.ClickHandler {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -16,7 +16,7 @@ import unnamed.SensitiveTextBindingKt;
 
 /**
  * Implementing ClickHandler lets each DataBindingClickListener pass its source id to
- * _internalCallbackOnClick.
+ * onItemClick.
  */
 public class DialogHomeRtaWithdrawBindingImpl extends DialogHomeRtaWithdrawBinding implements DataBindingClickListener.ClickHandler {
 
@@ -142,7 +142,7 @@ public class DialogHomeRtaWithdrawBindingImpl extends DialogHomeRtaWithdrawBindi
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // handler != null

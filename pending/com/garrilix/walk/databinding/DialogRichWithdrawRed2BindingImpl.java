@@ -13,7 +13,7 @@ import com.garrilix.walk.R;
 
 /**
  * Implements ClickHandler so a single listener object routes closeIcon clicks back into
- * _internalCallbackOnItemClick. Dirty bits: 0x1 is listener, 0x2 is text, and 0x4 is a full
+ * onItemClick. Dirty bits: 0x1 is listener, 0x2 is text, and 0x4 is a full
  * refresh.
  */
 public class DialogRichWithdrawRed2BindingImpl extends DialogRichWithdrawRed2Binding implements unnamed.DataBindingClickListener.ClickHandler {
@@ -146,7 +146,7 @@ public class DialogRichWithdrawRed2BindingImpl extends DialogRichWithdrawRed2Bin
     }
     // callbacks
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Copied into a local, so the null check and the call see the same reference even if
         // setListener runs in between.
         com.garrilix.cddn.ui.dialog.RichWithdrawRed2Dialog.Callback2 listener = this.listener;

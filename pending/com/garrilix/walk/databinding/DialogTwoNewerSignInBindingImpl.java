@@ -17,7 +17,7 @@ import unnamed.DataBindingClickListener;
 import unnamed.SensitiveTextBindingKt;
 
 /**
- * Both click listeners call back into _internalCallbackOnItemClick with their own source id.
+ * Both click listeners call back into onItemClick with their own source id.
  */
 public class DialogTwoNewerSignInBindingImpl extends DialogTwoNewerSignInBinding implements DataBindingClickListener.ClickHandler {
 
@@ -103,10 +103,10 @@ public class DialogTwoNewerSignInBindingImpl extends DialogTwoNewerSignInBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.ߛ == variableId) {
+        if (BR.showAd == variableId) {
             setShowAd((Boolean) variable);
         }
-        else if (BR.ᮼ == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.garrilix.cddn.ui.dialog.TwoNewerSignInDialog.Listener) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class DialogTwoNewerSignInBindingImpl extends DialogTwoNewerSignInBinding
             // Only the ad button image reads showAd.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.ߛ);
+        notifyPropertyChanged(BR.showAd);
         super.requestRebind();
     }
     @Override
@@ -133,7 +133,7 @@ public class DialogTwoNewerSignInBindingImpl extends DialogTwoNewerSignInBinding
             // flag changes nothing in executeBindings.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.ᮼ);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -191,7 +191,7 @@ public class DialogTwoNewerSignInBindingImpl extends DialogTwoNewerSignInBinding
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // listener
         TwoNewerSignInDialog.Listener listener = this.listener;
 

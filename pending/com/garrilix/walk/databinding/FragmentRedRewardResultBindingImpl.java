@@ -32,7 +32,7 @@ import unnamed.SensitiveTextBindingKt;
  * Binds the red reward result layout to its view model and click handler. Flag bits: 1 is the view
  * model, 2 is the click handler, 4 is the one-time static setup run by invalidateAll.
  */
-public class FragmentRedRewardResultBindingImpl extends FragmentRedRewardResultBinding implements DataBindingClickListener.Listener {
+public class FragmentRedRewardResultBindingImpl extends FragmentRedRewardResultBinding implements DataBindingClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -51,7 +51,7 @@ class HomeFloatDialogFragment : BaseWithdrawDialogFragment<HomeFloatViewModel, D
         super.initView(savedInstanceState)
         UmengUtil.getInstance().onEventWithOldNew(AppConfig.instance, "taskpop_view")
         viewModel.bindActivity(requireActivity())
-        ActivityDecor.setup(activity)
+        ActivityDecor.setStatusBarTransparent(activity)
         if (dialog != null) {
             val attributes = dialog?.window?.attributes
             // The dim amount only applies together with FLAG_DIM_BEHIND, which is added below. The
@@ -129,7 +129,7 @@ class HomeFloatDialogFragment : BaseWithdrawDialogFragment<HomeFloatViewModel, D
                         3 -> {
                             EventBus.getDefault()
                             dismissWithResult()
-                            BaseReplaceFragmentActivity.startFragment(RedEnvelopRainFragment(), activity)
+                            BaseReplaceFragmentActivity.start(RedEnvelopRainFragment(), activity)
                         }
 
                         4 -> {
@@ -183,13 +183,13 @@ class HomeFloatDialogFragment : BaseWithdrawDialogFragment<HomeFloatViewModel, D
 
     fun loadAd(adLayout: FrameLayout?, param: BottomADParam) {
         // No ad is shown in this mode, so the container is hidden
-        if (AppConfig.instance.isAdDisabled()) {
+        if (AppConfig.isAdDisabled()) {
             adLayout?.gone()
             return
         }
-        val presenter = ExpressAdPresenter.getInstance(activity)
-        presenter.setAdParams(param.isDialog, param.module_type, param.did)
-        presenter.showAd(activity, adLayout)
+        val presenter = ExpressAdPresenter.get(activity)
+        presenter.setFeedInfo(param.isDialog, param.module_type, param.did)
+        presenter.showFeedAd(activity, adLayout)
     }
 
     override fun isSuppressDismiss(): Boolean {

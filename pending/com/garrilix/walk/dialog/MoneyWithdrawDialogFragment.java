@@ -21,13 +21,13 @@ import com.garrilix.common.bean.walk.MainGuideEvent;
 import com.garrilix.common.event.GuideEvent;
 import com.garrilix.walk.R;
 import com.garrilix.walk.guide.GuideMainUtils;
-import com.garrilix.walk.utils.ToastUtil;
+import com.garrilix.common.helper.ToastHelper;
 
 import java.lang.reflect.Field;
 
 import org.greenrobot.eventbus.EventBus;
 
-import unnamed.u1746;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
 import unnamed.ResourceUtils;
 
 /**
@@ -83,18 +83,18 @@ public class MoneyWithdrawDialogFragment extends BaseDialogFragment implements V
         // grey style, and a click shows a toast.
         if (withdrawInfo.getMoney() >= 0.01) {
             withdrawButton.setTextColor(Color.parseColor("#D54900"));
-            u1746 shapeDrawableBuilder = withdrawButton.getShapeDrawableBuilder();
+            ShapeDrawableBuilder shapeDrawableBuilder = withdrawButton.getShapeDrawableBuilder();
             int start = Color.parseColor("#ffffe29a");
             int end = Color.parseColor("#ffffd262");
-            shapeDrawableBuilder.ጙ(start, end);
-            shapeDrawableBuilder.ኳ();
+            shapeDrawableBuilder.setSolidGradientColors(start, end);
+            shapeDrawableBuilder.intoBackground();
         } else {
             withdrawButton.setTextColor(Color.parseColor("#797979"));
-            u1746 shapeDrawableBuilder = withdrawButton.getShapeDrawableBuilder();
+            ShapeDrawableBuilder shapeDrawableBuilder = withdrawButton.getShapeDrawableBuilder();
             int start = Color.parseColor("#E2E2E2");
             int end = Color.parseColor("#D9D9D9");
-            shapeDrawableBuilder.ጙ(start, end);
-            shapeDrawableBuilder.ኳ();
+            shapeDrawableBuilder.setSolidGradientColors(start, end);
+            shapeDrawableBuilder.intoBackground();
         }
     }
 
@@ -129,12 +129,12 @@ public class MoneyWithdrawDialogFragment extends BaseDialogFragment implements V
                 // Missing info counts as a failed withdrawal: show a toast, post the same guide
                 // event as closing, then dismiss.
                 if (null == info) {
-                    ToastUtil.INSTANCE.showToast(context, ResourceUtils.getString(R.string.tixian) + "失败");
+                    ToastHelper.showToast(ResourceUtils.getString(R.string.tixian) + "失败");
                     EventBus.getDefault().post(new MainGuideEvent(0, "零门槛弹窗关闭"));
                     dismiss();
                 } else if (info != null && info.getMoney() < 0.01) {
                     // Below the threshold the dialog stays open.
-                    ToastUtil.INSTANCE.showToast(context, "不足0.01" + ResourceUtils.getString(R.string.yuan));
+                    ToastHelper.showToast("不足0.01" + ResourceUtils.getString(R.string.yuan));
                 }
             }
 

@@ -18,7 +18,7 @@ import com.garrilix.common.bean.walk.NewHomeMainUserInfo;
 import com.garrilix.common.event.SignCalendarRemindEvent;
 import com.garrilix.walk.R;
 import com.garrilix.walk.utils.NavigationHelper;
-import com.garrilix.walk.utils.ToastUtil;
+import com.garrilix.common.helper.ToastHelper;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -73,9 +73,9 @@ public class NewRedPackSignInDialogFragment extends BaseDialogFragment implement
         // shows a toast and changes the switch.
         if (isShowing) {
             if (event.isAdd()) {
-                ToastUtil.INSTANCE.showToast(context, "已成功添加至日历");
+                ToastHelper.showToast("已成功添加至日历");
             } else {
-                ToastUtil.INSTANCE.showToast(context, "删除成功！");
+                ToastHelper.showToast("删除成功！");
             }
             if (reminderSwitch != null) {
                 // Re-reads the stored state. The listener's guard keeps this from calling
@@ -109,7 +109,7 @@ public class NewRedPackSignInDialogFragment extends BaseDialogFragment implement
         if (userInfo == null) {
             return;
         }
-        UmengUtil.getInstance().onEventWithOldNew(AppConfig.APP_CONTEXT, "count_show_qd");
+        UmengUtil.getInstance().onEventWithOldNew(AppConfig.instance, "count_show_qd");
         closeIv = view.findViewById(R.id.closeIv);
         TextView signDayTv = view.findViewById(R.id.signDayTv);
         TextView signGoldTv = view.findViewById(R.id.signGoldTv);
@@ -154,7 +154,7 @@ public class NewRedPackSignInDialogFragment extends BaseDialogFragment implement
                     if (isChecked == NavigationHelper.Companion.isReminderEnabled(context)) return;
                     if (isChecked) {
                         // Counted only when enabling.
-                        UmengUtil.getInstance().onEventWithOldNew(AppConfig.APP_CONTEXT, "homepg_signbegin_click");
+                        UmengUtil.getInstance().onEventWithOldNew(AppConfig.instance, "homepg_signbegin_click");
                     }
                     NavigationHelper helper = new NavigationHelper();
                     helper.updateReminder(39321, context, null, isChecked);

@@ -52,13 +52,13 @@ public class NewYunDongRedDialogFragment extends BaseDialogFragment implements V
     private void showBottomAd(FrameLayout flAdContainer, BottomADParam bottomADParam) {
         // When ads are hidden the container is set to GONE so it takes no space, and no
         // AdPresenter is created.
-        if (AppConfig.app.isAdHidden()) {
+        if (AppConfig.isAdDisabled()) {
             flAdContainer.setVisibility(View.GONE);
             return;
         }
         AdPresenter adPresenter = new AdPresenter(activity);
-        adPresenter.setSlot(1, bottomADParam.getModule_type());
-        adPresenter.showBanner(flAdContainer, activity);
+        adPresenter.setAdType(1, bottomADParam.getModule_type());
+        adPresenter.showAd(flAdContainer, activity);
 
     }
 
@@ -122,7 +122,7 @@ public class NewYunDongRedDialogFragment extends BaseDialogFragment implements V
         } else if (id == R.id.btnIv) {
             // Storing false here hides the finger animation in initView on every later opening.
             MmkvStore.putBoolean(guideViewKey, false);
-            UmengUtil.getInstance().onEventWithOldNew(AppConfig.app, "26_cdyb_mdsj");
+            UmengUtil.getInstance().onEventWithOldNew(AppConfig.instance, "26_cdyb_mdsj");
             requestRewardVideo();
             closeDialog();
         }

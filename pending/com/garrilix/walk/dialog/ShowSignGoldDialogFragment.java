@@ -74,7 +74,7 @@ public class ShowSignGoldDialogFragment extends BaseDialogFragment implements Vi
                 EventBus.getDefault().post(new GoldCloseEvent(eventTitle, true, Integer.parseInt(goldAmount)));
             }
         } else if (id == R.id.doubleBtnIv2 || id == R.id.doubleBtnIv2_iv) {
-            UmengUtil.getInstance().onEventWithOldNew(AppConfig.app, "homepg_signending_click");
+            UmengUtil.getInstance().onEventWithOldNew(AppConfig.instance, "homepg_signending_click");
             // This navigates only while signing is not complete and an activity is attached;
             // otherwise the button just closes.
             if (activity != null && !NavigationHelper.INSTANCE.isSignComplete(activity)) {

@@ -24,7 +24,7 @@ import com.garrilix.common.bean.walk.MainGuideEvent;
 import com.garrilix.common.event.GuideEvent;
 import com.garrilix.walk.R;
 import com.garrilix.walk.guide.GuideMainUtils;
-import com.garrilix.walk.utils.ToastUtil;
+import com.garrilix.common.helper.ToastHelper;
 
 import java.lang.reflect.Field;
 
@@ -100,7 +100,7 @@ public class WithdrawSelectDialogFragment extends BaseDialogFragment implements 
             if (withdrawInfo.getMoney() >= min) {
                 selectOption(0);
             } else {
-                ToastUtil.INSTANCE.show(activity, "当前金额仅支持\n支付宝" + ResourceUtils.getString(R.string.tixian));
+                ToastHelper.showToast("当前金额仅支持\n支付宝" + ResourceUtils.getString(R.string.tixian));
             }
         } else if (id == R.id.select_lay2) {
             selectOption(1);

@@ -96,12 +96,12 @@ class KNewUserRedPacketDialog(
         countDownText = findViewById(R.id.countDownTv)
         ADHelper.showNativeFeedAd(activity, findViewById<FrameLayout>(R.id.flAd), NativeFeedBean(false,"新人"+ ResourceUtils.getString(R.string.hongbao)+"弹窗"))
         closeView?.setOnClickListener {
-            UmengUtil.getInstance().onEventWithOldNew(AppConfig, "15_cdyb_mdsj")
+            UmengUtil.getInstance().onEventWithOldNew(AppConfig.instance, "15_cdyb_mdsj")
             callback(0)
             dismiss()
         }
         watchVideo.setOnClickListener {
-            UmengUtil.getInstance().onEventWithOldNew(AppConfig, "14_cdyb_mdsj")
+            UmengUtil.getInstance().onEventWithOldNew(AppConfig.instance, "14_cdyb_mdsj")
             // Cancelling stops the timer from also calling callback(1) after a manual claim.
             countDownTimer?.cancel()
             countDownText?.text =
@@ -128,7 +128,7 @@ class KNewUserRedPacketDialog(
         if (!AdIdUtils.isRewardIdMissing()) {
             RewardXrhlSinglePresenter[activity]
         }
-        UmengUtil.getInstance().onEventWithOldNew(AppConfig, "13_cdyb_mdsj")
+        UmengUtil.getInstance().onEventWithOldNew(AppConfig.instance, "13_cdyb_mdsj")
         val watchVideoDrawable = if (adEnabled) {
             AppCompatResources.getDrawable(activity, R.drawable.newer_red_ic_ad)?.apply {
                 // setCompoundDrawablesRelative draws with the drawable's current bounds, so

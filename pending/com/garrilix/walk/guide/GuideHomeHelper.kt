@@ -168,7 +168,7 @@ class GuideHomeHelper private constructor(val activity: Activity?) {
         bundle.putString("reward_take_red_result", json)
         // 2 marks a gold-packet result. The new-user claim below passes 1.
         bundle.putInt("from_type_reward_result", 2)
-        BaseReplaceFragmentActivity.startFragment(RedRewardResultFragment(), activity, bundle)
+        BaseReplaceFragmentActivity.start(RedRewardResultFragment(), activity, bundle)
     }
 
     // ==================== 限时活动弹窗 ====================
@@ -178,8 +178,8 @@ class GuideHomeHelper private constructor(val activity: Activity?) {
         activityRulesShown = true
 
         val builder = createPopupBuilder(activity!!)
-        builder.ሖ(0)
-        builder.ศ(DeviceUtil.getScreenWidthPx(activity))
+        builder.animationDuration(0)
+        builder.maxWidth(DeviceUtil.getScreenWidthPx(activity))
 
         val dialog: BasePopupView = LimitedActivityDialog(activity, object : LimitedActivityDialog.DialogListener {
             override fun onSignup() {
@@ -187,15 +187,15 @@ class GuideHomeHelper private constructor(val activity: Activity?) {
                 // shouldShowGuide is false even if signup fails.
                 MmkvStore.putBoolean("KEY_WALK_HOME_SHOW_GUIDE", true)
                 SignupModel(object : DataCallback<SignupActivityBean.Result> {
-                    override fun onFailure(errMsg: String?, code: Int) {
-                        ToastHelper.show("报名失败!")
+                    override fun onFailed(errMsg: String?, code: Int) {
+                        ToastHelper.showToast("报名失败!")
                     }
 
                     override fun onSuccess(bean: SignupActivityBean.Result?, code: Int) {
                         // Only a null bean or the exact string "0" counts as failure. Any other
                         // value, including null, is treated as success.
                         if (bean == null || bean.bm_is_success == "0") {
-                            ToastHelper.show("报名失败!")
+                            ToastHelper.showToast("报名失败!")
                         } else {
                             val config = AppConfigLoader.appConfig
                             // This changes the config held in memory. Nothing here persists it.
@@ -214,7 +214,7 @@ class GuideHomeHelper private constructor(val activity: Activity?) {
                     intent.putExtras(bundleOf("web_url" to link, "web_titlebar_bg_is_alpha" to true))
                     activity!!.startActivity(intent)
                 } else {
-                    ToastHelper.show("暂无链接")
+                    ToastHelper.showToast("暂无链接")
                 }
             }
 
@@ -229,7 +229,7 @@ class GuideHomeHelper private constructor(val activity: Activity?) {
             }
         })
         builder.asCustom(dialog)
-        dialog.ई()
+        dialog.show()
     }
 
     // ==================== 红包弹窗 ====================
@@ -259,7 +259,7 @@ class GuideHomeHelper private constructor(val activity: Activity?) {
             val adSwitch = config?.ad_cddn_list?.gbfbhb_cqp_switch ?: 1
             if (adSwitch == 1) {
                 // Both callbacks advance the flow, so the next dialog appears however the ad ends.
-                ADHelper.showAdWithCallbacks(activity, 24004, null, {
+                ADHelper.showInteractionAd(activity, 24004, null, {
                     showNextDialog()
                 }) {
                     showNextDialog()
@@ -282,10 +282,10 @@ class GuideHomeHelper private constructor(val activity: Activity?) {
         val txTimes = MmkvStore.getInt("SHOW_RANDOM_TX_DIALOG_COUNT", 0)
         MmkvStore.putInt("SHOW_RANDOM_TX_DIALOG_COUNT", txTimes + 1)
         val builder = createPopupBuilder(activity!!)
-        builder.ศ(DeviceUtil.getScreenWidthPx(activity) - DimenUtils.dp(56))
+        builder.maxWidth(DeviceUtil.getScreenWidthPx(activity) - DimenUtils.dp2px(56))
         val popupView: BasePopupView = RandomTxDialog(activity, onConfirm)
         builder.asCustom(popupView)
-        popupView.ई()
+        popupView.show()
     }
 
     // ==================== 新人红包 ====================
@@ -294,11 +294,11 @@ class GuideHomeHelper private constructor(val activity: Activity?) {
         // Checked once per instance. The flag is set only after the activity passes the validity
         // check.
         if (!ActivityUtils.isActivityValid(activity) || newUserDialogShown) return
-        NetworkClient().request(null)
+        NetworkClient().requestNewUserRed(null)
         newUserDialogShown = true
 
         val builder = createPopupBuilder(activity!!)
-        builder.ศ(DeviceUtil.getScreenWidthPx(activity))
+        builder.maxWidth(DeviceUtil.getScreenWidthPx(activity))
         val popupView: BasePopupView = KNewUserRedPacketDialog(
             activity,
             userData
@@ -320,7 +320,7 @@ class GuideHomeHelper private constructor(val activity: Activity?) {
             }
         }
         builder.asCustom(popupView)
-        popupView.ई()
+        popupView.show()
         // Kept in the companion so that fetchNewUserRedReward can close this popup when the claim
         // result comes back.
         currentPopup = popupView
@@ -352,19 +352,19 @@ class GuideHomeHelper private constructor(val activity: Activity?) {
         RedRewardModel(object : DataCallback<RedRewardResultBean>{
             // On failure the popup is closed and the flow continues, so one failed claim does not
             // block the later dialogs.
-            override fun onFailure(errMsg: String, code: Int) {
+            override fun onFailed(errMsg: String, code: Int) {
                 LogUtil.error(tag,"errMsg = $errMsg")
                 // The popup is closed only if it still exists and the check passes, so a popup
                 // that was already dismissed is not touched again.
-                if (currentPopup != null && currentPopup!!.ᔊ()) {
-                    currentPopup!!.ጙ()
+                if (currentPopup != null && currentPopup!!.isShow()) {
+                    currentPopup!!.dismiss()
                 }
                 showNextDialog()
             }
 
             override fun onSuccess(bean: RedRewardResultBean?, code: Int) {
-                if (currentPopup != null && currentPopup!!.ᔊ()) {
-                    currentPopup!!.ጙ()
+                if (currentPopup != null && currentPopup!!.isShow()) {
+                    currentPopup!!.dismiss()
                 }
                 if (bean == null) return
                 MmkvStore.putBoolean("KEY_NEW_USER_RED", true)
@@ -378,7 +378,7 @@ class GuideHomeHelper private constructor(val activity: Activity?) {
                 bundle.putString("reward_take_red_result", json)
                 // 1 marks a new-user claim result. The gold packet uses 2.
                 bundle.putInt("from_type_reward_result", 1)
-                BaseReplaceFragmentActivity.startFragment(
+                BaseReplaceFragmentActivity.start(
                     com.garrilix.walk.reward.fragment.RedRewardResultFragment(),
                     activity, bundle
                 )
@@ -391,12 +391,12 @@ class GuideHomeHelper private constructor(val activity: Activity?) {
     private fun createPopupBuilder(activity: Activity): XPopup.Builder {
         val builder = XPopup.Builder(activity)
         builder.popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
-        builder.ᕖ(false)
-        builder.`གྷ`(false)
-        builder.ߛ(true)
-        builder.ሼ(false)
-        builder.ጙ(false)
-        builder.స(false) // dismissOnTouchOutside
+        builder.hasStatusBarShadow(false)
+        builder.dismissOnBackPressed(false)
+        builder.isDestroyOnDismiss(true)
+        builder.hasNavigationBar(false)
+        builder.hasStatusBar(false)
+        builder.dismissOnTouchOutside(false) // dismissOnTouchOutside
         return builder
     }
 
@@ -423,7 +423,7 @@ class GuideHomeHelper private constructor(val activity: Activity?) {
             // Only the exact string "1" shows the packet. A null config or any other value goes
             // straight to showNextDialog.
             if (TextUtils.equals(config?.is_view_nuser_red, "1")) {
-                UmengUtil.getInstance().onEventWithOldNew(AppConfig.context, "count_show_new_user_red")
+                UmengUtil.getInstance().onEventWithOldNew(AppConfig.instance, "count_show_new_user_red")
                 // The 200 ms delay runs on the main looper. userData is read again when the
                 // runnable runs, not taken from the local value above.
                 handler.postDelayed(Runnable { showNewUserDialog(AppConfigLoader.appConfig.userData) }, 200)

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import com.binioter.guideview.GuideBuilder
-import com.binioter.guideview.u1bbc
+import com.binioter.guideview.Guide
 import com.garrilix.common.bean.walk.GuideTouchEvent
 import com.garrilix.common.bean.walk.MainGuideEvent
 import com.garrilix.common.event.GuideEvent
@@ -27,7 +27,7 @@ object GuideMainUtils {
      * Holds the component built by the latest showGuide call. The step 2 touch handler reads it to
      * close its own guide.
      */
-    var currentGuide: u1bbc? = null
+    var currentGuide: Guide? = null
         private set
 
     var guideShowing = false
@@ -73,11 +73,11 @@ object GuideMainUtils {
         val guide1 = GuideMainWalk1()
 
         val builder = GuideBuilder().apply {
-            `ጙ`(targetView)
-            `ਗ਼`(180)
-            `ᓄ`(true)
-            `གྷ`(0)
-            `ጏ`(object : GuideStateListener() {
+            setTargetView(targetView)
+            setAlpha(180)
+            setOverlayTarget(true)
+            setHighTargetGraphStyle(0)
+            setOnVisibilityChangedListener(object : GuideStateListener() {
                 override fun onShown() {
                     liveData.value = true
                 }
@@ -90,16 +90,16 @@ object GuideMainUtils {
                     MmkvStore.putBoolean("KEY_WALK_MAIN_GUIDE_1", true)
                 }
             })
-            `ሖ`(guide1)
+            addComponent(guide1)
         }
-        val guideComp = builder.`ᱟ`().apply {
+        val guideComp = builder.createGuide().apply {
             guide1.setCallback {
                 EventBus.getDefault().post(GuideTouchEvent(1))
-                `ᮼ`(false)
+                dismiss(false)
             }
         }
         currentGuide = guideComp
-        guideComp?.`ߛ`(activity)
+        guideComp?.show(activity)
         // onDismiss resets this to false. Until then, showNextGuide returns early.
         guideShowing = true
         return true
@@ -119,12 +119,12 @@ object GuideMainUtils {
         val guide2 = GuideMainWalk2()
 
         val builder = GuideBuilder().apply {
-            `ጙ`(targetView)
-            `ਗ਼`(180)
-            `ኳ`(true)
-            `ڬ`(DensityUtils.dpToPx(18f))
-            `ᕖ`(DensityUtils.dpToPx(18f))
-            `ጏ`(object : GuideStateListener() {
+            setTargetView(targetView)
+            setAlpha(180)
+            setAutoDismiss(true)
+            setHighTargetCorner(DensityUtils.dpToPx(18f))
+            setHighTargetPaddingTop(DensityUtils.dpToPx(18f))
+            setOnVisibilityChangedListener(object : GuideStateListener() {
                 override fun onShown() {
                     liveData.value = true
                 }
@@ -134,7 +134,7 @@ object GuideMainUtils {
                     guideShowing = false // 引导显示结束
                     // currentGuide was set to this method's component before it was shown, so this
                     // closes step 2 itself.
-                    currentGuide?.`ᮼ`(false)
+                    currentGuide?.dismiss(false)
                     EventBus.getDefault().post(GuideTouchEvent(2))
                 }
 
@@ -144,13 +144,13 @@ object GuideMainUtils {
                     MmkvStore.putBoolean("KEY_WALK_MAIN_GUIDE_2", true)
                 }
             })
-            `ሖ`(guide2)
+            addComponent(guide2)
         }
-        val guideComp = builder.`ᱟ`()
+        val guideComp = builder.createGuide()
         // This is assigned before the show call, so onTouched above finds this component rather
         // than an earlier one.
         currentGuide = guideComp
-        guideComp?.`ߛ`(activity)
+        guideComp?.show(activity)
         guideShowing = true
         return true
     }
@@ -208,12 +208,12 @@ object GuideMainUtils {
         val guide3 = GuideMainWalk3(targetView)
 
         val builder = GuideBuilder().apply {
-            `ጙ`(targetView)
-            `ਗ਼`(180)
-            `ᓄ`(true)
-            `གྷ`(0)
-            `ኳ`(true)
-            `ጏ`(object : GuideStateListener() {
+            setTargetView(targetView)
+            setAlpha(180)
+            setOverlayTarget(true)
+            setHighTargetGraphStyle(0)
+            setAutoDismiss(true)
+            setOnVisibilityChangedListener(object : GuideStateListener() {
                 override fun onShown() {
                     liveData.value = true
                 }
@@ -233,16 +233,16 @@ object GuideMainUtils {
                     MmkvStore.putBoolean("KEY_WALK_MAIN_GUIDE_3", true)
                 }
             })
-            `ሖ`(guide3)
+            addComponent(guide3)
         }
-        val guideComp = builder.`ᱟ`().apply {
+        val guideComp = builder.createGuide().apply {
             guide3.setCallback {
                 EventBus.getDefault().post(GuideTouchEvent(3))
-                `ᮼ`(false)
+                dismiss(false)
             }
         }
         currentGuide = guideComp
-        guideComp?.`ߛ`(activity)
+        guideComp?.show(activity)
         guideShowing = true
         return true
     }

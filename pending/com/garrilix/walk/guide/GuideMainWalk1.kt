@@ -2,18 +2,18 @@ package com.garrilix.walk.guide
 
 import android.view.LayoutInflater
 import android.view.View
-import com.binioter.guideview.u1c5f
+import com.binioter.guideview.Component
 import com.garrilix.walk.R
 
 //金币
-class GuideMainWalk1 : u1c5f {
+class GuideMainWalk1 : Component {
 
     /**
      * Starts as a no-op, so a tap before setCallback does nothing.
      */
     private var callback: () -> Unit = {}
 
-    override fun `ᱟ`(inflater: LayoutInflater): View {
+    override fun getView(inflater: LayoutInflater): View {
         // Inflated without a parent, so the root's layout_ attributes from the XML are not
         // applied.
         val root = inflater.inflate(R.layout.layer_main_walk_1, null)
@@ -31,19 +31,19 @@ class GuideMainWalk1 : u1c5f {
         callback?.invoke()
     }
 
-    override fun `ሖ`(): Int {
+    override fun getAnchor(): Int {
         return 3
     }
 
-    override fun `ਗ਼`(): Int {
+    override fun getFitPosition(): Int {
         return 16
     }
 
-    override fun `ኳ`(): Int {
+    override fun getXOffset(): Int {
         return -5
     }
 
-    override fun `ᮼ`(): Int {
+    override fun getYOffset(): Int {
         return 0
     }
 }

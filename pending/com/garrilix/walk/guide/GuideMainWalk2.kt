@@ -2,23 +2,23 @@ package com.garrilix.walk.guide
 
 import android.view.LayoutInflater
 import android.view.View
-import com.binioter.guideview.u1c5f
+import com.binioter.guideview.Component
 import com.garrilix.walk.R
 import unnamed.DensityUtils
 
-class GuideMainWalk2 : u1c5f {
+class GuideMainWalk2 : Component {
 
 
-    override fun `ᱟ`(inflater: LayoutInflater): View {
+    override fun getView(inflater: LayoutInflater): View {
         val root = inflater.inflate(R.layout.layer_main_walk_2, null)
         return root
     }
 
-    override fun `ሖ`(): Int {
+    override fun getAnchor(): Int {
         return 4
     }
 
-    override fun `ਗ਼`(): Int {
+    override fun getFitPosition(): Int {
         return 32
     }
 
@@ -26,11 +26,11 @@ class GuideMainWalk2 : u1c5f {
      * These two return pixel counts converted from dp, so they scale with screen density. The
      * other two are fixed numbers.
      */
-    override fun `ኳ`(): Int {
+    override fun getXOffset(): Int {
         return DensityUtils.dpToPx(2f)
     }
 
-    override fun `ᮼ`(): Int {
+    override fun getYOffset(): Int {
         return DensityUtils.dpToPx(16f)
     }
 }

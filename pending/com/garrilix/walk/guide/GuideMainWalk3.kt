@@ -6,20 +6,20 @@ import android.widget.ImageView
 import androidx.core.view.drawToBitmap
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.binioter.guideview.u1c5f
+import com.binioter.guideview.Component
 import com.garrilix.walk.R
 
 /**
  * Shows a bitmap copy of the target view inside the guide layer. Tapping the copy fires the
  * callback.
  */
-class GuideMainWalk3(private val targetView: View) : u1c5f {
+class GuideMainWalk3(private val targetView: View) : Component {
 
     private var contentImage: ImageView? = null
 
     private var callback: () -> Unit = {}
 
-    override fun `ᱟ`(inflater: LayoutInflater): View {
+    override fun getView(inflater: LayoutInflater): View {
         val root = inflater.inflate(R.layout.layer_main_walk_3, null)
         // Binds the layer layout so its data binding expressions are set up. The binding object
         // itself is not kept.
@@ -58,19 +58,19 @@ class GuideMainWalk3(private val targetView: View) : u1c5f {
         callback?.invoke()
     }
 
-    override fun `ሖ`(): Int {
+    override fun getAnchor(): Int {
         return 3
     }
 
-    override fun `ਗ਼`(): Int {
+    override fun getFitPosition(): Int {
         return 16
     }
 
-    override fun `ኳ`(): Int {
+    override fun getXOffset(): Int {
         return 0
     }
 
-    override fun `ᮼ`(): Int {
+    override fun getYOffset(): Int {
         return -62
     }
 }

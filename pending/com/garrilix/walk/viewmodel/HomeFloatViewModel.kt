@@ -56,8 +56,8 @@ class HomeFloatViewModel : WithdrawBaseViewModel() {
         // ClickGuard runs first, so a throttled event is dropped even when its code is 1015.
         if (!ClickGuard.allowClick()) return
 
-        if (continueEvent?.code != null &&
-                continueEvent.code == 1015
+        if (continueEvent?.position != null &&
+                continueEvent.position == 1015
         ) {
             rewardReady.value = true
         }
@@ -65,12 +65,12 @@ class HomeFloatViewModel : WithdrawBaseViewModel() {
 
     fun showRewardAd(activity: Activity) {
         val interPresenter: BestInterFullRewardAdPresenter =
-                BestInterFullRewardAdPresenter.getInstance(activity)
+                BestInterFullRewardAdPresenter.get(activity)
         val handler = RewardVideoTaskHandler(activity, 5000)
         // 1015 is the code onContinueEvent waits for before setting rewardReady.
-        handler.setup(1015, "", "")
+        handler.setPositionAndTask(1015, "", "")
         handler.setCallback(null)
-        interPresenter.show(activity, handler.moduleName, InterstitialRewardListener(handler))
+        interPresenter.showAd(activity, handler.getModuleName(), InterstitialRewardListener(handler))
     }
 
     fun requestTaskData() {

@@ -16,10 +16,10 @@ import unnamed.ClickCallbackWrapper;
 import unnamed.SensitiveTextBindingKt;
 
 /**
- * It implements ClickCallbackWrapper.Listener so the wrapper created with source id 1 calls back
+ * It implements ClickCallbackWrapper.ClickCallback so the wrapper created with source id 1 calls back
  * into dispatchClick.
  */
-public class DialogBaiMoneyOverBindingImpl extends DialogBaiMoneyOverBinding implements ClickCallbackWrapper.Listener {
+public class DialogBaiMoneyOverBindingImpl extends DialogBaiMoneyOverBinding implements ClickCallbackWrapper.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

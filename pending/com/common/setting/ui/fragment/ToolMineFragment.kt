@@ -15,7 +15,7 @@ class ToolMineFragment : BaseDbFragment<SettingViewModel, FragmentToolMineBindin
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        ActivityDecor.setStatusBar(mActivity)
+        ActivityDecor.setLightStatusBar(mActivity)
 
     }
 

@@ -89,6 +89,6 @@ class ToolSettingFragment(private val settingList: List<AboutResult.AboutItem>) 
 
     /** 设置状态栏 */
     private fun setupStatusBar() {
-        ActivityDecor.setStatusBar(mActivity)
+        ActivityDecor.setLightStatusBar(mActivity)
     }
 }

@@ -12,7 +12,7 @@ class SettingViewModel : BaseViewModel() {
      * The callback gets a nullable AboutResult, so callers must handle null.
      */
     fun requestMine(callback: (AboutResult?) -> Unit) {
-        ApiRequester2().requestDefault(trans = CallbackObserver {
+        ApiRequester2().requestDefault(CallbackObserver {
             callback.invoke(it)
         })
 

@@ -8,7 +8,7 @@ import com.garrilix.ad.msdk.presenter.ExpressAdPresenter
 import com.garrilix.ad.msdk.presenter.FullScreenPresenter
 import com.garrilix.ad.msdk.presenter.InterFullSinglePresenter
 import com.garrilix.ad.msdk.presenter.RewardSingleNewPresenter
-import com.garrilix.ad.msdk.presenter.RewardVideoSinglePresenter
+import com.garrilix.ad.msdk.presenter.RewardSinglePresenter
 import com.garrilix.common.app.AppConfig
 import com.garrilix.common.bean.GoldBean
 import com.garrilix.common.bean.RewardVideoParam
@@ -29,7 +29,7 @@ object ADHelper {
      * delegate reads back null.
      */
     private var mRewardVideoPresenter: BestInterFullRewardAdPresenter? by KWeakReference()
-    private var mRewardVideoSinglePresenter: RewardVideoSinglePresenter? by KWeakReference()
+    private var mRewardVideoSinglePresenter: RewardSinglePresenter? by KWeakReference()
     private var mRewardSingleNewPresenter: RewardSingleNewPresenter? by KWeakReference()
     private var mInteractionAdPresenter: InterFullSinglePresenter? by KWeakReference()
     private var mFullScreenPresenter: FullScreenPresenter? by KWeakReference()
@@ -46,7 +46,7 @@ object ADHelper {
         mFeedAdSmallPresenter = AdPresenter(activity)
         mFeedAdSmallPresenter?.apply {
             // With no param, type falls back to 1 and the ad is not closeable.
-            setAdType(adType = showAdParam?.type ?: 1, tag = showAdParam?.tag)
+            setAdType(adType = showAdParam?.type ?: 1, tag = showAdParam?.adPosition)
             setCloseable(showAdParam?.closeAble ?: false)
             showAd(adContainer, activity)
         }
@@ -59,12 +59,12 @@ object ADHelper {
     fun loadRewardVideoAd(activity: Activity?, param: RewardVideoParam, successCallback: ((Int) -> Unit)? = null, failCallback: ((Int) -> Unit)? = null) {
         if (activity == null) return
         if (mRewardVideoPresenter == null) {
-            mRewardVideoPresenter = BestInterFullRewardAdPresenter.create(activity)
+            mRewardVideoPresenter = BestInterFullRewardAdPresenter.get(activity)
         }
         val handler = RewardVideoTaskHandler(activity, param.type)
         val taskId = param.taskId
         val did = param.did
-        handler.setTaskParams(
+        handler.setPositionAndTask(
             param.position,
             if (taskId.isNullOrEmpty()) "" else taskId,
             if (did.isNullOrEmpty()) "" else did,
@@ -81,7 +81,7 @@ object ADHelper {
         })
         // The flag is reset before every play, here and in showRewardSingleAd.
         AppConfig.setAdFlag(0)
-        mRewardVideoPresenter?.playRewardVideo(
+        mRewardVideoPresenter?.showAd(
             activity,
             handler.getModuleName(),
             InterstitialRewardListener(handler)
@@ -98,12 +98,12 @@ object ADHelper {
      * 播放对应模块的激励视频
      */
     @JvmStatic
-    fun playRewardVideoByModule(activity: Activity?, moduleType: String, callback: BestInterFullRewardAdPresenter.RewardVideoCallback) {
+    fun playRewardVideoByModule(activity: Activity?, moduleType: String, callback: BestInterFullRewardAdPresenter.RewardListener) {
         if (activity == null) return
         if (mRewardVideoPresenter == null) {
-            mRewardVideoPresenter = BestInterFullRewardAdPresenter.create(activity)
+            mRewardVideoPresenter = BestInterFullRewardAdPresenter.get(activity)
         }
-        mRewardVideoPresenter?.playRewardVideo(activity, moduleType, callback)
+        mRewardVideoPresenter?.showAd(activity, moduleType, callback)
     }
 
     /**
@@ -124,7 +124,7 @@ object ADHelper {
             return
         }
         if (mRewardSingleNewPresenter == null) {
-            mRewardSingleNewPresenter = RewardSingleNewPresenter.create(activity)
+            mRewardSingleNewPresenter = RewardSingleNewPresenter.get(activity)
         }
         mRewardSingleNewPresenter?.apply {
             setForceShowFluent(true)
@@ -150,7 +150,7 @@ object ADHelper {
             return
         }
         if (mFullScreenPresenter == null) {
-            mFullScreenPresenter = FullScreenPresenter.create(activity)
+            mFullScreenPresenter = FullScreenPresenter.get(activity)
         }
         mFullScreenPresenter?.showAd(position, object : AdListener2 {
             override fun onAdShow() {
@@ -179,7 +179,7 @@ object ADHelper {
             return
         }
         if (mInteractionAdPresenter == null) {
-            mInteractionAdPresenter = InterFullSinglePresenter.create(activity)
+            mInteractionAdPresenter = InterFullSinglePresenter.get(activity)
         }
         mInteractionAdPresenter?.showAd(position, object : AdListener2 {
             override fun onAdShow() {
@@ -206,7 +206,7 @@ object ADHelper {
             return
         }
         if (mFeedAdNativeSinglePresenter == null) {
-            mFeedAdNativeSinglePresenter = ExpressAdPresenter.create(activity)
+            mFeedAdNativeSinglePresenter = ExpressAdPresenter.get(activity)
         }
         // The param is set on the shared presenter, so it stays in effect for later calls that
         // pass none, as long as that presenter is reused.
@@ -218,9 +218,9 @@ object ADHelper {
         mFeedAdNativeSinglePresenter?.apply {
             setFeedInfo(
                 mNativeFeedBean.isDialog,
-                mNativeFeedBean.moduleType,
+                mNativeFeedBean.module_type,
                 mNativeFeedBean.did,
-                mNativeFeedBean.removeView ?: true
+                mNativeFeedBean.isRemoveView ?: true
             )
             showFeedAd(activity, adContainer)
         }

@@ -25,7 +25,7 @@ import com.garrilix.common.music.SoundEffectPlayer
 import com.garrilix.common.utils.DeviceUtil
 import com.garrilix.common.utils.ParamLazy
 import unnamed.AdIdUtils
-import unnamed.ActivityUtils
+import unnamed.isActivityValid
 import unnamed.AdManagerHolder
 import unnamed.AppConfigLoader
 import unnamed.EcpmReporter
@@ -131,7 +131,7 @@ class InnerSplashPresenter private constructor(activity: Activity) {
      */
     private fun dismissDialog() {
         if (waitingDialog != null) {
-            waitingDialog?.closeDialog()
+            waitingDialog?.dismiss()
         }
         waitingDialog = null
         LogUtil.error(TAG, "shutDialog onDismiss")
@@ -154,13 +154,13 @@ class InnerSplashPresenter private constructor(activity: Activity) {
 
         SoundEffectPlayer.pauseBackgroundMusic()
         // 记录是否开过屏
-        AppConfig.config.setSplashFlag(true)
+        AppConfig.setSplashFlag(true)
         // 广告加载标记
-        AppConfig.config.setLoadFlag(true)
+        AppConfig.setLoadFlag(true)
         // rewardCached tags every event as old or new user.
         rewardCached = AdIdUtils.isOldUser()
         // 重置广告计数
-        AppConfig.config.setSplashCount(0)
+        AppConfig.setSplashCount(0)
         LogUtil.debug(TAG, "showSplashAd loadSuccess = $loadSuccess")
         LogUtil.debug(TAG, "TTSplashAd = $splashAd")
         Log.d(TAG, "showSplashAd TTSplashAd isReady = ${splashAd?.mediationManager?.isReady}")
@@ -248,7 +248,7 @@ class InnerSplashPresenter private constructor(activity: Activity) {
         }
 
         val scenesId = AdIdUtils.getSplashDdId()
-        val appID = AdIdUtils.getSplashAppId()
+        val appID = AdIdUtils.getAppId()
         val mediationRequestInfo: MediationSplashRequestInfo =
             object : MediationSplashRequestInfo("pangle", scenesId, appID, "") {
             }
@@ -257,7 +257,7 @@ class InnerSplashPresenter private constructor(activity: Activity) {
         // The requested image height is the screen height plus 90 px.
         val heightPx = DeviceUtil.getScreenHeightPx(activity)+90
         val adSlot = AdSlot.Builder()
-            .setCodeId(AdIdUtils.getSplashCodeId()) //穿山甲代码位id
+            .setCodeId(AdIdUtils.getSplashId()) //穿山甲代码位id
             .setImageAcceptedSize(widthPx, heightPx)//开屏广告触发容器（全竖屏，不是根节点）的尺寸
             .setMediationAdSlot(
                 MediationAdSlot.Builder()
@@ -296,7 +296,7 @@ class InnerSplashPresenter private constructor(activity: Activity) {
                 } else {
                     destroyAd()
                     UmengUtil.getInstance()
-                        .onEvent(
+                        .onEventWithType(
                             activity,
                             "count_splash_load_fail",
                             if (rewardCached) "老" else "新"
@@ -334,7 +334,7 @@ class InnerSplashPresenter private constructor(activity: Activity) {
                 if (activity != null) {
 
                     if (!AdSettings.getInstance().isCloseAllAd()) {
-                        ExpressAdPresenter.bindSplashAd(activity)
+                        activity?.let { ExpressAdPresenter.get(it) }
                         if (AppConfigLoader.appConfig
                                 .isSsp_is_view()
                         ) {
@@ -381,7 +381,7 @@ class InnerSplashPresenter private constructor(activity: Activity) {
                 }
 
                 Log.e(TAG, "开屏 load splash ad success ------mTTSplashAd: $splashAd")
-                UmengUtil.getInstance().onEvent(
+                UmengUtil.getInstance().onEventWithType(
                     activity,
                     "count_splash_load_success",
                     if (rewardCached) "老" else "新"
@@ -443,7 +443,7 @@ class InnerSplashPresenter private constructor(activity: Activity) {
     private fun showLoadingDialog() {
         LogUtil.error(TAG, "initDialog show 0")
         // 当前页面不可见页面直接取消加载
-        if (!ActivityUtils.isActivityValid(activity)) {
+        if (!isActivityValid(activity)) {
             return
         }
         dismissDialog()
@@ -481,7 +481,7 @@ class InnerSplashPresenter private constructor(activity: Activity) {
                     }
                 }
                 UmengUtil.getInstance()
-                    .onEvent(activity,
+                    .onEventWithType(activity,
                         "count_splash_show",
                         if (rewardCached) "老" else "新")
 

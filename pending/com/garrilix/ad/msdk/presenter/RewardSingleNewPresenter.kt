@@ -1,5 +1,6 @@
 package com.garrilix.ad.msdk.presenter
 
+import unnamed.UidManager
 import android.app.Activity
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -18,9 +19,9 @@ import com.garrilix.common.event.AdPositionIds
 import com.garrilix.common.music.SoundEffectPlayer
 import com.garrilix.common.utils.ClickGuard
 import com.garrilix.common.utils.ParamLazy
-import com.garrilix.common.utils.ToastUtils
+import com.garrilix.common.helper.ToastHelper
 
-import unnamed.ActivityUtils
+import unnamed.isActivityValid
 import unnamed.AdIdUtils
 import unnamed.AdManagerHolder
 import unnamed.AppConfigLoader
@@ -129,7 +130,7 @@ class RewardSingleNewPresenter private constructor(private var activity: Activit
                 .setAdLoadType(TTAdLoadType.LOAD)
                 .setRewardName(ResourceUtils.getString(R.string.jinbi).toString())
                 .setRewardAmount(3)
-                .setUserID(AppConfig.userId)
+                .setUserID(UidManager.getInstance().getUid())
                 .setOrientation(1)
                 .setMediationAdSlot(
                     MediationAdSlot.Builder()
@@ -148,7 +149,7 @@ class RewardSingleNewPresenter private constructor(private var activity: Activit
                         .build()
                 ).build()
         UmengUtil.getInstance()
-            .onEvent(AppConfig, "count_reward_video_load",
+            .onEventWithType(AppConfig.instance, "count_reward_video_load",
                 if (useOldVersion) "old" else "new")
         adNative?.loadRewardVideoAd(adSlot, object : TTAdNative.RewardVideoAdListener {
             override fun onError(code: Int, message: String) {
@@ -163,7 +164,7 @@ class RewardSingleNewPresenter private constructor(private var activity: Activit
                         dismissLoadingDialog()
                     }
                     UmengUtil.getInstance()
-                        .onEvent(AppConfig, "count_reward_video_load_fail", "$code $message")
+                        .onEventWithType(AppConfig.instance, "count_reward_video_load_fail", "$code $message")
                 } else {
                     retryLoad()
                 }
@@ -196,7 +197,7 @@ class RewardSingleNewPresenter private constructor(private var activity: Activit
                 cancelLoadingTimer()
                 loadAttempts = 0
                 UmengUtil.getInstance()
-                    .onEvent(AppConfig, "count_reward_video_load_success",
+                    .onEventWithType(AppConfig.instance, "count_reward_video_load_success",
                         if (useOldVersion) "old" else "new")
                 Log.d(tag, "onRewardVideoCached....缓存成功")
                 ClickGuard.isTtRewardVideoCacheValid()
@@ -255,7 +256,7 @@ class RewardSingleNewPresenter private constructor(private var activity: Activit
             // ad. Without it, the pending show is dropped. forceShow is cleared either way.
             override fun onFinish() {
                 if (forceShow) {
-                    ToastUtils.show("正在加载视频，请稍等")
+                    ToastHelper.showToast("正在加载视频，请稍等")
                 } else {
                     loadPending = false
                 }
@@ -279,7 +280,7 @@ class RewardSingleNewPresenter private constructor(private var activity: Activit
             // cache is marked spent and a reload starts. The callback is not called.
             override fun onFinish() {
                 cancelShowTimer()
-                UmengUtil.getInstance().onEvent(AppConfig,
+                UmengUtil.getInstance().onEventWithType(AppConfig.instance,
                     "count_reward_video_time_out", if (useOldVersion) "old" else "new")
                 loadSuccess = false
                 loadPending = false
@@ -294,7 +295,7 @@ class RewardSingleNewPresenter private constructor(private var activity: Activit
      */
     private fun showRewardAd() {
         // An invalid Activity is only logged here; the show still goes on.
-        if (!ActivityUtils.isActivityValid(this.activity)) {
+        if (!isActivityValid(this.activity)) {
             LogUtil.debug(tag, "showRewardAd 设置缓存失效 loadSuccess = false")
         }
         SoundEffectPlayer.pauseBackgroundMusic()
@@ -439,8 +440,8 @@ class RewardSingleNewPresenter private constructor(private var activity: Activit
             LogUtil.error(tag,
                 "onRewardedAdShow ad RequestId = $requestId getReqBiddingType() = ${mediationAdEcpmInfoShow.reqBiddingType}")
             reportAdEvent(mediationAdEcpmInfoShow, "1")
-            UmengUtil.getInstance().onEvent(
-                AppConfig,
+            UmengUtil.getInstance().onEventWithType(
+                AppConfig.instance,
                 "count_reward_video_load_show",
                 if (useOldVersion) "old" else "new",
             )
@@ -461,7 +462,7 @@ class RewardSingleNewPresenter private constructor(private var activity: Activit
      */
     private fun showLoadingDialog() {
         LogUtil.error(tag, "initDialog show 0")
-        if (!ActivityUtils.isActivityValid(activity)) return
+        if (!isActivityValid(activity)) return
         // The dialog is reused while it exists. A dialog already showing is dismissed and shown
         // again.
         if (loadingDialog == null) {
@@ -509,7 +510,7 @@ class RewardSingleNewPresenter private constructor(private var activity: Activit
         AppConfig.setRewardPlaying(false)
         rewardComplete = true
         LogUtil.debug(tag, "setCallback moduleType = $moduleType")
-        UmengUtil.getInstance().onEvent(AppConfig, "count_reward_video_play_complete",
+        UmengUtil.getInstance().onEventWithType(AppConfig.instance, "count_reward_video_play_complete",
             if (useOldVersion) "old" else "new")
         LogUtil.debug(tag, "rewardVideoAd Callback")
         callBack?.success()
@@ -518,7 +519,7 @@ class RewardSingleNewPresenter private constructor(private var activity: Activit
 
     private fun dismissLoadingDialog() {
         if (loadingDialog != null) {
-            loadingDialog!!.close()
+            loadingDialog!!.dismiss()
         }
         // Clearing the reference makes the next dialog be built with the current Activity.
         loadingDialog = null

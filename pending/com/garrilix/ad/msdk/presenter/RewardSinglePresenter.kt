@@ -35,14 +35,14 @@ import com.garrilix.common.event.WalletWithdrawEvent
 import com.garrilix.common.music.SoundEffectPlayer
 import com.garrilix.common.utils.ClickGuard
 import com.garrilix.common.utils.ParamLazy
-import com.garrilix.common.utils.ToastUtils
+import com.garrilix.common.helper.ToastHelper
 
 import org.greenrobot.eventbus.EventBus
 
 import unnamed.AddGoldDoubleModel
 import unnamed.AdIdUtils
 import unnamed.AdManagerHolder
-import unnamed.ActivityUtils
+import unnamed.isActivityValid
 import unnamed.AppConfigLoader
 import unnamed.DataCallback
 import unnamed.EcpmReporter
@@ -111,7 +111,7 @@ class RewardSinglePresenter private constructor(private var activity: Activity) 
      */
     private fun showLoadingDialog() {
         LogUtil.error(tag, "initDialog show 0")
-        if (!ActivityUtils.isActivityValid(activity)) {
+        if (!isActivityValid(activity)) {
             return
         }
         shutDialog()
@@ -135,7 +135,7 @@ class RewardSinglePresenter private constructor(private var activity: Activity) 
                 // When forceShow is set, loadingAd stays true, so an ad cached after the timeout
                 // is still shown; otherwise a late cache does not open the ad.
                 if (forceShow) {
-                    ToastUtils.showToast("正在加载视频，请稍等")
+                    ToastHelper.showToast("正在加载视频，请稍等")
                 } else {
                     loadingAd = false
                 }
@@ -206,7 +206,7 @@ class RewardSinglePresenter private constructor(private var activity: Activity) 
         if (adNative == null) {
             try {
                 // A throw here drops this load with no retry, but loadTryCount has already risen.
-                adNative = AdManagerHolder.getTTAdManager().createAdNative(activity)
+                adNative = AdManagerHolder.getAdManager().createAdNative(activity)
             } catch (e: Exception) {
                 return
             }
@@ -217,7 +217,7 @@ class RewardSinglePresenter private constructor(private var activity: Activity) 
             .setAdLoadType(TTAdLoadType.LOAD)
             .setRewardName(ResourceUtils.getString(R.string.jinbi).toString()) // 奖励的名称
             .setRewardAmount(3) // 奖励的数量
-            .setUserID(AppConfig.getUserId())//用户id
+            .setUserID(UidManager.getInstance().getUid())//用户id
             .setOrientation(TTAdConstant.VERTICAL).setMediationAdSlot(
                 MediationAdSlot.Builder().setMuted(false)
                     .setVolume(0f)
@@ -229,7 +229,7 @@ class RewardSinglePresenter private constructor(private var activity: Activity) 
             )
             .build()
 
-        UmengUtil.getInstance().onEvent(AppConfig, "count_reward_video_load", if (isOldVersion) "old" else "new")
+        UmengUtil.getInstance().onEventWithType(AppConfig.instance, "count_reward_video_load", if (isOldVersion) "old" else "new")
         //------------------------广告代码位加载激励视频------------------------
         adNative?.loadRewardVideoAd(adSlot, object : TTAdNative.RewardVideoAdListener {
             override fun onError(code: Int, message: String?) {
@@ -241,7 +241,7 @@ class RewardSinglePresenter private constructor(private var activity: Activity) 
                     // The dialog is closed only when a caller is waiting to see the ad; a
                     // background preload has no dialog to close.
                     if (loadingAd) shutDialog()
-                    UmengUtil.getInstance().onEvent(AppConfig, "count_reward_video_load_fail", "$code $message")
+                    UmengUtil.getInstance().onEventWithType(AppConfig.instance, "count_reward_video_load_fail", "$code $message")
                 } else {
                     retryLoad()
                 }
@@ -279,7 +279,7 @@ class RewardSinglePresenter private constructor(private var activity: Activity) 
             override fun onRewardVideoCached() {
                 cancelLoadingTimer()
                 loadTryCount = 0
-                UmengUtil.getInstance().onEvent(AppConfig, "count_reward_video_load_success", if (isOldVersion) "old" else "new")
+                UmengUtil.getInstance().onEventWithType(AppConfig.instance, "count_reward_video_load_success", if (isOldVersion) "old" else "new")
                 Log.d(tag, "onRewardVideoCached....缓存成功")
                 ClickGuard.isTtRewardVideoCacheValid()
                 loadSuccess = true
@@ -317,7 +317,7 @@ class RewardSinglePresenter private constructor(private var activity: Activity) 
             override fun onTick(millisUntilFinished: Long) {}
             override fun onFinish() {
                 cancelShowTimer()
-                UmengUtil.getInstance().onEvent(AppConfig, "count_reward_video_time_out", if (isOldVersion) "old" else "new")
+                UmengUtil.getInstance().onEventWithType(AppConfig.instance, "count_reward_video_time_out", if (isOldVersion) "old" else "new")
                 loadSuccess = false
                 loadingAd = false
                 shutDialog()
@@ -337,11 +337,11 @@ class RewardSinglePresenter private constructor(private var activity: Activity) 
     }
 
     private fun showRewardAd() {
-        if (!ActivityUtils.isActivityValid(activity)) {
+        if (!isActivityValid(activity)) {
             LogUtil.debug(tag, "showRewardAd 设置缓存失效 loadSuccess = false")
         }
         SoundEffectPlayer.pauseBackgroundMusic()
-        AppConfig.setRewardVideoShowing(true)
+        AppConfig.setRewardShowing(true)
         AppConfig.setRewardAdLocked(true)
         // Refreshed on each show so the "old"/"new" label on analytics events matches the current
         // user.
@@ -506,8 +506,8 @@ class RewardSinglePresenter private constructor(private var activity: Activity) 
                 "onRewardedAdShow " + "ad RequestId = " + requestId + " getReqBiddingType() = " + rewardInfo.reqBiddingType
             )
             reportEcpmInfo(rewardInfo, "1")
-            UmengUtil.getInstance().onEvent(
-                AppConfig,
+            UmengUtil.getInstance().onEventWithType(
+                AppConfig.instance,
                 "count_reward_video_load_show",
                 if (isOldVersion) "old" else "new"
             )
@@ -726,7 +726,7 @@ class RewardSinglePresenter private constructor(private var activity: Activity) 
         } else {
             isRewardVerify = false
         }
-        AppConfig.setRewardVideoShowing(false)
+        AppConfig.setRewardShowing(false)
         callbackSent = true
         LogUtil.debug(tag, "setCallback type = $callBackType mPosition = $position")
         // Types with no branch, such as 1000, post nothing here but are still counted as a
@@ -748,7 +748,7 @@ class RewardSinglePresenter private constructor(private var activity: Activity) 
                 EventBus.getDefault().post(ContinueEvent(1015, position))
             }
             2000 -> requestDoubleGold() //通用广告双倍金币
-            4000 -> EventBus.getDefault().post(ContinueEvent(ContinueEvent.TYPE_4000, position))//猜成语
+            4000 -> EventBus.getDefault().post(ContinueEvent(ContinueEvent.TYPE_DEFAULT, position))//猜成语
             5000 -> EventBus.getDefault().post(ContinueEvent(5000, position))
             7000 -> EventBus.getDefault().post(ContinueEvent(7000, position))//流量兑换
             8000 -> EventBus.getDefault().post(RewardPositionEvent(position))
@@ -805,19 +805,19 @@ class RewardSinglePresenter private constructor(private var activity: Activity) 
 
             }
         }
-        UmengUtil.getInstance().onEvent(AppConfig, "count_reward_video_play_complete", if (isOldVersion) "old" else "new")
+        UmengUtil.getInstance().onEventWithType(AppConfig.instance, "count_reward_video_play_complete", if (isOldVersion) "old" else "new")
         LogUtil.debug(tag, "rewardVideoAd Callback")
     }
 
     //激励视频加金币翻倍
     fun requestDoubleGold() {
         LogUtil.debug(tag, "----------666 did =$userId mTaskId = $taskId")
-        LogUtil.debug(tag, "----------checkAlive =" + ActivityUtils.isActivityValid(activity))
-        if (!ActivityUtils.isActivityValid(activity)) {
+        LogUtil.debug(tag, "----------checkAlive =" + isActivityValid(activity))
+        if (!isActivityValid(activity)) {
             return
         }
         val addGoldPicModel = AddGoldDoubleModel(object : DataCallback<GoldBean> {
-            override fun onFailure(errMsg: String, code: Int) {
+            override fun onFailed(errMsg: String, code: Int) {
                 if (listener != null) {
                     listener!!.onError2("网络错误、请稍后重试")
                 }
@@ -832,7 +832,7 @@ class RewardSinglePresenter private constructor(private var activity: Activity) 
                             listener!!.onGoldReward(data, "double")
                         }
                     } else {
-                        ToastUtils.showErrorToast(data.msg)
+                        ToastHelper.showToast(data.msg)
                         if (listener != null) {
                             listener!!.onError2(data.msg)
                         }
@@ -859,7 +859,7 @@ class RewardSinglePresenter private constructor(private var activity: Activity) 
         LogUtil.error(tag, "showRewardVideo callBackType = $type")
         // Returns only when ClickGuard refuses and the gold-ad mode is off, so gold-ad mode skips
         // the click limit.
-        if (!ClickGuard.allowActivationRewardVideo() && !AppConfig.isGoldAdEnabled()) {
+        if (!ClickGuard.allowActivationRewardVideo() && !AppConfig.isRewardReady()) {
             LogUtil.error(tag, "2 点击太快 showType = ")
             return
         }
@@ -875,7 +875,7 @@ class RewardSinglePresenter private constructor(private var activity: Activity) 
         callbackSent = false
         // In gold-ad mode, or when rewardGoldAdSwitch is 1, no ad is shown: verification is forced
         // and the reward is granted at once.
-        if (AppConfig.isGoldAdEnabled() || AppConfigLoader.appConfig.rewardGoldAdSwitch == 1) {
+        if (AppConfig.isRewardReady() || AppConfigLoader.appConfig.rewardGoldAdSwitch == 1) {
             isRewardVerify = true
             setCallback()
         } else {

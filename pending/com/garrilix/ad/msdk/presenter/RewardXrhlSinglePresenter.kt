@@ -1,5 +1,6 @@
 package com.garrilix.ad.msdk.presenter
 
+import unnamed.UidManager
 import android.app.Activity
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -17,8 +18,8 @@ import com.garrilix.common.event.AdPositionIds
 import com.garrilix.common.music.SoundEffectPlayer
 import com.garrilix.common.utils.ClickGuard
 import com.garrilix.common.utils.ParamLazy
-import com.garrilix.common.utils.ToastUtils
-import unnamed.ActivityUtils
+import com.garrilix.common.helper.ToastHelper
+import unnamed.isActivityValid
 import unnamed.AdIdUtils
 import unnamed.AdManagerHolder
 import unnamed.AppConfigLoader
@@ -63,15 +64,15 @@ class RewardXrhlSinglePresenter private constructor(private var activity: Activi
         loadRewardVideo()
     }
     private fun showRewardAd() {
-        if (!ActivityUtils.isActivityValid(activity)) {
+        if (!isActivityValid(activity)) {
             LogUtil.debug(tag, "showRewardAd 设置缓存失效 loadSuccess = false")
         }
         SoundEffectPlayer.pauseBackgroundMusic()
-        AppConfig.instance.setRewardVideoPlaying(true)
-        AppConfig.instance.setRewardVideoShowing(true)
+        AppConfig.setRewardPlaying(true)
+        AppConfig.setRewardShowing(true)
         oldUser = AdIdUtils.isOldUser()
         moduleType = ""
-        AppConfig.instance.setRewardVideoState(0)
+        AppConfig.setRewardAdState(0)
         adClicked = false
         setModuleType()
         LogUtil.debug(tag, "showRewardAd loadSuccess = $loadSuccess")
@@ -215,7 +216,7 @@ class RewardXrhlSinglePresenter private constructor(private var activity: Activi
             if (!showReported) {
                 showReported = true
                 reportAdEvent(it, "1")
-                UmengUtil.getInstance().onEvent(AppConfig.instance, "count_reward_video_load_show", if (oldUser) "old" else "new")
+                UmengUtil.getInstance().onEventWithType(AppConfig.instance, "count_reward_video_load_show", if (oldUser) "old" else "new")
             }
         }
     }
@@ -228,10 +229,10 @@ class RewardXrhlSinglePresenter private constructor(private var activity: Activi
             return
         }
         rewardVerified=false
-        AppConfig.instance.setRewardVideoPlaying(false)
+        AppConfig.setRewardPlaying(false)
         callbackDone = true
         LogUtil.debug(tag, "setCallback moduleType = $moduleType")
-        UmengUtil.getInstance().onEvent(AppConfig.instance, "count_reward_video_play_complete", if (oldUser) "old" else "new")
+        UmengUtil.getInstance().onEventWithType(AppConfig.instance, "count_reward_video_play_complete", if (oldUser) "old" else "new")
         LogUtil.debug(tag, "rewardVideoAd Callback")
         // The callback is dropped after one call, so a later close or timeout cannot fire it
         // again.
@@ -273,7 +274,7 @@ class RewardXrhlSinglePresenter private constructor(private var activity: Activi
                 // With forceShow set, loadingVideo stays true so a late cache still triggers the
                 // show; otherwise the pending show is dropped.
                 if (forceShow) {
-                    ToastUtils.showShort("正在加载视频，请稍等")
+                    ToastHelper.showToast("正在加载视频，请稍等")
                 } else {
                     loadingVideo = false
                 }
@@ -289,7 +290,7 @@ class RewardXrhlSinglePresenter private constructor(private var activity: Activi
     private fun loadRewardVideo() {
         if (ttAdNative == null) {
             try {
-                ttAdNative = AdManagerHolder.getTTAdManager().createAdNative(activity)
+                ttAdNative = AdManagerHolder.getAdManager().createAdNative(activity)
             } catch (e: Exception) {
                 // A failed createAdNative ends the load with no error callback, leaving
                 // loadingVideo and any dialog as they were.
@@ -297,11 +298,11 @@ class RewardXrhlSinglePresenter private constructor(private var activity: Activi
             }
         }
         val adSlot = AdSlot.Builder()
-                .setCodeId(AdIdUtils.getRewardCodeId())
+                .setCodeId(AdIdUtils.getXrhlRewardId())
                 .setAdLoadType(TTAdLoadType.LOAD)
                 .setRewardName(ResourceUtils.getString(R.string.jinbi).toString()) // 奖励的名称
                 .setRewardAmount(3)
-                .setUserID(AppConfig.instance.getUserId()) // 用户id
+                .setUserID(UidManager.getInstance().getUid()) // 用户id
                 .setOrientation(1) // 期望视频的播放方向
                 .setMediationAdSlot(MediationAdSlot.Builder()
                         .setMuted(false) // true为静音,false响音
@@ -314,7 +315,7 @@ class RewardXrhlSinglePresenter private constructor(private var activity: Activi
                         .setExtraObject("gromoreExtra", AdIdUtils.getRewardId())
                         .build())
                 .build()
-        UmengUtil.getInstance().onEvent(AppConfig.instance, "count_reward_video_load", if (oldUser) "old" else "new")
+        UmengUtil.getInstance().onEventWithType(AppConfig.instance, "count_reward_video_load", if (oldUser) "old" else "new")
         ttAdNative?.loadRewardVideoAd(adSlot, object : TTAdNative.RewardVideoAdListener {
             override fun onError(errorCode: Int, errorMsg: String?) {
                 loadSuccess = false
@@ -326,7 +327,7 @@ class RewardXrhlSinglePresenter private constructor(private var activity: Activi
                     if (loadingVideo) {
                         dismissDialog()
                     }
-                    UmengUtil.getInstance().onEvent(AppConfig.instance, "count_reward_video_load_fail", "$errorCode $errorMsg")
+                    UmengUtil.getInstance().onEventWithType(AppConfig.instance, "count_reward_video_load_fail", "$errorCode $errorMsg")
                 } else {
                     requestLoad()
                 }
@@ -358,7 +359,7 @@ class RewardXrhlSinglePresenter private constructor(private var activity: Activi
             override fun onRewardVideoCached() {
                 cancelLoadingTimer()
                 loadTryCount = 0
-                UmengUtil.getInstance().onEvent(AppConfig.instance, "count_reward_video_load_success", if (oldUser) "old" else "new")
+                UmengUtil.getInstance().onEventWithType(AppConfig.instance, "count_reward_video_load_success", if (oldUser) "old" else "new")
                 Log.d(tag, "onRewardVideoCached....缓存成功")
                 ClickGuard.isTtRewardVideoCacheValid()
                 loadSuccess = true
@@ -383,7 +384,7 @@ class RewardXrhlSinglePresenter private constructor(private var activity: Activi
             override fun onTick(ms: Long) {}
             override fun onFinish() {
                 cancelShowTimer()
-                UmengUtil.getInstance().onEvent(AppConfig.instance, "count_reward_video_time_out", if (oldUser) "old" else "new")
+                UmengUtil.getInstance().onEventWithType(AppConfig.instance, "count_reward_video_time_out", if (oldUser) "old" else "new")
                 loadSuccess = false
                 loadingVideo = false
                 dismissDialog()
@@ -437,7 +438,7 @@ class RewardXrhlSinglePresenter private constructor(private var activity: Activi
 
         private fun showLoadingDialog() {
             LogUtil.error(tag, "initDialog show 0")
-            if (!ActivityUtils.isActivityValid(activity)) {
+            if (!isActivityValid(activity)) {
                 return
             }
             if (loadingDialog == null) {
@@ -454,7 +455,7 @@ class RewardXrhlSinglePresenter private constructor(private var activity: Activi
         }
 
         private fun dismissDialog() {
-            loadingDialog?.closeDialog()
+            loadingDialog?.dismiss()
             // Nulled so the next showLoadingDialog builds a new dialog.
             loadingDialog = null
             LogUtil.error(tag, "shutDialog onDismiss")

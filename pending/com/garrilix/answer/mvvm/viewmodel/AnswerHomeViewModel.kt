@@ -24,7 +24,7 @@ import com.garrilix.common.bean.tx.WechatBean
 import com.garrilix.common.event.AdPositionIds
 import com.garrilix.common.network.ApiClient
 import com.garrilix.common.network.GameTaskViewModel
-import com.garrilix.common.utils.ToastUtils
+import com.garrilix.common.helper.ToastHelper
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -260,7 +260,7 @@ class AnswerHomeViewModel : BaseViewModel() {
      */
     fun bindAlipay(user_id: String, alipay_open_id: String, auth_code: String) {
         ApiClient.create(this).queryThreeAlt(user_id, alipay_open_id, auth_code, object :
-            ApiRequester.ResultCallback<BaseRequestModel>() {
+            ApiRequester.ResultCallback<BaseRequestModel> {
             override fun onFailed(isNetworkError: Boolean, code: Int, msg: String?) {
                 alipayBindResult.value = false
             }
@@ -380,7 +380,7 @@ class AnswerHomeViewModel : BaseViewModel() {
         req.scope = "snsapi_userinfo"
         // The state string carries the current bind tag so the returned callback can be matched to
         // this bind flow.
-        req.state = "wechat_sdk_bind_" + AdPositionIds.bindTag
+        req.state = "wechat_sdk_bind_" + AdPositionIds.WECHAT_BIND_STATE
         // The WeChat API is created on the first login and reused afterwards.
         if (wxApi == null)
             registerWxApp(context)
@@ -397,9 +397,9 @@ class AnswerHomeViewModel : BaseViewModel() {
             signupStatus.value = it?.bm_is_success ?: "0"
             if (it?.bm_is_success == "0") {
                 // Falls back to a fixed failure text when the server message is empty.
-                ToastUtils.show(if (!TextUtils.isEmpty(it!!.msg)) it.msg else "报名失败")
+                ToastHelper.showToast(if (!TextUtils.isEmpty(it!!.msg)) it.msg else "报名失败")
             } else {
-                ToastUtils.show("报名成功")
+                ToastHelper.showToast("报名成功")
                 // Updates the cached user data in place; nothing here reloads it from the server.
                 AppConfigLoader.appConfig?.userData?.bmCgStatus = 2
             }

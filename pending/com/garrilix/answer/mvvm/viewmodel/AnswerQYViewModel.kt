@@ -46,7 +46,7 @@ class AnswerQYViewModel : BaseViewModel() {
     fun requestQuestionIdiom() {
         // LiveData.setValue must run on the main thread, so these callbacks must be delivered
         // there.
-        ApiClient.of(this).getQuestionIdiom(RequestCallback({
+        ApiClient.create(this).getQuestionIdiom(RequestCallback({
             questionIdiom.value = it
         }, {
             questionIdiomError.value = it
@@ -56,7 +56,7 @@ class AnswerQYViewModel : BaseViewModel() {
     val liveInfo = MutableLiveData<LiveBean>()
     val addLifeError = MutableLiveData<RequestFailModel>()
     fun requestAddLife() {
-        ApiClient.of(this).addLife(RequestCallback({
+        ApiClient.create(this).addLife(RequestCallback({
             liveInfo.value = it
         }, {
             addLifeError.value = it
@@ -67,7 +67,7 @@ class AnswerQYViewModel : BaseViewModel() {
     val passRedError = MutableLiveData<RequestFailModel>()
     fun requestPassRed(passLevel: String) {
         // The uid is read when the call is made, so it must be set before the request.
-        ApiClient.of(this).passRed(UidManager.getInstance().uid, passLevel, RequestCallback({
+        ApiClient.create(this).passRed(UidManager.getInstance().uid, passLevel, RequestCallback({
             redPackage.value = it
         }, {
             passRedError.value = it
@@ -78,7 +78,7 @@ class AnswerQYViewModel : BaseViewModel() {
     fun requestUserInfo() {
         // Only a success handler is given, so there is no error LiveData and userInfo stays
         // unchanged on failure.
-        ApiClient.of(this).getUserInfo(CallbackObserver({
+        ApiClient.create(this).getUserInfo(CallbackObserver({
             userInfo.value = it
         }))
     }
@@ -91,7 +91,7 @@ class AnswerQYViewModel : BaseViewModel() {
         questions_num: String,
         video: String
     ) {
-        ApiClient.of(this).submitAnswer(
+        ApiClient.create(this).submitAnswer(
             UidManager.getInstance().uid,
             questions_id,
             questions_num,
@@ -107,7 +107,7 @@ class AnswerQYViewModel : BaseViewModel() {
     val fastAdResult = MutableLiveData<BaseRequestModel>()
     val fastAdError = MutableLiveData<RequestFailModel>()
     fun fastAdPass() {
-        ApiClient.of(this).fastAdPass(
+        ApiClient.create(this).fastAdPass(
             RequestCallback({
                 fastAdResult.value = it
             }, {
@@ -128,7 +128,7 @@ class AnswerQYViewModel : BaseViewModel() {
 
     val answerBack = MutableLiveData<AnswerBackBean>()
     fun requestAnswerBack() {
-        ApiClient.of(this).answerBack(RequestCallback({
+        ApiClient.create(this).answerBack(RequestCallback({
             answerBack.value = it
         }, {
             // A failure posts null rather than using a separate error LiveData, so observers must
@@ -142,14 +142,14 @@ class AnswerQYViewModel : BaseViewModel() {
     fun requestAnswerSignInList() {
         // A failure posts nothing, so answerSignIn keeps its previous value and observers get no
         // signal.
-        ApiClient.of(this).answerSignInList(RequestCallback({
+        ApiClient.create(this).queryProfile(RequestCallback({
             answerSignIn.value = it
         }, {
         }))
     }
 
     fun requestDailyTaskFinishResult() {
-        ApiClient.of(this).dailyTaskFinish(RequestCallback({
+        ApiClient.create(this).requestFinishDailyTask(RequestCallback({
             dailyTaskResult.value = it
         }, {
             // As with answerBack, null here means the request failed, not that no task is done.
@@ -159,7 +159,7 @@ class AnswerQYViewModel : BaseViewModel() {
 
      fun requestAnswerSignIn(type: String, day: String) {
         // Failures are dropped, so signInResult only ever changes on success.
-        ApiClient.of(this).answerSignIn(type, day, RequestCallback({
+        ApiClient.create(this).queryPairThree(type, day, RequestCallback({
             signInResult.value = it
         }, {
 
@@ -168,7 +168,7 @@ class AnswerQYViewModel : BaseViewModel() {
 
     val openNotifyResult = MutableLiveData<BaseRequestModel>()
     fun requestOpenNotify(notifyType: String?) {
-        ApiClient.of(this).openNotify(notifyType, RequestCallback({
+        ApiClient.create(this).openNotify(notifyType, RequestCallback({
             // Both paths toast here, so the screen should not toast again on openNotifyResult.
             ToastHelper.showToast("设置成功！")
             openNotifyResult.value = it

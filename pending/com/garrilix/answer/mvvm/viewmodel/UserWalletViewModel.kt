@@ -15,7 +15,7 @@ import com.garrilix.common.bean.tx.WechatBean
 import com.garrilix.common.event.AdPositionIds
 import com.garrilix.common.network.ApiClient
 import com.garrilix.common.network.GameTaskViewModel
-import com.garrilix.common.utils.ToastUtils
+import com.garrilix.common.helper.ToastHelper
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -59,7 +59,7 @@ class UserWalletViewModel : BaseViewModel() {
         if (withdrawData.value?.data == null) {
             withdrawData.value = GameTaskViewModel.loading(null)
         }
-        ApiClient.with(this).requestWithdrawData(RequestCallback({ wallet ->
+        ApiClient.create(this).requestWithdrawData(RequestCallback({ wallet ->
             withdrawData.value = GameTaskViewModel.success(wallet)
         }, { failModel ->
             if (withdrawData.value?.data == null) {
@@ -76,7 +76,7 @@ class UserWalletViewModel : BaseViewModel() {
 
 
     fun requestTakeLives() {
-        ApiClient.with(this).requestTakeLives(
+        ApiClient.create(this).queryAnnounce(
             RequestCallback({
                 takeLivesResult.value = it
                 // The wallet is reloaded only after a successful take, so its data matches the new
@@ -90,15 +90,15 @@ class UserWalletViewModel : BaseViewModel() {
     }
 
     fun requestSignupActivity() {
-        ApiClient.with(this).requestSignupActivity(CallbackObserver(
+        ApiClient.create(this).queryHome(CallbackObserver(
             { it ->
                 signupMsg.value = it?.bm_is_success ?: "0"
                 // The failure toast appears only for a non-null response whose bm_is_success is
                 // "0"; any other result shows success and sets bmCgStatus to 2.
                 if (it != null && it.bm_is_success == "0") {
-                    ToastUtils.show(if (TextUtils.isEmpty(it.msg)) "报名失败" else it.msg)
+                    ToastHelper.showToast(if (TextUtils.isEmpty(it.msg)) "报名失败" else it.msg)
                 } else {
-                    ToastUtils.show("报名成功")
+                    ToastHelper.showToast("报名成功")
                     AppConfigLoader.appConfig?.userData?.bmCgStatus = 2
                 }
             }
@@ -136,7 +136,7 @@ class UserWalletViewModel : BaseViewModel() {
         gender: String,
         unionid: String
     ) {
-        ApiClient.with(this).requestWechatAuth(
+        ApiClient.create(this).submitSevenFields(
             nickName,
             openid,
             province,
@@ -169,7 +169,7 @@ class UserWalletViewModel : BaseViewModel() {
 
 
     fun requestWithdrawResult(prepay: String, withdraw_id: String, pay_type: String) {
-        ApiClient.with(this).requestWithdrawResult(
+        ApiClient.create(this).requestWithdrawResult(
             prepay,
             withdraw_id,
             pay_type,
@@ -183,7 +183,7 @@ class UserWalletViewModel : BaseViewModel() {
     }
 
     fun requestYiDunPhoneAuth(token: String, accessToken: String) {
-        ApiClient.with(this).requestYiDunPhoneAuth(token, accessToken,
+        ApiClient.create(this).submitThree(UidManager.getInstance().getUid(), token, accessToken,
             RequestCallback({
                 // 认证成功
                 yiDunPhoneAuthResult.value = true
@@ -195,7 +195,7 @@ class UserWalletViewModel : BaseViewModel() {
 
     // 获取易盾验证次数
     fun reportYiDunVerifyError() {
-        ApiClient.with(this).requestYiDunVerifyError(
+        ApiClient.create(this).queryMessages(
             RequestCallback({
                 yiDunVerifyError.value = it
             }, {
@@ -207,7 +207,7 @@ class UserWalletViewModel : BaseViewModel() {
 
     // 提交易盾二次验证token结果
     fun requestYiDunVerify(validate: String, captcha_id: String) {
-        ApiClient.with(this).requestYiDunVerify(
+        ApiClient.create(this).submitTriple(
             UidManager.getInstance().uid,
             validate,
             captcha_id,

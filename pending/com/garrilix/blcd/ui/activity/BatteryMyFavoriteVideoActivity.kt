@@ -38,6 +38,6 @@ class BatteryMyFavoriteVideoActivity : BaseFragmentActivity() {
         if (videoFragment == null) {
             videoFragment = BatteryMyFavoriteVideoFragment()
         }
-        loadRootFragment(videoFragment, R.id.content)
+        showFragment(videoFragment, R.id.content)
     }
 }

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.u1bbc;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garrilix.blcd.R;
 import com.garrilix.blcd.utils.TaskUtils;
@@ -27,7 +27,7 @@ import com.garrilix.common.bean.walk.NetworkChangeEvent;
 import com.garrilix.common.dialog.CommonDialog;
 import com.garrilix.common.utils.SuffixUtils;
 import com.garrilix.common.utils.DensityUtils;
-import com.garrilix.common.utils.ToastUtils;
+import com.garrilix.common.helper.ToastHelper;
 import com.garrilix.common.webview.WebViewActivity;
 import com.garrilix.common.widget.BarView;
 import com.garrilix.common.widget.CustomProgressdialog;
@@ -215,7 +215,7 @@ public class UserSettingActivity extends BaseActivity implements View.OnClickLis
                 if ("appUpgrade".equals(taskName)) {
                     // 检查更新
                     if (TextUtils.isEmpty(listBean.getNotice())) {
-                        ToastUtils.show("没有新版本");
+                        ToastHelper.showToast("没有新版本");
                     }
                 } else if ("delCalendar".equals(taskName)) {
 
@@ -282,11 +282,11 @@ public class UserSettingActivity extends BaseActivity implements View.OnClickLis
      */
     private void initStatusBar() {
         ImmersionBar.with(this)
-                .ᆗ(false)
-                .ई(false)
-                .ᅑ(true)
-                .ඊ("#ffffff")
-                .ᵪ("#ffffff")
+                .statusBarDarkFont(false)
+                .navigationBarDarkIcon(false)
+                .fitsSystemWindows(true)
+                .statusBarColor("#ffffff")
+                .navigationBarColor("#ffffff")
                 .init();
     }
 
@@ -310,7 +310,7 @@ public class UserSettingActivity extends BaseActivity implements View.OnClickLis
                 if (!TextUtils.isEmpty(msg) && msg.contains("timeout")) {
                     showDestroyAccountExitDialog();
                 } else {
-                    ToastUtils.show("网络连接失败，请重试...");
+                    ToastHelper.showToast("网络连接失败，请重试...");
                 }
             }
 
@@ -328,7 +328,7 @@ public class UserSettingActivity extends BaseActivity implements View.OnClickLis
                     showDestroyAccountExitDialog();
                     UmengUtil.getInstance().onEventWithOldNew(UserSettingActivity.this, "count_into_destruction");
                 } else {
-                    ToastUtils.show(msg);
+                    ToastHelper.showToast(msg);
                 }
             }
         }).destroyAccount(UidManager.getInstance().getUid());
@@ -359,10 +359,10 @@ public class UserSettingActivity extends BaseActivity implements View.OnClickLis
                 //退出应用
                 MmkvStore.putBoolean("KEY_SHOW_GUIDE", true);
                 AppConfigLoader.appConfig.setNewConfig(false);
-                MmkvStore.instance.clear();
+                MmkvStore.INSTANCE.clear();
                 AppConfigLoader.clearAppConfig();
                 UidManager.getInstance().clearUid();
-                u1bbc.ሖ();
+                ActivityUtils.finishAllActivities();
                 AppContext.getInstance().exitApp();
             }
         });
@@ -409,7 +409,7 @@ public class UserSettingActivity extends BaseActivity implements View.OnClickLis
                 commonDialog.dismiss();
                 UidManager.getInstance().clearUid();
                 EventBus.getDefault().post(new LogoutEvent(true));
-                AppContext.getInstance().logout(UserSettingActivity.this);
+                AppContext.getInstance().logout();
             }
         });
 

@@ -33,7 +33,7 @@ class BatteryChargingVideoFragment : BaseDbFragment<BaseViewModel, FragmentBatte
     override fun initData() {
         super.initData()
         // The uid is read once for each data load and sent with the list request.
-        val uid = UidManager.getInstance().readUid()
+        val uid = UidManager.getInstance().getUid()
         loadVideos(uid)
     }
 
@@ -62,7 +62,7 @@ class BatteryChargingVideoFragment : BaseDbFragment<BaseViewModel, FragmentBatte
     @SuppressLint("NotifyDataSetChanged")
     private fun loadVideos(uid: String) {
         NetworkClient().getChargingVideoList(
-            uid, object : NetworkClient.ResponseCallback<BatteryChargingVideoBean.Result>() {
+            uid, object : NetworkClient.ResponseCallback<BatteryChargingVideoBean.Result> {
                 override fun onSuccess(
                     result: BatteryChargingVideoBean.Result?,
                     status: Int,

@@ -45,7 +45,7 @@ class BatteryChargingVoiceFragment : BaseDbFragment<BaseViewModel, FragmentBatte
         // The guard stops a second registration, which EventBus would reject with an exception.
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this)
-        val uid = UidManager.getInstance().readUid()
+        val uid = UidManager.getInstance().getUid()
         loadVoices(uid)
         setupRecyclerView()
     }
@@ -130,7 +130,7 @@ class BatteryChargingVoiceFragment : BaseDbFragment<BaseViewModel, FragmentBatte
     }
 
     private fun loadVoices(uid: String) {
-        api.getChargingVoiceList(uid, object : NetworkClient.ResponseCallback<BatteryChargingVoiceBean.Result>() {
+        api.getChargingVoiceList(uid, object : NetworkClient.ResponseCallback<BatteryChargingVoiceBean.Result> {
             @SuppressLint("NotifyDataSetChanged")
             override fun onSuccess(result: BatteryChargingVoiceBean.Result?, status: Int, message: String?) {
                 if (result != null) {

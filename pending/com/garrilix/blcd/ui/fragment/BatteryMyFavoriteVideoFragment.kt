@@ -60,17 +60,17 @@ class BatteryMyFavoriteVideoFragment : BaseFragment(), View.OnClickListener {
      */
     override fun onVisible() {
         super.onVisible()
-        val uid = UidManager.getInstance().readUid()
+        val uid = UidManager.getInstance().getUid()
         loadVideoList(uid)
     }
 
     override fun initImmersionBar() {
         ImmersionBar.with(this).run {
-            ᅑ(true)
-            ඊ("#ffffff")
-            ᵪ("#ffffff")
-            ᠢ(true, 0.2f)
-            ᔊ()
+            fitsSystemWindows(true)
+            statusBarColor("#ffffff")
+            navigationBarColor("#ffffff")
+            statusBarDarkFont(true, 0.2f)
+            init()
         }
     }
 
@@ -89,8 +89,8 @@ class BatteryMyFavoriteVideoFragment : BaseFragment(), View.OnClickListener {
             false
         )
 
-        batteryAdapter.ٽ(R.layout.empty_my_favorite_video)
-        batteryAdapter.ᰁ { adapter, view, position ->
+        batteryAdapter.setEmptyView(R.layout.empty_my_favorite_video)
+        batteryAdapter.setOnItemClickListener { adapter, view, position ->
             startChargeAnim(batteryAdapter, this@BatteryMyFavoriteVideoFragment, adapter, view, position)
         }
     }
@@ -99,12 +99,12 @@ class BatteryMyFavoriteVideoFragment : BaseFragment(), View.OnClickListener {
     private fun loadVideoList(uid: String) {
         val userApiService = NetworkClient()
         // 加载收藏夹数据
-        userApiService.ඊ(uid, object : NetworkClient.ResponseCallback<BatteryChargingVideoBean.Result>() {
+        userApiService.getFavoriteVideoList(uid, object : NetworkClient.ResponseCallback<BatteryChargingVideoBean.Result> {
             override fun onSuccess(data: BatteryChargingVideoBean.Result?, code: Int, msg: String?) {
                 // Only a non-null result replaces the list; a failure or a null body leaves the
                 // shown items as they were.
                 if (data != null) {
-                    batteryAdapter.ᔿ(data.list)
+                    batteryAdapter.setList(data.list)
                 }
             }
 
@@ -124,7 +124,7 @@ class BatteryMyFavoriteVideoFragment : BaseFragment(), View.OnClickListener {
             // position indexes the adapter's current data, and the item must be Serializable or
             // the cast throws ClassCastException. Any reader of this bundle must use the same
             // "videoBean" key.
-            putSerializable("videoBean", adapter.ᛱ()[position] as Serializable)
+            putSerializable("videoBean", adapter.data[position] as Serializable)
         }
         val intent = Intent(fragment.activity, ToolSetChargeAnimActivity::class.java).apply {
             putExtras(bundle)

@@ -77,9 +77,9 @@ class ToolDayWordFragment : BaseDbFragment<ToolDayWordViewModel, ToolDayWordFrag
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.viewModel = mViewModel
         mDatabind.click = ClickProxy()
-        mDatabind.titleBar.titleBar.ᦾ("每日一言")
-        mDatabind.titleBar.titleBar.ጙ(object : OnTitleBarListener {
-            override fun ሖ(titleBar: TitleBar?) {
+        mDatabind.titleBar.titleBar.setTitle("每日一言")
+        mDatabind.titleBar.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onLeftClick(titleBar: TitleBar?) {
                 activity?.finish()
             }
         })

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActivityDecor
-import unnamed.StatusBarHelper
+import unnamed.ImmersiveHelper
 import kotlin.math.floor
 
 class ToolMainBatteryFragment : BaseDbFragment<ToolMainBatteryViewModel, ToolFragmentMainBatteryBinding>() {
@@ -52,8 +52,8 @@ class ToolMainBatteryFragment : BaseDbFragment<ToolMainBatteryViewModel, ToolFra
         mDatabind.viewModel = mViewModel
         mDatabind.click = ProxyClick()
 
-        ActivityDecor.makeStatusBarTranslucent(mActivity)
-        StatusBarHelper.applyTopPadding(mDatabind.flTranslucent, ActivityDecor.getStatusBarHeight(mActivity))
+        ActivityDecor.setStatusBarTransparent(mActivity)
+        ImmersiveHelper.setTopPadding(mDatabind.flTranslucent, ActivityDecor.getStatusBarHeight(mActivity))
 
         // EventBus throws when the same subscriber registers twice. This check lets initView run
         // again for a recreated view while the fragment is still registered until onDestroy.

@@ -103,8 +103,8 @@ class ToolMusicListFragment : BaseDbFragment<ToolMainMusicViewModel, ToolFragmen
     private fun setupTranslucentBar() {
         // The status bar setup is skipped when the fragment is not attached to an activity.
         activity?.let {
-            ActivityDecor.makeStatusBarTranslucent(it)
-            ImmersiveHelper.applyTopPadding(mDatabind.flTranslucent, ActivityDecor.getStatusBarHeight(it))
+            ActivityDecor.setStatusBarTransparent(it)
+            ImmersiveHelper.setTopPadding(mDatabind.flTranslucent, ActivityDecor.getStatusBarHeight(it))
         }
     }
 

@@ -55,7 +55,7 @@ class ToolMusicPlayFragment :
         init {
             GlobalMusicPlayer.apply {
                 initPlayer()
-                setOnStateListener {
+                onStateListener = {
                     when (it) {
                         4 -> {
                             GlobalMusicPlayer.resume()
@@ -91,7 +91,7 @@ class ToolMusicPlayFragment :
             countDownTimer?.cancel()
             countDownTimer = null
             if (duration > 0) {
-                GlobalMusicPlayer.setLooping(false)
+                GlobalMusicPlayer.changeLooping(false)
                 countDownTimer = CountDownTimer(duration, interval).apply {
                     setUpdateListener { totalTime, remainingTime ->
                         timerDataListener?.invoke(totalTime, remainingTime)
@@ -113,9 +113,9 @@ class ToolMusicPlayFragment :
                     start()
                 }
             } else if (duration < 0) {
-                GlobalMusicPlayer.setLooping(true)
+                GlobalMusicPlayer.changeLooping(true)
             } else {
-                GlobalMusicPlayer.setLooping(false)
+                GlobalMusicPlayer.changeLooping(false)
             }
             GlobalMusicPlayer.resume()
         }
@@ -137,7 +137,7 @@ class ToolMusicPlayFragment :
         mDatabind.viewModel = mViewModel
         activity?.let {
             ActivityDecor.setStatusBarTransparent(it)
-            ImmersiveHelper.setPaddingTop(mDatabind.flTranslucent, ActivityDecor.getStatusBarHeight(it))
+            ImmersiveHelper.setTopPadding(mDatabind.flTranslucent, ActivityDecor.getStatusBarHeight(it))
         }
         arguments?.let {
             // Set before playback starts so the companion's end-of-track handler replays this
@@ -148,7 +148,7 @@ class ToolMusicPlayFragment :
         }
 
         mDatabind.titleBar.titleBar.titleView.setTextColor(Color.parseColor("#0C0F1E"))
-        mDatabind.titleBar.titleBar.`ਗ਼`(
+        mDatabind.titleBar.titleBar.setLeftIcon(
             ResourcesCompat.getDrawable(
                 resources,
                 R.mipmap.ic_left_back,
@@ -156,25 +156,25 @@ class ToolMusicPlayFragment :
             )
         )
         mDatabind.titleBar.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
-            override fun ሖ(titleBar: TitleBar) {
+            override fun onLeftClick(titleBar: TitleBar) {
                 activity?.finish()
             }
         })
 
         // The player is global and can report progress after the view is gone, so the listener
         // unregisters itself then.
-        GlobalMusicPlayer.setProgressListener {
+        GlobalMusicPlayer.progressListener = {
             if (!isViewDestroyed())
                 mDatabind.musicProgressView.setProgress(it)
             else {
-                GlobalMusicPlayer.setProgressListener(null)
+                GlobalMusicPlayer.progressListener = null
             }
         }
         // Assigned before playMusic below, so state changes raised while starting reach this
         // screen.
         playStateListener = {
             if (it == 3) {
-                GlobalMusicPlayer.getCurrentMusic()?.let { music ->
+                GlobalMusicPlayer.currentMusic?.let { music ->
                     mDatabind.viewModel?.musicData?.value = music
                     ImageLoader.loadCircle(mActivity, music.imageUrl, mDatabind.musicIv)
                 }
@@ -183,16 +183,16 @@ class ToolMusicPlayFragment :
             if (currentMode != MusicPlayMode.Default) {
                 mDatabind.viewModel?.currentTime?.value = currentMode.value
             }
-            mDatabind.viewModel?.playing?.value = GlobalMusicPlayer.isPlaying()
+            mDatabind.viewModel?.playing?.value = GlobalMusicPlayer.mediaPlayerIsPlaying
         }
         currentMusic?.let {
             GlobalMusicPlayer.playMusic(it)
         }
-        GlobalMusicPlayer.getCurrentMusic()?.let { music ->
+        GlobalMusicPlayer.currentMusic?.let { music ->
             mDatabind.viewModel?.musicData?.value = music
             ImageLoader.loadCircle(mActivity, music.imageUrl, mDatabind.musicIv)
         }
-        mDatabind.viewModel?.playing?.value = GlobalMusicPlayer.isPlaying()
+        mDatabind.viewModel?.playing?.value = GlobalMusicPlayer.mediaPlayerIsPlaying
         // Reset first, then restored from a mode that survived an earlier visit.
         mDatabind.viewModel?.repeating?.value = false
         if (currentMode != MusicPlayMode.Default) {
@@ -257,7 +257,7 @@ class ToolMusicPlayFragment :
                         }
                         startCountDownTimer(timer)
                     })
-                popup.ई()
+                popup.show()
             }
         }
 

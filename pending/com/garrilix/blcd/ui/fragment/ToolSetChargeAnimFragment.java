@@ -31,7 +31,7 @@ import com.garrilix.common.bean.walk.BatteryChargingVideoBean;
 import com.garrilix.common.dialog.CommonDialog;
 import com.garrilix.common.dialog.PermissionDialog;
 import com.garrilix.common.utils.FileUtils;
-import com.garrilix.common.utils.ToastUtils;
+import com.garrilix.common.helper.ToastHelper;
 import com.garrilix.common.utils.ClickGuard;
 import com.vector.update_app.HttpManager;
 
@@ -119,7 +119,7 @@ public class ToolSetChargeAnimFragment extends BaseFragment implements View.OnCl
                     LogUtil.debug(TAG, "down title==" + videoUrl.substring(videoUrl.lastIndexOf("/")+1));
                     downloadVideo(videoUrl, videoUrl.substring(videoUrl.lastIndexOf("/")+1));
                 } else {
-                    ToastUtils.show("下载中，请稍后...");
+                    ToastHelper.showToast("下载中，请稍后...");
                 }
             }
         } else if (id == R.id.starsIv) {
@@ -168,7 +168,7 @@ public class ToolSetChargeAnimFragment extends BaseFragment implements View.OnCl
                 // A store status of 1 marks the item as collected.
                 stored = videoBean.getStoreStatus() == 1;
             }else{
-                ToastUtils.show("获取充电动画链接失败！");
+                ToastHelper.showToast("获取充电动画链接失败！");
                 if (activity != null) {
                     activity.onBackPressed();
                 }
@@ -178,7 +178,7 @@ public class ToolSetChargeAnimFragment extends BaseFragment implements View.OnCl
         // Also reached when arguments are null, since title and videoUrl then stay null. Code
         // below dereferences videoUrl, so it must not continue.
         if (TextUtils.isEmpty(title) || TextUtils.isEmpty(videoUrl)) {
-            ToastUtils.show("获取充电动画链接失败！");
+            ToastHelper.showToast("获取充电动画链接失败！");
             if (activity != null) {
                 activity.onBackPressed();
             }
@@ -299,15 +299,15 @@ public class ToolSetChargeAnimFragment extends BaseFragment implements View.OnCl
                     // toast reads the unchanged value.
                     stored = !stored;
                     starsIv.setSelected(stored);
-                    ToastUtils.show(stored ? "收藏成功！" : "取消收藏成功！");
+                    ToastHelper.showToast(stored ? "收藏成功！" : "取消收藏成功！");
                 }
 
                 @Override
-                public void onFailure(String message, int requestCode) {
+                public void onFailed(String message, int requestCode) {
                     if (isFragmentInvalid()) {
                         return;
                     }
-                    ToastUtils.show(!stored ? "收藏失败！" : "取消收藏失败！");
+                    ToastHelper.showToast(!stored ? "收藏失败！" : "取消收藏失败！");
                 }
             });
         }
@@ -352,7 +352,7 @@ public class ToolSetChargeAnimFragment extends BaseFragment implements View.OnCl
 
             @Override
             public void onCancel() {
-                ToastUtils.showLong("请先授权获取存储权限，才能下载充电动画");
+                ToastHelper.showLong("请先授权获取存储权限，才能下载充电动画");
             }
         });
         dialog.setTitle("是否确认开启权限？");
@@ -388,21 +388,21 @@ public class ToolSetChargeAnimFragment extends BaseFragment implements View.OnCl
         if (requestCode == 1000) {
             if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
                     PackageManager.PERMISSION_GRANTED) {
-                ToastUtils.showLong("授权成功，请继续下载充电动画");
+                ToastHelper.showLong("授权成功，请继续下载充电动画");
             } else {
-                ToastUtils.showLong("请先授权获取存储权限，才能下载充电动画");
+                ToastHelper.showLong("请先授权获取存储权限，才能下载充电动画");
             }
         }
     }
     @Override
     public void initImmersionBar() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.ᆗ(false);
-        immersionBar.ई(false);
-        immersionBar.ᅑ(true);
-        immersionBar.ඊ("#ffffff");
-        immersionBar.ᵪ("#ffffff");
-        immersionBar.ᔊ();
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.navigationBarDarkIcon(false);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor("#ffffff");
+        immersionBar.navigationBarColor("#ffffff");
+        immersionBar.init();
     }
 
     /**
@@ -537,7 +537,7 @@ public class ToolSetChargeAnimFragment extends BaseFragment implements View.OnCl
                 if (file.exists()) {
                     hasLocalFile = true;
                     filePath = file.getAbsolutePath();
-                    ToastUtils.show("下载成功");
+                    ToastHelper.showToast("下载成功");
                     // Views may be gone when the callback arrives; the state fields above are
                     // still updated.
                     if (!isFragmentInvalid() && clickTv != null) {
@@ -549,7 +549,7 @@ public class ToolSetChargeAnimFragment extends BaseFragment implements View.OnCl
             @Override
             public void onError(String error) {
                 LogUtil.info(TAG, "downFile onError" + error);
-                ToastUtils.show("下载失败");
+                ToastHelper.showToast("下载失败");
                 downloading = false;
             }
         });

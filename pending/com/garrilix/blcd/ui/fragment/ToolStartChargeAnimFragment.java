@@ -125,7 +125,7 @@ public class ToolStartChargeAnimFragment extends BaseFragment implements View.On
             ImageLoader.INSTANCE.loadGrayPlaceholder(activity, gifChargeAnim, gifIv);
         }
         if (chargingView != null) {
-            chargingView.setProgress(PowerUtil.getLevel(activity));
+            chargingView.setProgress(PowerUtil.getBatteryLevel(activity));
         }
     }
 
@@ -140,12 +140,12 @@ public class ToolStartChargeAnimFragment extends BaseFragment implements View.On
     @Override
     public void initImmersionBar() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.ᆗ(false);
-        immersionBar.ई(false);
-        immersionBar.ᅑ(true);
-        immersionBar.ඊ("#ffffff");
-        immersionBar.ᵪ("#ffffff");
-        immersionBar.ᔊ();
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.navigationBarDarkIcon(false);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor("#ffffff");
+        immersionBar.navigationBarColor("#ffffff");
+        immersionBar.init();
     }
 
 
@@ -162,10 +162,10 @@ public class ToolStartChargeAnimFragment extends BaseFragment implements View.On
             if (!batteryEvent.isBatteryChanging()) {
                 return;
             }
-            LogUtil.debug(TAG, "getStatus==" + batteryEvent.getStatus() + "PowerUtil.getLevel==" + PowerUtil.getLevel(activity));
+            LogUtil.debug(TAG, "getStatus==" + batteryEvent.getStatus() + "PowerUtil.getLevel==" + PowerUtil.getBatteryLevel(activity));
             if (batteryEvent.getStatus() == 2) {
                 if (chargingView != null) {
-                    chargingView.setProgress(PowerUtil.getLevel(activity));
+                    chargingView.setProgress(PowerUtil.getBatteryLevel(activity));
                 }
             } else if (batteryEvent.getStatus() == 3) {
                 if (activity != null) {

@@ -119,7 +119,7 @@ public class ToolUserFragment4 extends BaseFragment implements View.OnClickListe
      */
     private void openWebPage(String url, String title) {
         // The flag is raised before WebViewActivity starts.
-        AppConfig.instance.setWebPageOpening(true);
+        AppConfig.setWebPageOpening(true);
         Intent intent = new Intent(activity, WebViewActivity.class);
         Bundle bundle = new Bundle();
         if (!TextUtils.isEmpty(url)) {
@@ -311,10 +311,10 @@ public class ToolUserFragment4 extends BaseFragment implements View.OnClickListe
     @Override
     public void initImmersionBar() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.ᅑ(true);
-        immersionBar.ඊ("#ffffff");
-        immersionBar.ᵪ("#ffffff");
-        immersionBar.ᠢ(true, 0.2f);
-        immersionBar.ᔊ();
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor("#ffffff");
+        immersionBar.navigationBarColor("#ffffff");
+        immersionBar.statusBarDarkFont(true, 0.2f);
+        immersionBar.init();
     }
 }

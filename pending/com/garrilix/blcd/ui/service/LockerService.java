@@ -93,10 +93,10 @@ public class LockerService extends Service {
                 connected = true;
                 // The charging-screen state is read when the task runs 500 ms later, not when the
                 // broadcast arrives.
-                MainThreadPoster.post(new DismissTask() {
+                MainThreadPoster.postDelayed(new DismissTask() {
                     @Override
                     public void run() {
-                        boolean isChargingScreen = (boolean) AppKT.instance.getChargingScreenState().getValue();
+                        boolean isChargingScreen = (boolean) AppKT.INSTANCE.getChargingScreenState().getValue();
                         if (!isChargingScreen){
                             ToolStartChargeAnimActivity.startActivity(context);
                         }

@@ -29,7 +29,7 @@ class DailyTaskAdapter :
 
                 //初始化
                 binding.stvBtn.getShapeDrawableBuilder().apply {
-                    setGradientColors(
+                    setSolidGradientColors(
                         context.getColor(R.color.color_FFBB3C),
                         context.getColor(R.color.color_FF603B)
                     )
@@ -47,7 +47,7 @@ class DailyTaskAdapter :
                     MmkvStore.putBoolean("KEY_IDIOM_TASK_WITHDRAWED",true)
                 }
                 binding.stvBtn.getShapeDrawableBuilder().apply {
-                    setGradientColors(
+                    setSolidGradientColors(
                         context.getColor(if (!btnTextStr)R.color.color_1EE234 else R.color.color_C3C3C3),
                         context.getColor(if (!btnTextStr)R.color.color_11B41E else R.color.color_8E8E8E)
                     )

@@ -172,7 +172,7 @@ class TaskFragment :
                     return@observe
                 }
 
-                ToastHelper.show("手机号认证成功")
+                ToastHelper.showToast("手机号认证成功")
 
                 selectedItem?.is_verify_phone = false
                 refreshTaskState()
@@ -199,7 +199,7 @@ class TaskFragment :
                 selectedItem?.is_verify_captcha = false
                 refreshTaskState()
             } else {
-                ToastHelper.show("验证失败，请重新验证!")
+                ToastHelper.showToast("验证失败，请重新验证!")
             }
         }
 
@@ -221,7 +221,7 @@ class TaskFragment :
                     }
                 }
                 if (!TextUtils.isEmpty(result.captcha_verify_out_text)) {
-                    ToastHelper.show(result.captcha_verify_out_text.toString())
+                    ToastHelper.showToast(result.captcha_verify_out_text.toString())
                 }
             }
         }
@@ -347,7 +347,7 @@ class TaskFragment :
     }
 
     private fun refreshUserState() {
-        ActivityDecor.setStatusBar(activity)
+        ActivityDecor.setLightStatusBar(activity)
     }
 
     /**
@@ -412,7 +412,7 @@ class TaskFragment :
                             mActivity.startActivity(intent)
                             UmengUtil.getInstance()
                                 .onEventWithOldNew(
-                                    AppConfig.appInstance,
+                                    AppConfig.instance,
                                     "homepg_luckycard_click"
                                 )
                         }
@@ -519,7 +519,7 @@ class TaskFragment :
                     if (!TextUtils.isEmpty(title)) {
                         //任务点击数量打点
                         UmengUtil.getInstance()
-                            .onEventWithValue(AppConfig.appInstance, "homepg_h5ad_click", title)
+                            .onEventWithType(AppConfig.instance, "homepg_h5ad_click", title)
                     }
                 }
             }
@@ -539,7 +539,7 @@ class TaskFragment :
         // 任务点击打点
         if (finishNum == -1 || (finishNum > 0 && finishNum >= needNum && model.is_tx == false)) {
             UmengUtil.getInstance().onEventWithOldNew(
-                AppConfig.appInstance, when (model.rule_id) {
+                AppConfig.instance, when (model.rule_id) {
                     3 -> "49_cdyb_mdsj"
 
                     4 -> "50_cdyb_mdsj"
@@ -556,7 +556,7 @@ class TaskFragment :
         if (finishNum < needNum) {
             // Red envelope rain (rule 3) cannot start while its countdown is above 0.
             if (model.rule_id == 3 && (model.countdown ?: 0) > 0) {
-                ToastHelper.show(ResourceUtils.getString(R.string.hongbao) + "雨冷却中，请稍后再来!", lengthLong = false)
+                ToastHelper.showToast(ResourceUtils.getString(R.string.hongbao) + "雨冷却中，请稍后再来!", lengthLong = false)
                 return
             }
             // isBroadcast is true only when finish_num is null or negative. Then the rule status
@@ -636,7 +636,7 @@ class TaskFragment :
                                         return@RequestCallback
                                     }
                                     energyPopup?.dismiss()
-                                    ToastHelper.show("免费领能量成功！")
+                                    ToastHelper.showToast("免费领能量成功！")
                                     navigateToTask(selectedItem)
                                 },
                                 { _: RequestFailModel ->
@@ -653,18 +653,18 @@ class TaskFragment :
      * 显示激励视频广告
      */
     private fun showRewardVideoAd() {
-        val interfAd = BestInterFullRewardAdPresenter.getInstance(mActivity)
+        val interfAd = BestInterFullRewardAdPresenter.get(mActivity)
         val building =
             RewardVideoTaskHandler(
                 mActivity,
                 9000
             )
-        building.setPosition(
+        building.setPositionAndTask(
             AdPositionIds.DAILY_TASK, "", ""
         )
         building.setCallback(null)
-        interfAd.show(
-            mActivity, building.getCallback(), InterstitialRewardListener(building)
+        interfAd.showAd(
+            mActivity, building.getModuleName(), InterstitialRewardListener(building)
         )
     }
 
@@ -681,7 +681,7 @@ class TaskFragment :
 
         // 支付宝和微信都未绑定
         if (dailyTask?.bind_ali == false && dailyTask?.bind_wx == false) {
-            AppConfig.appInstance.setTaskVerifying(true)
+            AppConfig.setTaskVerifying(true)
             // Below 0.3 Alipay is used, from 0.3 up WeChat is used. For example, 0.25 binds Alipay
             // and 0.3 binds WeChat. A null money counts as 0.0 and so goes to Alipay.
             if ((selectedItem?.money ?: 0.0) < 0.3) { // 3毛以内提现默认支付宝
@@ -696,7 +696,7 @@ class TaskFragment :
         if (dailyTask?.bind_ali == false) {
             if ((selectedItem?.money ?: 0.0) < 0.3) { // 3毛以内提现默认支付宝
                 payType = 2
-                AppConfig.appInstance.setTaskVerifying(true)
+                AppConfig.setTaskVerifying(true)
                 alipayBindPresenter?.bindAli()
                 return
             } else {
@@ -704,7 +704,7 @@ class TaskFragment :
             }
 
             if (dailyTask?.bind_wx == false) {
-                AppConfig.appInstance.setTaskVerifying(true)
+                AppConfig.setTaskVerifying(true)
                 wechatBindPresenter?.bindWechat(AdPositionIds.BIND_WX.toString())
                 return
             }
@@ -822,7 +822,7 @@ class TaskFragment :
      * 开始图形验证码校验
      */
     private fun startCaptchaVerify() {
-        AppConfig.appInstance.setTaskVerifying(true)
+        AppConfig.setTaskVerifying(true)
         // The listener is built once and reused. It reads selectedItem when it is called, so it
         // always acts on the item clicked last.
         if (captchaListener == null) {
@@ -884,7 +884,7 @@ class TaskFragment :
                 .mode(if (isModeCaptcha) CaptchaConfiguration.ModeType.MODE_CAPTCHA else CaptchaConfiguration.ModeType.MODE_INTELLIGENT_NO_SENSE)
                 .listener(captchaListener)
                 .timeout(10000)
-                .debug(AppConfig.appInstance.isDebug)
+                .debug(AppConfig.isDebug())
                 .build(activity)
             Captcha.getInstance().init(configuration).validate()
         }
@@ -952,7 +952,7 @@ class TaskFragment :
                         // opened.
                         if ((model.lives ?: 0) <= 0 && !isFragmentInvalid()) {
                             if ((model.video_day_num ?: 0) <= 0) {
-                                ToastHelper.show(
+                                ToastHelper.showToast(
                                     "可" + ResourceUtils.getString(
                                         R.string.lingqu
                                     ) + "的体力值已" + ResourceUtils.getString(R.string.lingqu) + "完毕！"
@@ -1035,7 +1035,7 @@ class TaskFragment :
         if (isFragmentInvalid()) {
             return
         }
-        ToastHelper.show("绑定支付宝成功")
+        ToastHelper.showToast("绑定支付宝成功")
 
         if (selectedItem == null) {
             return
@@ -1049,7 +1049,7 @@ class TaskFragment :
         if (isFragmentInvalid()) {
             return
         }
-        ToastHelper.show("绑定支付宝失败，请稍后再试！")
+        ToastHelper.showToast("绑定支付宝失败，请稍后再试！")
     }
 
     override fun onWechatSuccess(bean: WechatBean?) {
@@ -1065,6 +1065,6 @@ class TaskFragment :
         if (isFragmentInvalid()) {
             return
         }
-        ToastHelper.show("绑定微信失败，请稍后再试！")
+        ToastHelper.showToast("绑定微信失败，请稍后再试！")
     }
 }

@@ -34,7 +34,7 @@ class RedEnvelopRainSignViewModel : BaseViewModel() {
     }
 
     fun requestRedEnvelopRainSign(payType: String) {
-        ApiClient.getInstance(this).getRedSignInfo(payType, CallbackObserver<RedSignInfoBean> { bean ->
+        ApiClient.create(this).getRedSignInfo(payType, CallbackObserver<RedSignInfoBean> { bean ->
             signInfoLiveData.value = bean
             MmkvStore.putString("random_money", bean?.uGold.toString())
         })
@@ -43,14 +43,14 @@ class RedEnvelopRainSignViewModel : BaseViewModel() {
     fun showRewardAd(activity: Activity, taskType: Int) {
         // The presenter is built from the first activity passed in and reused on every later call.
         if (adPresenter == null) {
-            adPresenter = BestInterFullRewardAdPresenter.create(activity)
+            adPresenter = BestInterFullRewardAdPresenter.get(activity)
         }
         val handler = RewardVideoTaskHandler(activity, 5000)
-        handler.configure(taskType, "", "")
+        handler.setPositionAndTask(taskType, "", "")
 
         handler.setCallback(null)
         val listener = InterstitialRewardListener(handler)
-        adPresenter?.show(activity, handler.moduleName, listener)
+        adPresenter?.showAd(activity, handler.getModuleName(), listener)
     }
 
 
@@ -66,7 +66,7 @@ class RedEnvelopRainSignViewModel : BaseViewModel() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onContinueEvent(event: ContinueEvent?){
         // Only REWARD_CONTINUE sets the flag; other ContinueEvents leave it unchanged.
-        if (event?.adPosition == AdPositionIds.REWARD_CONTINUE){
+        if (event?.position == AdPositionIds.REWARD_CONTINUE){
             canContinueLiveData.value = true
         }
     }

@@ -41,7 +41,7 @@ class InnerSplashActivityNew : Activity() {
                 2 -> {
                     //九宫格
                     val fragment = NineLotteryFragment()
-                    BaseReplaceFragmentActivity.replaceFragment(fragment, this)
+                    BaseReplaceFragmentActivity.start(fragment, this)
                     UmengUtil.getInstance().onEventWithOldNew(AppConfig.instance, "34_cdyb_mdsj")
                 }
                 3->{
@@ -95,7 +95,7 @@ class InnerSplashActivityNew : Activity() {
 
         // The ad is only considered for type 13 while the config is not ready. Every other case
         // navigates at once.
-        if (!AppConfig.instance.isReady && targetType == 13) {
+        if (!AppConfig.isReady() && targetType == 13) {
             if (AppConfigLoader.appConfig.isAppOpenScreenSwitch) {
                 // This is always true here, because this branch requires type 13.
                 val isCrash = targetType == 13
@@ -122,11 +122,11 @@ class InnerSplashActivityNew : Activity() {
      */
     fun initImmersionBar() {
         val heightImmersionBar = ImmersionBar.with(this)
-        heightImmersionBar.Ꮽ()
-        heightImmersionBar.ᅑ(true)
-        heightImmersionBar.ඊ("#ffffff")
-        heightImmersionBar.ᵪ("#ffffff")
-        heightImmersionBar.ᔊ()
+        heightImmersionBar.reset()
+        heightImmersionBar.fitsSystemWindows(true)
+        heightImmersionBar.statusBarColor("#ffffff")
+        heightImmersionBar.navigationBarColor("#ffffff")
+        heightImmersionBar.init()
 
     }
 

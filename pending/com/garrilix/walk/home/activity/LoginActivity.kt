@@ -119,7 +119,7 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>(),
         // when the login is blocked by the unticked box.
         mDatabind.dctvAlipayLogin.clickNoRepeat {
             loginSuccessPending = false
-            AppConfig.instance.setLoggingIn(true)
+            AppConfig.setLoggingIn(true)
             if (!isRtaTargetUser()) {
                 UmengUtil.getInstance().onEventWithOldNew(
                     AppConfig.instance,
@@ -133,7 +133,7 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>(),
             }
             // The checkbox is only enforced when the config requires agreement; otherwise login
             // proceeds unchecked.
-            if (AppConfig.instance.isAgreeProtocolRequired() && !agreeProtocolChecked) {
+            if (AppConfig.isAgreeProtocolEnabled && !agreeProtocolChecked) {
                 ToastHelper.showToast("请先勾选同意协议")
                 return@clickNoRepeat
             }
@@ -141,7 +141,7 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>(),
         }
         mDatabind.sclWechatLogin.clickNoRepeat {
             loginSuccessPending = false
-            AppConfig.instance.setLoggingIn(true)
+            AppConfig.setLoggingIn(true)
             if (!isRtaTargetUser()) {
                 UmengUtil.getInstance().onEventWithOldNew(
                     AppConfig.instance,
@@ -153,7 +153,7 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>(),
                     "9_cdyb_mdsj"
                 )
             }
-            if (AppConfig.instance.isAgreeProtocolRequired() && !agreeProtocolChecked) {
+            if (AppConfig.isAgreeProtocolEnabled && !agreeProtocolChecked) {
                 ToastHelper.showToast("请先勾选同意协议")
                 return@clickNoRepeat
             }
@@ -312,28 +312,28 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>(),
                 // The margin shifts the badge by half the measured title width. Example: with
                 // dp(30) = 90 px and a text width of 200 px, marginEnd is 190 px.
                 params.marginEnd =
-                    (DimenUtils.dp(30) + textWidth / 2).toInt()
+                    (DimenUtils.dp2px(30) + textWidth / 2).toInt()
                 layoutParams = params
             }
         } else {
             mDatabind.titleText.apply {
                 val params = layoutParams as ConstraintLayout.LayoutParams
-                params.marginEnd = DimenUtils.dp(50)
+                params.marginEnd = DimenUtils.dp2px(50)
                 layoutParams = params
             }
         }
         mDatabind.titleText.text = appConfigBean.userData.login_btn_jb
         mDatabind.titleText.animation = badgeAnimation
-        mDatabind.agreeProtocolGroup.isVisible = AppConfig.instance.isAgreeProtocolRequired()
+        mDatabind.agreeProtocolGroup.isVisible = AppConfig.isAgreeProtocolEnabled
         initAgreeProtocol()
     }
 
     override fun layoutId(): Int = R.layout.activity_login
 
     private fun initStatusBar() {
-        ImmersiveHelper.setStatusBarPadding(
+        ImmersiveHelper.setTopPadding(
             mDatabind.flStatusBar,
-            ActivityDecor.statusBarHeight(this@LoginActivity)
+            ActivityDecor.getStatusBarHeight(this@LoginActivity)
         )
     }
 
@@ -357,7 +357,7 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>(),
     override fun onDestroy() {
         // The logging-in flag is cleared on every exit path of this page, including when no login
         // was attempted.
-        AppConfig.instance.setLoggingIn(false)
+        AppConfig.setLoggingIn(false)
         if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
@@ -419,7 +419,7 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>(),
     override fun onZfbLoginFailure(error: String?) {
         if (isDestroyed) return
         loginSuccessPending = false
-        AppConfig.instance.setLoggingIn(false)
+        AppConfig.setLoggingIn(false)
         ToastHelper.showToast("登录失败")
         jumpToHome()
     }
@@ -427,7 +427,7 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>(),
     override fun onWechatFailure(error: String?) {
         if (isDestroyed) return
         loginSuccessPending = false
-        AppConfig.instance.setLoggingIn(false)
+        AppConfig.setLoggingIn(false)
         ToastHelper.showToast("登录失败")
         jumpToHome()
     }
@@ -461,7 +461,7 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>(),
         // Runs on every resume, so the page flag, the logging-in state and the page-view event are
         // re-sent each time the page returns to the foreground.
         MmkvStore.putBoolean("KEY_IS_JUMP_LOGIN_PAGE",true)
-        AppConfig.instance.setLoggingIn(true)
+        AppConfig.setLoggingIn(true)
         if (!isRtaTargetUser()) {
             UmengUtil.getInstance().onEventWithOldNew(
                 AppConfig.instance,

@@ -5,7 +5,7 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 
 import unnamed.AspectManager;
-import unnamed.JoinPointFactory;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Back-button listener. The click is passed to AspectManager as a BackClickClosure holding this
@@ -20,8 +20,8 @@ class NewWithDrawDataActivity$2 implements View.OnClickListener {
     }
 
     private static void initJoinPoints() {
-        JoinPointFactory factory = new JoinPointFactory("NewWithDrawDataActivity.java", NewWithDrawDataActivity$2.class);
-        joinPoint = factory.makeMethodExecution("method-execution",
+        Factory factory = new Factory("NewWithDrawDataActivity.java", NewWithDrawDataActivity$2.class);
+        joinPoint = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onClick", "com.garrilix.walk.home.activity.NewWithDrawDataActivity$1", "android.view.View", "v", "", "void"),
                 79);
     }
@@ -37,9 +37,9 @@ class NewWithDrawDataActivity$2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        JoinPoint point = JoinPointFactory.makeJoinPoint(joinPoint, this, this, view);
-        AspectManager aspectManager = AspectManager.getInstance();
+        JoinPoint point = Factory.makeJP(joinPoint, this, this, view);
+        AspectManager aspectManager = AspectManager.aspectOf();
         Object[] objects = {this, view, point};
-        aspectManager.execute(new BackClickClosure(objects).linkJoinPoint(69648));
+        aspectManager.aroundClick(new BackClickClosure(objects).linkClosureAndJoinPoint(69648));
     }
 }

@@ -10,10 +10,10 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garrilix.common.base.BaseActivity;
 import com.garrilix.common.bean.walk.WithdrawBeanList;
-import com.garrilix.common.utils.ToastUtils;
+import com.garrilix.common.helper.ToastHelper;
 import com.garrilix.common.widget.CustomProgressdialog;
 import com.garrilix.walk.R;
-import com.garrilix.walk.databinding.NewWithdrawjlLayoutBinding;
+import com.garrilix.walk.databinding.WithdrawjlLayoutBinding;
 import com.garrilix.walk.home.adapter.WithdrawListAdapter;
 import com.garrilix.walk.home.model.WithdrawRecordModel;
 import com.garrilix.walk.widget.ScollListView;
@@ -59,20 +59,20 @@ public class NewWithDrawDataActivity extends BaseActivity {
 
     private void initStatusBar() {
         ImmersionBar.with(this)
-                .શ("#FFFFFF")
-                .ᕖ(true)
-                .ᅑ(true)
-                .ඊ("#ffffff")
-                .ᵪ("#ffffff")
-                .ᠢ(true,0.2f)
-                .ᔊ();
+                .barColor("#FFFFFF")
+                .keyboardEnable(true)
+                .fitsSystemWindows(true)
+                .statusBarColor("#ffffff")
+                .navigationBarColor("#ffffff")
+                .statusBarDarkFont(true,0.2f)
+                .init();
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View inflate = LayoutInflater.from(this).inflate(R.layout.new_withdrawjl_layout, null);
-        NewWithdrawjlLayoutBinding bind = NewWithdrawjlLayoutBinding.bind(inflate);
+        View inflate = LayoutInflater.from(this).inflate(R.layout.withdrawjl_layout, null);
+        WithdrawjlLayoutBinding bind = WithdrawjlLayoutBinding.bind(inflate);
         setContentView(bind.getRoot());
 
         initStatusBar();
@@ -98,14 +98,14 @@ public class NewWithDrawDataActivity extends BaseActivity {
 
         DataCallback<List<WithdrawBeanList.WithdrawInfo>> dataCallback = new DataCallback<List<WithdrawBeanList.WithdrawInfo>>() {
             @Override
-            public void onFail(String error, int errorCode) {
+            public void onFailed(String error, int errorCode) {
                 // Responses can arrive after the activity is finishing, so the dialog and toast
                 // are skipped then.
                 if (isFinishing() || isDestroyed() || progressDialog == null) {
                     return;
                 }
                 progressDialog.dismiss();
-                ToastUtils.show("数据加载失败，请重试...");
+                ToastHelper.showToast("数据加载失败，请重试...");
             }
 
             @Override
@@ -117,7 +117,7 @@ public class NewWithDrawDataActivity extends BaseActivity {
                 // The empty message shows only when nothing was loaded before and this response is
                 // null or empty.
                 if (withdrawList.isEmpty() && (result == null || result.isEmpty())) {  //没有提现记录
-                    ToastUtils.show("没有" + ResourceUtils.getString(R.string.tixian) + "记录");
+                    ToastHelper.showToast("没有" + ResourceUtils.getString(R.string.tixian) + "记录");
                     adapter = new WithdrawListAdapter(context, result);
                     resultListView.setAdapter(adapter);
                     adapter.notifyDataSetChanged();

@@ -29,7 +29,7 @@ class WallpaperListActivity : BaseFragmentActivity() {
             // null when the intent has no extras.
             wallpaperListFragment?.arguments = it.extras
         }
-        addFragment(wallpaperListFragment, R.id.content)
+        showFragment(wallpaperListFragment, R.id.content)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -34,7 +34,7 @@ import com.garrilix.common.app.AppConfig
 import com.garrilix.common.bean.tx.WechatBean
 import com.garrilix.common.bean.walk.BindWXEvent
 import com.garrilix.common.event.AdPositionIds
-import com.garrilix.common.utils.ToastUtils
+import com.garrilix.common.helper.ToastHelper
 import com.garrilix.common.webview.WebViewActivity
 import com.garrilix.walk.R
 import com.garrilix.walk.databinding.ActivityWechatSignInBinding
@@ -82,7 +82,7 @@ class WeChatSignInActivity : AppCompatActivity(), WechatListener, View.OnClickLi
 
     @SuppressLint("SetTextI18n")
     private fun setupViews() {
-        ActivityDecor.setupImmersive(this)
+        ActivityDecor.setStatusBarTransparent(this)
         ImmersiveHelper.setTopPadding(flTranslucent, ActivityDecor.getStatusBarHeight(this))
         tvFinish.visibility = if (AppConfigLoader.appConfig.isJump_wx_login) View.VISIBLE else View.GONE
 
@@ -111,7 +111,7 @@ class WeChatSignInActivity : AppCompatActivity(), WechatListener, View.OnClickLi
 
         presenter = WxBindPresenter(this, this)
         startPulseAnimation()
-        ExpressAdPresenter.preload(this)
+        ExpressAdPresenter.get(this)
     }
 
     private fun setupProtocolText() {
@@ -203,7 +203,7 @@ class WeChatSignInActivity : AppCompatActivity(), WechatListener, View.OnClickLi
     override fun onWechatSuccess(wechatBean: WechatBean?) {
         if (isDestroyed) return
 
-        ToastUtils.showToast("登录成功！")
+        ToastHelper.showToast("登录成功！")
         MmkvStore.putBoolean("IS_SPLASH_WECHAT_SIGN_IN", true)
         AppConfigLoader.appConfig?.userData?.bind_wx = true
         finish()
@@ -212,7 +212,7 @@ class WeChatSignInActivity : AppCompatActivity(), WechatListener, View.OnClickLi
 
     override fun onWechatFailure(msg: String?) {
         if (isDestroyed) return
-        ToastUtils.showToast("绑定失败，请稍后再试！")
+        ToastHelper.showToast("绑定失败，请稍后再试！")
     }
 
     override fun getResources(): Resources {
@@ -244,7 +244,7 @@ class WeChatSignInActivity : AppCompatActivity(), WechatListener, View.OnClickLi
         when (v.id) {
             R.id.llWechat -> {
                 if (AppConfig.isAgreeProtocolEnabled && !protocolChecked) {
-                    ToastUtils.showToast("请先勾选同意协议")
+                    ToastHelper.showToast("请先勾选同意协议")
                     return
                 }
 

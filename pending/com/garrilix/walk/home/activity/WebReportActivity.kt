@@ -30,8 +30,8 @@ class WebReportActivity : BaseDbActivity<WebViewViewModel, ActivityReportWebBind
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityDecor.setupImmersive(this)
-        ActivityDecor.setupNavigationBar(this)
+        ActivityDecor.setStatusBarTransparent(this)
+        ActivityDecor.setNavigationBar(this)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -25,13 +25,13 @@ import com.garrilix.common.bean.walk.NewHomeSingleTask;
 import com.garrilix.common.bean.walk.RefreshHomeEvent;
 import com.garrilix.common.bean.walk.TabBean;
 import com.garrilix.common.utils.DeviceUtil;
-import com.garrilix.common.utils.ToastUtils;
+import com.garrilix.common.helper.ToastHelper;
 import com.garrilix.common.webview.WebViewActivity;
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity;
 import com.garrilix.walk.R;
 import com.garrilix.walk.home.activity.InnerSplashActivityNew;
 import com.garrilix.walk.plays.activity.RedEnvelopesActivity;
-import com.garrilix.walk.utils.TimeFormatUtils;
+import unnamed.TimeFormatUtils;
 import com.garrilix.walk.utils.UrlUtils;
 
 import java.util.Collections;
@@ -43,10 +43,10 @@ import org.greenrobot.eventbus.EventBus;
 import unnamed.AppConfigLoader;
 import unnamed.AspectManager;
 import unnamed.CountdownHandler;
-import unnamed.JoinPointFactory;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.LogUtil;
 import unnamed.ResourceUtils;
-import unnamed.ShapeBuilder;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
 import unnamed.UmengUtil;
 
 /**
@@ -107,24 +107,24 @@ public class NewHomeImageViewListAdapter extends RecyclerView.Adapter<NewHomeIma
             switch (key) {
                 case "index_guideLottery":
                     holder.badgeView.setText("秒" + ResourceUtils.getString(R.string.tixian));
-                    ShapeBuilder drawable1 = holder.badgeView.getShapeDrawableBuilder();
+                    ShapeDrawableBuilder drawable1 = holder.badgeView.getShapeDrawableBuilder();
                     drawable1.setStrokeWidth(0f);
-                    drawable1.build();
+                    drawable1.intoBackground();
                     break;
                 default:
                     holder.badgeView.setText("" + itemDTO.getRemain_num());
-                    ShapeBuilder drawable = holder.badgeView.getShapeDrawableBuilder();
-                    drawable.setCornerRadius(DeviceUtil.dp2px(holder.badgeView.getContext(), 10f));
-                    drawable.build();
+                    ShapeDrawableBuilder drawable = holder.badgeView.getShapeDrawableBuilder();
+                    drawable.setRadius(DeviceUtil.dp2px(holder.badgeView.getContext(), 10f));
+                    drawable.intoBackground();
                     break;
             }
 
 
         } else {
             holder.badgeView.setText("" + itemDTO.getRemain_num());
-            ShapeBuilder drawable = holder.badgeView.getShapeDrawableBuilder();
-            drawable.setCornerRadius(DeviceUtil.dp2px(holder.badgeView.getContext(), 10f));
-            drawable.build();
+            ShapeDrawableBuilder drawable = holder.badgeView.getShapeDrawableBuilder();
+            drawable.setRadius(DeviceUtil.dp2px(holder.badgeView.getContext(), 10f));
+            drawable.intoBackground();
         }
 
         // A count of zero or less hides the badge, including the fixed lottery text.
@@ -166,10 +166,10 @@ public class NewHomeImageViewListAdapter extends RecyclerView.Adapter<NewHomeIma
 
         @Override
         public void onClick(View v) {
-            JoinPoint point = JoinPointFactory.makeJoinPoint(joinPoint, this, this, v);
-            AspectManager aspectManager = AspectManager.getInstance();
+            JoinPoint point = Factory.makeJP(joinPoint, this, this, v);
+            AspectManager aspectManager = AspectManager.aspectOf();
             Object[] objects = {this, v, point};
-            aspectManager.execute(new ItemClickClosure(objects).linkJoinPoint(69648));
+            aspectManager.aroundClick(new ItemClickClosure(objects).linkClosureAndJoinPoint(69648));
 
         }
         private static JoinPoint.StaticPart joinPoint;
@@ -179,8 +179,8 @@ public class NewHomeImageViewListAdapter extends RecyclerView.Adapter<NewHomeIma
         }
 
         private static void initJoinPoints() {
-            JoinPointFactory factory = new JoinPointFactory("NewHomeImageViewListAdapter.java", ViewHolder.class);
-            joinPoint = factory.makeMethodExecution("method-execution",
+            Factory factory = new Factory("NewHomeImageViewListAdapter.java", ViewHolder.class);
+            joinPoint = factory.makeSJP("method-execution",
                     factory.makeMethodSig("1", "onClick", "com.garrilix.walk.home.adapter.NewHomeImageViewListAdapter$ViewHolder", "android.view.View", "v", "", "void"),
                     165);
         }
@@ -209,17 +209,17 @@ public class NewHomeImageViewListAdapter extends RecyclerView.Adapter<NewHomeIma
                     intent.putExtra(InnerSplashActivityNew.EXTRA_POSITION, 0);
                     context.startActivity(intent);
                 } else if ("idionsPuzzle".equals(key)) {
-                    EventBus.getDefault().ጏ(new HomeViewPageEvent(HomeViewPageEvent.HOME_CCY_PAGE));
+                    EventBus.getDefault().post(new HomeViewPageEvent(HomeViewPageEvent.HOME_CCY_PAGE));
                 } else if ("chouhongbao".equals(key)) {
                     Intent intent = new Intent(context, InnerSplashActivityNew.class);
                     intent.putExtra(InnerSplashActivityNew.EXTRA_POSITION, 3);
                     ((Activity) context).startActivity(intent);
-                    UmengUtil.getInstance().onEventWithOldNew(AppConfig.appContext, "homepg_hbttc_click");
+                    UmengUtil.getInstance().onEventWithOldNew(AppConfig.instance, "homepg_hbttc_click");
                 } else if ("index_guideLottery".equals(key)) {
                     Intent intent = new Intent(context, InnerSplashActivityNew.class);
                     intent.putExtra(InnerSplashActivityNew.EXTRA_POSITION, 2);
                     context.startActivity(intent);
-                    UmengUtil.getInstance().onEventWithOldNew(AppConfig.appContext, "homepg_dzp_click");
+                    UmengUtil.getInstance().onEventWithOldNew(AppConfig.instance, "homepg_dzp_click");
                 } else if ("qunhongbao".equals(key)) {
                     List<TabBean> appConfigTab_list = AppConfigLoader.appConfig.getTab_list();
                     // With no tab of id 21 configured, a separate RedEnvelopesActivity opens.
@@ -230,9 +230,9 @@ public class NewHomeImageViewListAdapter extends RecyclerView.Adapter<NewHomeIma
                     })) {
                         context.startActivity(new Intent(context, RedEnvelopesActivity.class));
                     } else {
-                        EventBus.getDefault().ጏ(new HomeViewPageEvent(HomeViewPageEvent.HOME_HBQ_PAGE));
+                        EventBus.getDefault().post(new HomeViewPageEvent(HomeViewPageEvent.HOME_HBQ_PAGE));
                     }
-                    UmengUtil.getInstance().onEventWithOldNew(AppConfig.appContext, "32_cdyb_mdsj");
+                    UmengUtil.getInstance().onEventWithOldNew(AppConfig.instance, "32_cdyb_mdsj");
                 }
             } else {
                 // The rain item is matched by its title. It opens only once its countdown has
@@ -240,10 +240,10 @@ public class NewHomeImageViewListAdapter extends RecyclerView.Adapter<NewHomeIma
                 // title.
                 if (("限时" + ResourceUtils.getString(R.string.hongbao) + "雨").equals("" + holder.currentBean.getTitle())) {
                     if (holder.currentBean != null && holder.currentBean.getCountdown() <= 0) {
-                        BaseReplaceFragmentActivity.startFragment(new RedEnvelopRainFragment(), (Activity) context);
-                        UmengUtil.getInstance().onEventWithOldNew(AppConfig.appContext, "36_cdyb_mdsj");
+                        BaseReplaceFragmentActivity.start(new RedEnvelopRainFragment(), (Activity) context);
+                        UmengUtil.getInstance().onEventWithOldNew(AppConfig.instance, "36_cdyb_mdsj");
                     } else {
-                        ToastUtils.show(ResourceUtils.getString(R.string.hongbao) + "雨冷却中，请稍后再来!");
+                        ToastHelper.showToast(ResourceUtils.getString(R.string.hongbao) + "雨冷却中，请稍后再来!");
                     }
                 } else {
                     Intent intent = new Intent(context, WebViewActivity.class);
@@ -278,7 +278,7 @@ public class NewHomeImageViewListAdapter extends RecyclerView.Adapter<NewHomeIma
             } else {
                 // At zero, a RefreshHomeEvent for the home main position goes to the default
                 // EventBus and ticking stops.
-                EventBus.getDefault().ጏ(new RefreshHomeEvent(true, RefreshHomeEvent.POSITION_HOME_MAIN));
+                EventBus.getDefault().post(new RefreshHomeEvent(true, RefreshHomeEvent.POSITION_HOME_MAIN));
                 countdownHandler.removeCallbacksAndMessages(null);
             }
         }

@@ -18,7 +18,7 @@ import com.garrilix.common.bean.RewardVideoParam
 import com.garrilix.common.event.AdPositionIds
 import com.garrilix.common.event.ContinueEvent
 import com.garrilix.common.music.SoundEffectPlayer
-import com.garrilix.common.utils.ToastUtils
+import com.garrilix.common.helper.ToastHelper
 import com.garrilix.mvvm.base.BaseDbFragment
 import com.garrilix.mvvm.ext.setupRecyclerView
 import com.garrilix.walk.databinding.FragmentAnswerPicGuessIdiomBinding
@@ -115,7 +115,7 @@ class AnswerPicGuessIdiomFragment : BaseDbFragment<AnswerPicGuessIdiomViewModel,
         @SuppressLint("NotifyDataSetChanged")
         fun onRemoveClick() {
             //友盟统计
-            UmengUtil.getInstance(). onEventWithOldNew(AppConfig.appContext, "ktc_qcgrxbtn_click")
+            UmengUtil.getInstance(). onEventWithOldNew(AppConfig.instance, "ktc_qcgrxbtn_click")
             // wrongCount holds the free removal count, which refreshToolCounts sets from
             // getToolCount(3).
             var surplusRemoveCount = mViewModel.wrongCount.value.toString().toInt()
@@ -157,7 +157,7 @@ class AnswerPicGuessIdiomFragment : BaseDbFragment<AnswerPicGuessIdiomViewModel,
                     MmkvStore.putInt("PIC_GUESS_IDIOM_REMOVE_FREE", getToolCount(3) - 1)
                     refreshToolCounts()
                 } else {
-                    ToastUtils.showShort("一题最多可使用3次")
+                    ToastHelper.showToast("一题最多可使用3次")
                 }
                 idiomAnswerAdapter.notifyDataSetChanged()
             } else {
@@ -169,7 +169,7 @@ class AnswerPicGuessIdiomFragment : BaseDbFragment<AnswerPicGuessIdiomViewModel,
                     param.type = 5000
                     requestRewardAd(param)
                 } else {
-                    ToastUtils.showShort("去除干扰项次数已用完")
+                    ToastHelper.showToast("去除干扰项次数已用完")
                 }
             }
 
@@ -191,7 +191,7 @@ class AnswerPicGuessIdiomFragment : BaseDbFragment<AnswerPicGuessIdiomViewModel,
          */
         fun onTipClick() {
              //友盟统计
-             UmengUtil.getInstance(). onEventWithOldNew(AppConfig.appContext, "ktc_tipbtn_click")
+             UmengUtil.getInstance(). onEventWithOldNew(AppConfig.instance, "ktc_tipbtn_click")
             // currentIndex holds the free tip count, which refreshToolCounts sets from
             // getToolCount(1).
             val count: Int = mViewModel.currentIndex.value.toString().toInt()
@@ -218,7 +218,7 @@ class AnswerPicGuessIdiomFragment : BaseDbFragment<AnswerPicGuessIdiomViewModel,
                     param.type = 5000
                     requestRewardAd(param)
                 } else {
-                    ToastUtils.showShort("提示次数已用完")
+                    ToastHelper.showToast("提示次数已用完")
                 }
             }
         }
@@ -231,10 +231,10 @@ class AnswerPicGuessIdiomFragment : BaseDbFragment<AnswerPicGuessIdiomViewModel,
             interAdPresenter = BestInterFullRewardAdPresenter.get(mActivity)
         }
         val finalHandle = RewardVideoTaskHandler(mActivity, paramInner.type)
-        finalHandle.setParams(paramInner.position, paramInner.taskId, paramInner.did)
+        finalHandle.setPositionAndTask(paramInner.position, paramInner.taskId, paramInner.did)
         finalHandle.setCallback(null)
         if (interAdPresenter != null) {
-            interAdPresenter!!.showRewardAd(mActivity, finalHandle.moduleName, InterstitialRewardListener(finalHandle))
+            interAdPresenter!!.showAd(mActivity, finalHandle.getModuleName(), InterstitialRewardListener(finalHandle))
         }
 
     }
@@ -329,7 +329,7 @@ class AnswerPicGuessIdiomFragment : BaseDbFragment<AnswerPicGuessIdiomViewModel,
     private fun showInterstitialAd(adPositionId: Int) {
         if(!shouldSkipAd()){
             val bestInterFullSinglePresenter: InterFullSinglePresenter = InterFullSinglePresenter.get(mActivity)
-            bestInterFullSinglePresenter.showAd(adPositionId, mActivity)
+            bestInterFullSinglePresenter.showAd(adPositionId, null, mActivity)
         }
     }
 
@@ -342,10 +342,10 @@ class AnswerPicGuessIdiomFragment : BaseDbFragment<AnswerPicGuessIdiomViewModel,
     ) {
 
         //友盟统计
-        UmengUtil.getInstance(). onEventWithOldNew(AppConfig.appContext, "ktc_taskhbpop_view")
+        UmengUtil.getInstance(). onEventWithOldNew(AppConfig.instance, "ktc_taskhbpop_view")
         val popupView = XPopup.Builder(mActivity)
-        popupView.ၚ(Color.parseColor("#CC000000"))
-        popupView.స(false)
+        popupView.shadowBgColor(Color.parseColor("#CC000000"))
+        popupView.dismissOnTouchOutside(false)
         val customPopup = popupView.asCustom(
             PicGuessIdiomRedDialog(
                 mActivity, red, exp, experience, {
@@ -355,7 +355,7 @@ class AnswerPicGuessIdiomFragment : BaseDbFragment<AnswerPicGuessIdiomViewModel,
                     requestRewardAd(param)
 
                     //友盟统计
-                    UmengUtil.getInstance(). onEventWithOldNew(AppConfig.appContext, "ktc_taskhb_recevie")
+                    UmengUtil.getInstance(). onEventWithOldNew(AppConfig.instance, "ktc_taskhb_recevie")
                 }, {
                     redView = mDatabind.divider
                     mViewModel.requestRedPacket("one")
@@ -694,18 +694,18 @@ class AnswerPicGuessIdiomFragment : BaseDbFragment<AnswerPicGuessIdiomViewModel,
         }
 
              //友盟统计
-             UmengUtil.getInstance(). onEventWithOldNew(AppConfig.appContext, "ktc_view")
+             UmengUtil.getInstance(). onEventWithOldNew(AppConfig.instance, "ktc_view")
     }
 
     override fun initView(savedInstanceState: Bundle?) {
           mDatabind.viewModel = mViewModel
           mDatabind.clickProxy = ClickProxy()
-        ActivityDecor.setTransparentStatusBar(mActivity);
+        ActivityDecor.setStatusBarTransparent(mActivity);
         ActivityDecor.setFullScreen(mActivity);
 
         //沉浸式状态栏
         val translucentLayout : FrameLayout = this.mDatabind.flTranslucent;
-        ImmersiveHelper.applyStatusBarPadding(translucentLayout, ActivityDecor.getStatusBarHeight(mActivity));
+        ImmersiveHelper.setTopPadding(translucentLayout, ActivityDecor.getStatusBarHeight(mActivity));
 
         //状态栏占位高度
         val  fl_status_bar:FrameLayout =  mDatabind.includeRewardTopBar.flStatusBar;
@@ -744,8 +744,8 @@ class AnswerPicGuessIdiomFragment : BaseDbFragment<AnswerPicGuessIdiomViewModel,
         // goes to the red packet dialog and is not counted.
         rightCount++
         val popupView = XPopup.Builder(mActivity)
-        popupView.స(false)
-        popupView.ၚ(Color.parseColor("#CC000000"))
+        popupView.dismissOnTouchOutside(false)
+        popupView.shadowBgColor(Color.parseColor("#CC000000"))
         val customPopup = popupView.asCustom(
             PicGuessIdiomNextDialog(
                 mActivity,
@@ -776,8 +776,8 @@ class AnswerPicGuessIdiomFragment : BaseDbFragment<AnswerPicGuessIdiomViewModel,
      */
     private fun showFinishDialog() {
         val popupView = XPopup.Builder(mActivity)
-        popupView.స(false)
-        popupView.ၚ(Color.parseColor("#CC000000"))
+        popupView.dismissOnTouchOutside(false)
+        popupView.shadowBgColor(Color.parseColor("#CC000000"))
         val popup = PicGuessIdiomFinishDialog(
             mActivity
         ) {
@@ -823,7 +823,7 @@ class AnswerPicGuessIdiomFragment : BaseDbFragment<AnswerPicGuessIdiomViewModel,
         if (continueModel == null) {
             return
         }
-        val type = continueModel.type
+        val type = continueModel.position
         when (type) {
             AdPositionIds.TIPS -> {
                 // A finished tip ad adds the per-ad grant of free tips and uses one ad chance.

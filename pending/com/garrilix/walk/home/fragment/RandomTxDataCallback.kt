@@ -10,7 +10,7 @@ class RandomTxDataCallback(
     /**
      * Failure takes the same path as success, so withdrawal always starts with true.
      */
-    override fun onFail(errMsg: String, code: Int) {
+    override fun onFailed(errMsg: String, code: Int) {
         fragment.startAtmWithdraw(true)
     }
     override fun onSuccess(t: BaseRequestModel, code: Int) {

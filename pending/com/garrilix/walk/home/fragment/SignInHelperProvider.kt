@@ -7,5 +7,5 @@ internal object SignInHelperProvider : () -> SignInHelper {
     /**
      * Calls getInstance on every invoke instead of keeping its own reference.
      */
-    override fun invoke(): SignInHelper = SignInHelper.getInstance()
+    override fun invoke(): SignInHelper = SignInHelper.Value
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.garrilix.common.bean.WallpaperListModel
-import com.garrilix.common.utils.ToastUtils
+import com.garrilix.common.helper.ToastHelper
 import com.garrilix.mvvm.base.BaseDbFragment
 import com.garrilix.mvvm.ext.setupRecyclerView
 import com.garrilix.walk.R
@@ -59,7 +59,7 @@ class WallpaperDetailFragment : BaseDbFragment<WallpaperDetailViewModel, Fragmen
 
     @SuppressLint("NotifyDataSetChanged")
     private fun startDownload() {
-        ToastUtils.show("开始下载")
+        ToastHelper.showToast("开始下载")
         downloading = true
         val downloader = ImageDownloader(mActivity)
         downloader.setUrl(currentImageUrl)
@@ -71,12 +71,12 @@ class WallpaperDetailFragment : BaseDbFragment<WallpaperDetailViewModel, Fragmen
                 wallpaperDetailAdapter.data[clickedPosition].isDownload = true
                 wallpaperDetailAdapter.notifyDataSetChanged()
                 downloading = false
-                ToastUtils.show("下载成功，请到相册内查看")
+                ToastHelper.showToast("下载成功，请到相册内查看")
             }
 
             override fun onError() {
                 downloading = false
-                ToastUtils.show("下载失败")
+                ToastHelper.showToast("下载失败")
             }
         })
     }
@@ -111,13 +111,13 @@ class WallpaperDetailFragment : BaseDbFragment<WallpaperDetailViewModel, Fragmen
             when (view.id) {
                 R.id.llDownload -> {
                     if (wallpaperDetailAdapter.data[i].isDownload) {
-                        ToastUtils.showInfo("该图片已下载，请到相册内查看")
+                        ToastHelper.showToast("该图片已下载，请到相册内查看")
                     } else {
                         // Only one download runs at a time; returning before the assignments below
                         // keeps the id, URL and position of the running download from being
                         // overwritten.
                         if (downloading) {
-                            ToastUtils.showInfo("下载中，请稍后")
+                            ToastHelper.showToast("下载中，请稍后")
                             return@setOnItemChildClickListener
                         }
                         currentWallpaperId = wallpaperDetailAdapter.data[i].id
@@ -196,8 +196,8 @@ class WallpaperDetailFragment : BaseDbFragment<WallpaperDetailViewModel, Fragmen
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.viewModel = mViewModel
         mDatabind.fragmentCallback = ClickProxy()
-        ImmersiveHelper.makeTranslucent(mActivity)
-        ActivityDecor.applyTopInset(mDatabind.flTranslucent, ImmersiveHelper.getStatusBarHeight(mActivity))
+        ActivityDecor.setStatusBarTransparent(mActivity)
+        ImmersiveHelper.setTopPadding(mDatabind.flTranslucent, ActivityDecor.getStatusBarHeight(mActivity))
         arguments?.let {
             position = it.getInt("POSITION",0)
             reportUrl = it.getString("REPORT_URL","")
@@ -236,7 +236,7 @@ class WallpaperDetailFragment : BaseDbFragment<WallpaperDetailViewModel, Fragmen
             if (resultList.size == permissionMap.size) {
                 startDownload()
             } else {
-                ToastUtils.showWarning("下载图片需要读取多媒体文件才能正常使用！")
+                ToastHelper.showToast("下载图片需要读取多媒体文件才能正常使用！")
             }
         }
     }

@@ -101,9 +101,9 @@ class WallpaperListFragment : BaseDbFragment<WallpaperListViewModel, FragmentWal
 
     private fun loadData(refresh: Boolean) {
         if (refresh) {
-            mDatabind.refreshLayout.ᡧ(8000)
+            mDatabind.refreshLayout.finishRefresh(8000)
         } else {
-            mDatabind.refreshLayout.ጏ(8000)
+            mDatabind.refreshLayout.finishLoadMore(8000)
         }
         mViewModel.requestData(refresh)
     }
@@ -115,7 +115,7 @@ class WallpaperListFragment : BaseDbFragment<WallpaperListViewModel, FragmentWal
                 2, RecyclerView.VERTICAL
             ), wallpaperListAdapter, false
         )
-        wallpaperListAdapter.ᰁ { _, _, position ->
+        wallpaperListAdapter.setOnItemClickListener { _, _, position ->
             onItemClick(position)
         }
     }
@@ -135,19 +135,19 @@ class WallpaperListFragment : BaseDbFragment<WallpaperListViewModel, FragmentWal
         // Top padding of the status bar's height is added only for a translucent bar; initView
         // always passes true.
         if (isTranslucentBar) {
-            ImmersiveHelper.applyTopPadding(
+            ImmersiveHelper.setTopPadding(
                 mDatabind.flTranslucent,
                 ActivityDecor.getStatusBarHeight(activity)
             )
         }
 
         val mBar = ImmersionBar.with(this)
-        mBar.Ꮽ()
-        mBar.ᄳ(true)
-        mBar.ई(false)
-        mBar.ᅑ(true)
-        mBar.ඊ("#ffffff")
-        mBar.ᵪ("#ffffff")
-        mBar.ᔊ()
+        mBar.reset()
+        mBar.autoDarkModeEnable(true)
+        mBar.navigationBarDarkIcon(false)
+        mBar.fitsSystemWindows(true)
+        mBar.statusBarColor("#ffffff")
+        mBar.navigationBarColor("#ffffff")
+        mBar.init()
     }
 }

@@ -11,7 +11,7 @@ class ActivityModel(private val listener: PresenterCallback<Any>):NetworkClient.
     private val activityType: Int
     private val networkClient: NetworkClient
     override fun onFailed(serverError: Boolean, errCode: Int, errMsg: String) {
-        listener.onFail(errMsg, activityType)
+        listener.onFailed(errMsg, activityType)
         LogUtil.error(logTag,
             "serverError = $serverError errCode = $errCode errMsg = $errMsg")
     }

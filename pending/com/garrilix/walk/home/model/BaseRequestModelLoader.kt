@@ -11,7 +11,7 @@ import unnamed.DataCallback
 class BaseRequestModelLoader(private val listener: DataCallback<BaseRequestModel>) : NetworkClient.ResponseCallback<BaseRequestModel> {
     private val networkClient: NetworkClient
     override fun onFailed(serverError: Boolean, errCode: Int, msg: String?) {
-        listener.onFail(msg, errCode)
+        listener.onFailed(msg, errCode)
     }
 
     /**

@@ -26,7 +26,7 @@ class GoldModel(private val mListener: PresenterCallback<Any>) :
 
     override fun onFailed(serverError: Boolean, errCode: Int, errMsg: String) {
         LogUtil.error(logTag, "errMsg = $errMsg")
-        mListener.onFail(errMsg, goldType)
+        mListener.onFailed(errMsg, goldType)
     }
 
     /**
@@ -69,7 +69,7 @@ class GoldModel(private val mListener: PresenterCallback<Any>) :
             bean.user_money = userMoney
             mListener.onSuccess(bean, goldType)
         } catch (e: Exception) {
-            mListener.onFail("出现错误，稍后重试", goldType)
+            mListener.onFailed("出现错误，稍后重试", goldType)
             e.printStackTrace()
         }
     }

@@ -28,7 +28,7 @@ class HomeNetFlowModel(private val mHomeStepPresenter: PresenterCallback<Any>) :
 
     override fun onFailed(serverError: Boolean, errCode: Int, errMsg: String) {
         LogUtil.error("HomeNetFlowModel", "serverError = $serverError errCode =  errMsg = $errMsg")
-        mHomeStepPresenter.onFail(errMsg, currentType)
+        mHomeStepPresenter.onFailed(errMsg, currentType)
     }
 
     override fun onSuccess(result: Any?, status: Int, msg: String) {

@@ -17,7 +17,7 @@ class HomeRandomTxViewModel : BaseViewModel() {
     val verifyResult = MutableLiveData<YiDunVerifyBean.Result>()
 
     fun requestYiDunVerify(validate: String, captcha_id: String) {
-        ApiClient.request(this).yiDunVerify(UidManager.getInstance().getUid(), validate, captcha_id, RequestCallback(
+        ApiClient.create(this).submitTriple(UidManager.getInstance().getUid(), validate, captcha_id, RequestCallback(
             { result ->
                 verifyResult.value = result
             },
@@ -30,7 +30,7 @@ class HomeRandomTxViewModel : BaseViewModel() {
     }
 
     fun requestRandomTx(type: String, money: String, withdraw_id: String, pay_type: String, prepay: String) {
-        ApiClient.request(this).randomTx(type, money, withdraw_id, pay_type, prepay, RequestCallback(
+        ApiClient.create(this).randomTx(type, money, withdraw_id, pay_type, prepay, RequestCallback(
             { result ->
                 txResult.value = result
             },
@@ -42,7 +42,7 @@ class HomeRandomTxViewModel : BaseViewModel() {
     }
 
     fun reportYiDunVerifyError() {
-        ApiClient.request(this).yiDunVerifyError(RequestCallback(
+        ApiClient.create(this).queryMessages(RequestCallback(
             { result ->
                 verifyErrorResult.value = result
             },
@@ -54,7 +54,7 @@ class HomeRandomTxViewModel : BaseViewModel() {
     }
 
     fun requestYiDunPhoneAuth(token: String, accessToken: String) {
-        ApiClient.request(this).yiDunPhoneAuth(token, accessToken, RequestCallback(
+        ApiClient.create(this).submitThree(UidManager.getInstance().getUid(), token, accessToken, RequestCallback(
             { result ->
                 phoneAuthState.value = true
             },

@@ -93,7 +93,7 @@ public class HomeRewardModel implements NetworkClient.ResponseCallback {
 
     public void cancel() {
         if (null != network) {
-            network.cancelAll();
+            network.cancel();
         }
     }
 

@@ -11,7 +11,7 @@ class HomeRtaWithdrawViewModel : BaseViewModel() {
     val targetWithdrawResult = MutableLiveData<TargetWithdrawResultBean>()
 
     fun requestTargetWithdrawResult() {
-        ApiClient.request(this).targetWithdrawResult(RequestCallback(
+        ApiClient.create(this).targetWithdrawResult(RequestCallback(
             { result ->
                 targetWithdrawResult.value = result
             },

@@ -23,7 +23,7 @@ import com.garrilix.common.bean.walk.HomeWifi;
 import com.garrilix.common.bean.walk.VideoTaskInfo;
 import com.garrilix.common.network.NetworkClient;
 import com.garrilix.common.utils.DateUtils;
-import com.garrilix.common.utils.ToastUtils;
+import com.garrilix.common.helper.ToastHelper;
 import com.garrilix.walk.home.presenter.HomePresenter;
 import com.garrilix.walk.utils.AppInstallUtils;
 
@@ -140,7 +140,7 @@ public class HomeTaskModel3 implements NetworkClient.ResponseCallback {
                                             boolean isInstall = false;
                                             //判断是否已安装的应用列表，一并过滤
                                             if (!TextUtils.isEmpty(pkg)) {
-                                                isInstall = AppInstallUtils.isInstalled(AppConfig.context, pkg);
+                                                isInstall = AppInstallUtils.isInstalled(AppConfig.instance, pkg);
                                             }
                                             //对已安装的应用不做展示
                                             if (!TextUtils.isEmpty(pkg) && isInstall) {
@@ -235,7 +235,7 @@ public class HomeTaskModel3 implements NetworkClient.ResponseCallback {
 
         if (errCode == 11007) {
             if (!TextUtils.isEmpty(errMsg)) {
-                ToastUtils.showToast(errMsg);
+                ToastHelper.showToast(errMsg);
             }
 
             AppContext.getInstance().logout();

@@ -11,7 +11,7 @@ class LoginViewModel : BaseViewModel() {
     val targetWithdrawResult = MutableLiveData<TargetWithdrawResultBean>()
 
     fun requestTargetWithdrawResult() {
-        ApiClient.request(this).targetWithdraw(RequestCallback(
+        ApiClient.create(this).targetWithdraw(RequestCallback(
             { result ->
                 targetWithdrawResult.value = result
             },

@@ -33,7 +33,7 @@ class MainHeaderTaskModel(private val mHomeStepPresenter: PresenterCallback<Any>
 
     override fun onFailed(serverError: Boolean, errCode: Int, errMsg: String) {
         LogUtil.error("HomeMainHeaderTaskModel", "errMsg = $errMsg")
-        mHomeStepPresenter.onFail(errMsg, headerTaskType)
+        mHomeStepPresenter.onFailed(errMsg, headerTaskType)
     }
 
     override fun onSuccess(result: Any?, status: Int, msg: String) {

@@ -8,7 +8,7 @@ import com.garrilix.common.helper.CacheHomeDataUtil
 import com.garrilix.common.network.NetworkClient
 import com.garrilix.common.network.NetworkClient.ResponseCallback
 import com.garrilix.common.utils.ClickGuard
-import com.garrilix.common.utils.ToastUtils
+import com.garrilix.common.helper.ToastHelper
 import com.garrilix.walk.consdef.ModelRequestType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -63,8 +63,8 @@ class NewHomeStepModel(private val mPresenter: PresenterCallback<Any>) : Respons
                 if (lsit.isNullOrEmpty()) {
                     requestRoom(uid)
                 } else {
-                    mPresenter.setData(lsit, dataRequestType)
-                    mPresenter.setData(CacheHomeDataUtil.cacheTotal, timeRequestType)
+                    mPresenter.onSuccess(lsit, dataRequestType)
+                    mPresenter.onSuccess(CacheHomeDataUtil.cacheTotal, timeRequestType)
                 }
             }
             delay(1500)
@@ -87,12 +87,12 @@ class NewHomeStepModel(private val mPresenter: PresenterCallback<Any>) : Respons
     }
 
     override fun onFailed(isServerError: Boolean, errCode: Int, errMsg: String) {
-        mPresenter.showError(errMsg, dataRequestType)
+        mPresenter.onFailed(errMsg, dataRequestType)
         // Code 11007 shows the error first, then the toast, then logs out.
         if (errCode == 11007) {
             //错误码11007时退出登录
             if (!TextUtils.isEmpty(errMsg)){
-                ToastUtils.showToast(errMsg)
+                ToastHelper.showToast(errMsg)
             }
             AppContext.getInstance().logout()
         }
@@ -102,8 +102,8 @@ class NewHomeStepModel(private val mPresenter: PresenterCallback<Any>) : Respons
         // Null data is dropped without calling the presenter.
         if (data==null)return
         val toJson = Gson().toJson(data)
-        mPresenter.setData(CacheHomeDataUtil.parseList(toJson), dataRequestType)
-        mPresenter.setData(CacheHomeDataUtil.cacheTotal, timeRequestType)
+        mPresenter.onSuccess(CacheHomeDataUtil.parseList(toJson), dataRequestType)
+        mPresenter.onSuccess(CacheHomeDataUtil.cacheTotal, timeRequestType)
         // The raw JSON is saved after the presenter gets the parsed list.
         CacheHomeDataUtil.saveHomeData(toJson)
     }

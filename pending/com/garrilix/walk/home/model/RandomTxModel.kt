@@ -20,7 +20,7 @@ class RandomTxModel(private val listener: PresenterCallback<Any>) : ResponseCall
     }
 
     override fun onFailed(isServerError: Boolean, errCode: Int, errMsg: String) {
-        listener.showError(errMsg,requestType)
+        listener.onFailed(errMsg,requestType)
         LogUtil.error("TiXianModel", "serverError = " + isServerError + " errCode = " + errCode + " errMsg = " + errMsg)
     }
 
@@ -28,6 +28,6 @@ class RandomTxModel(private val listener: PresenterCallback<Any>) : ResponseCall
         // Success is also logged at error level.
         LogUtil.error("TiXianModel", "status = " + code + " msg = " + msg)
         // Data is passed on as received and may be null.
-        listener.setData(data,requestType)
+        listener.onSuccess(data,requestType)
     }
 }

@@ -15,13 +15,13 @@ class ShouQiViewModel: BaseViewModel() {
      */
     fun requestShouQiResult(qpgg: String) {
         // 请求数据
-        ApiClient.get(this)
+        ApiClient.create(this)
             .subscribe(RequestCallback<GoldBean>(
-                onNext = {
+                onSuccessCallback = {
                     it?.qpgg = qpgg
                     goldLiveData.value = it
                 },
-                onFailed = {
+                onFailedCallback = {
                     goldLiveData.value = null
                 }
             ))

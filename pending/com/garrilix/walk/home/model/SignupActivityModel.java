@@ -35,7 +35,7 @@ public class SignupActivityModel implements NetworkClient.ResponseCallback<Signu
 
     public void requestSignupActivity() {
         if (network != null) {
-            network.fetchSignupActivity(this);
+            network.requestSignupActivity(this);
         }
     }
 }

@@ -14,7 +14,7 @@ class SignupModel(private val listener: DataCallback<SignupActivityBean.Result>)
      * Failures pass errCode in the slot where success passes status.
      */
     override fun onFailed(serverError: Boolean, errCode: Int, msg:String?) {
-        listener.onFail(msg, errCode)
+        listener.onFailed(msg, errCode)
     }
 
     /**

@@ -21,7 +21,7 @@ class WithdrawMoneyModel(private val listener: PresenterCallback<Any>) : Respons
     }
 
     override fun onFailed(isServerError: Boolean, errCode: Int, errMsg: String) {
-        listener.showError(errMsg,requestType)
+        listener.onFailed(errMsg,requestType)
         LogUtil.error(tag,  "serverError = " + isServerError + " errCode = " + errCode + " errMsg = " + errMsg)
     }
 
@@ -31,6 +31,6 @@ class WithdrawMoneyModel(private val listener: PresenterCallback<Any>) : Respons
     override fun onSuccess(data: Any, code: Int, msg: String) {
         // Success is also logged at error level.
         LogUtil.error(tag, "status = " + code + " msg = " + msg)
-        listener.setData(data,requestType)
+        listener.onSuccess(data,requestType)
     }
 }

@@ -103,7 +103,7 @@ public class HomeMePresenter {
      * 加载任务奖励
      */
     public void loadReward(String type) {
-        String uid = UidManager.getInstance().getUserId();
+        String uid = UidManager.getInstance().getUid();
         // Skipped when no user id is known. HomeRewardModel also drops the call when type is
         // empty.
         if (null != rewardModel && !TextUtils.isEmpty(uid)) {
@@ -129,7 +129,7 @@ public class HomeMePresenter {
             return;
         }
         LogUtil.error("HomeMePresenter", "onRefresh  currentPage = " + currentPage);
-        String userId = UidManager.getInstance().getUserId();
+        String userId = UidManager.getInstance().getUid();
         model.loadData(userId, "mine", 2);
     }
 

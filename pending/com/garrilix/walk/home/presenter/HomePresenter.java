@@ -8,7 +8,7 @@ import android.view.View;
 import com.garrilix.common.bean.walk.FlowRewardBean;
 import com.garrilix.common.bean.walk.MainHeaderTaskBean;
 import com.garrilix.common.bean.walk.SignRewardBean;
-import com.garrilix.common.utils.ToastUtils;
+import com.garrilix.common.helper.ToastHelper;
 import com.garrilix.walk.home.model.FlowModel;
 import com.garrilix.walk.home.model.HomeRewardModel;
 import com.garrilix.walk.home.model.HomeTaskModel;
@@ -78,8 +78,8 @@ public class HomePresenter implements PresenterCallback<Object> {
                 }
 
                 @Override
-                public void onFailure(String error, int code) {
-                    ToastUtils.show(error);
+                public void onFailed(String error, int code) {
+                    ToastHelper.showToast(error);
                 }
             });
         }
@@ -162,7 +162,7 @@ public class HomePresenter implements PresenterCallback<Object> {
      * @param type
      */
     @Override
-    public void onLoaded(Object o, int type) {
+    public void onSuccess(Object o, int type) {
         if (view != null && !isActivityDead()) {
             if (o instanceof List) {
                 view.onHomeDataLoaded((List) o);
@@ -178,7 +178,7 @@ public class HomePresenter implements PresenterCallback<Object> {
     }
 
     @Override
-    public void onLoadFailed(String error, int type) {
+    public void onFailed(String error, int type) {
 
         if (view != null && !isActivityDead()) {
             view.onLoadFailed(error);

@@ -237,7 +237,7 @@ class HomeRandomTxHelper private constructor() : BindZfbCallback {
             } else {
                 resultCallback?.invoke(1)
                 if (!TextUtils.isEmpty(null)) {
-                    ToastHelper.show("")
+                    ToastHelper.showToast("")
                 }
             }
         }
@@ -245,15 +245,15 @@ class HomeRandomTxHelper private constructor() : BindZfbCallback {
 
     private fun showRewardAd(type: Int) {
         if (adPresenter == null) {
-            adPresenter = BestInterFullRewardAdPresenter.getInstance(activity!!)
+            adPresenter = BestInterFullRewardAdPresenter.get(activity!!)
         }
-        AppConfig.instance.setAdPosition(0)
+        AppConfig.setAdPosition(0)
         val handler = RewardVideoTaskHandler(activity!!, 5000)
-        handler.setTaskInfo(type, "", "")
-        handler.callback = null
+        handler.setPositionAndTask(type, "", "")
+        handler.setCallback(null)
         adPresenter?.showAd(
             activity!!,
-            handler.moduleName,
+            handler.getModuleName(),
             InterstitialRewardListener(handler)
         )
     }
@@ -355,7 +355,7 @@ class HomeRandomTxHelper private constructor() : BindZfbCallback {
         if (isSuccess) {
             // Cleared so the re-entry skips the phone step.
             taskBean?.is_verify_phone = false
-            ToastHelper.show("手机号认证成功")
+            ToastHelper.showToast("手机号认证成功")
             checkBindAndVerify(false)
         } else {
             QuickLoginManager.getInstance().prefetch(activity!!) {}
@@ -398,7 +398,7 @@ class HomeRandomTxHelper private constructor() : BindZfbCallback {
                 }
             }
             if (!TextUtils.isEmpty(it.captcha_verify_out_text)) {
-                ToastHelper.show(it.captcha_verify_out_text.toString())
+                ToastHelper.showToast(it.captcha_verify_out_text.toString())
             }
         }
     }
@@ -423,7 +423,7 @@ class HomeRandomTxHelper private constructor() : BindZfbCallback {
     }
 
     private fun startCaptchaVerify() {
-        AppConfig.instance.setCaptchaRunning(true)
+        AppConfig.setCaptchaShowing(true)
         if (captchaListener == null) {
             captchaListener = object : CaptchaListener {
                 override fun onClose(closeType: Captcha.CloseType) {
@@ -491,7 +491,7 @@ class HomeRandomTxHelper private constructor() : BindZfbCallback {
                     .listener(captchaListener) //传入实现验证码监听回调的类对象
                     .timeout(10000) //验证码超时（单位：毫秒）
                     .debug(
-                        AppConfig.instance.isCaptchaDebug()
+                        AppConfig.isDebug()
                     )
                     .build(activity)
 
@@ -503,15 +503,15 @@ class HomeRandomTxHelper private constructor() : BindZfbCallback {
 
     override fun onBindSuccess() {
         if (activity?.isDestroyed == true) return
-        ToastHelper.show("绑定支付宝成功")
+        ToastHelper.showToast("绑定支付宝成功")
         taskBean?.isBind_zfb = true
         checkBindAndVerify(false)
     }
 
     override fun onBindFail(msg: String?) {
         if (activity?.isDestroyed == true) return
-        bindPayPopup?.ई()
-        ToastHelper.show("绑定支付宝失败")
+        bindPayPopup?.show()
+        ToastHelper.showToast("绑定支付宝失败")
     }
 
     private fun showWithdrawSuccess(randomTx: RandomTxResultBean) {
@@ -550,7 +550,7 @@ class HomeRandomTxHelper private constructor() : BindZfbCallback {
             if (continueState == null) return
             // These are the same two numbers passed when the reward ad is shown (5000 to the
             // handler, 1082 as the task type), so only that ad resumes the flow.
-            if (continueState.type == 5000 && continueState.code == 1082) {
+            if (continueState.type == 5000 && continueState.position == 1082) {
                 checkBindAndVerify(false)
             }
         }

@@ -13,7 +13,7 @@ import com.garrilix.common.bean.walk.WithdrawResult
 import com.garrilix.common.event.GuideEvent
 import com.garrilix.common.helper.ToastHelper
 import com.garrilix.common.utils.DeviceUtil
-import com.garrilix.common.utils.ToastUtils
+import com.garrilix.common.helper.ToastHelper
 import com.garrilix.walk.auth.activity.MessageAuthActivity
 import com.garrilix.walk.dialogk.KNewTxSuccessDialog
 import com.garrilix.walk.guide.GuideMainUtils
@@ -66,7 +66,7 @@ class HongBaoTxPresenter(
 
     private fun postRefreshEvent() {
         if (GuideMainUtils.shouldShowMainGuide()) {
-            EventBus.getDefault().ጏ(GuideEvent(true))
+            EventBus.getDefault().post(GuideEvent(true))
         }
     }
 
@@ -117,7 +117,7 @@ class HongBaoTxPresenter(
         verifyPresenter.queryVerifyStatus()
     }
 
-    override fun onResult(data: Any?, code: Int) {
+    override fun onSuccess(data: Any?, code: Int) {
         if (!ActivityUtils.isActivityValid(activity)) {
             return
         }
@@ -142,7 +142,7 @@ class HongBaoTxPresenter(
                         handleWithdrawInfo(moneyInfo)
                     }
                 } else {
-                    ToastUtils.showToast("验证失败，请重新验证!")
+                    ToastHelper.showToast("验证失败，请重新验证!")
                     callback(1)
                 }
             }
@@ -157,21 +157,21 @@ class HongBaoTxPresenter(
         if (ActivityUtils.isActivityValid(activity) && result != null) {
             val popupBuilder = XPopup.Builder(activity)
             popupBuilder.popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
-            popupBuilder.ᕖ(false)
-            popupBuilder.`གྷ`(false)
-            popupBuilder.ߛ(true)
-            popupBuilder.ሼ(false)
-            popupBuilder.ጙ(false)
-            popupBuilder.స(false)
+            popupBuilder.hasStatusBarShadow(false)
+            popupBuilder.dismissOnBackPressed(false)
+            popupBuilder.isDestroyOnDismiss(true)
+            popupBuilder.hasNavigationBar(false)
+            popupBuilder.hasStatusBar(false)
+            popupBuilder.dismissOnTouchOutside(false)
             // The dialog is as wide as the screen minus 40dp.
-            popupBuilder.ศ(DeviceUtil.getScreenWidthPx(activity) - DimenUtils.dp2px(40))
+            popupBuilder.maxWidth(DeviceUtil.getScreenWidthPx(activity) - DimenUtils.dp2px(40))
             val dialog: BasePopupView = KNewTxSuccessDialog(
                 activity,
                 result
             ) {
                 // Closing the success dialog asks the home page to refresh.
                 EventBus.getDefault()
-                    .ጏ(
+                    .post(
                         RefreshHomeEvent(
                             true,
                             RefreshHomeEvent.POSITION_HOME_MAIN
@@ -179,7 +179,7 @@ class HongBaoTxPresenter(
                     )
             }
             popupBuilder.asCustom(dialog)
-            dialog.ई()
+            dialog.show()
         }
     }
 
@@ -326,7 +326,7 @@ class HongBaoTxPresenter(
                 )
                 .listener(captchaListener)
                 .timeout(10000)
-                .debug(AppConfig.debug)
+                .debug(AppConfig.isDebug())
                 .build(activity)
             Captcha.getInstance().init(config).validate()
         }
@@ -337,15 +337,15 @@ class HongBaoTxPresenter(
         withdrawModel.request()
     }
 
-    override fun onError(msg: String?, position: Int) {
+    override fun onFailed(msg: String?, position: Int) {
         // A verify failure asks the host to reset with 1. Other errors only show the message, and
         // only if one is given.
         if (position == verifyPresenter.verifyType) {
-            ToastUtils.showToast("验证失败，请重新验证!")
+            ToastHelper.showToast("验证失败，请重新验证!")
             callback(1)
         } else {
             msg?.let {
-                ToastHelper.show(it)
+                ToastHelper.showToast(it)
             }
         }
     }
@@ -368,7 +368,7 @@ class HongBaoTxPresenter(
     }
 
     override fun onWechatFailure(msg: String?) {
-        ToastHelper.show("绑定失败，请稍后再试！")
+        ToastHelper.showToast("绑定失败，请稍后再试！")
         callback(1)
     }
 
@@ -380,7 +380,7 @@ class HongBaoTxPresenter(
     }
 
     override fun onBindFailed(msg: String?) {
-        ToastHelper.show("绑定失败，请稍后再试！")
+        ToastHelper.showToast("绑定失败，请稍后再试！")
         callback(1)
     }
 }

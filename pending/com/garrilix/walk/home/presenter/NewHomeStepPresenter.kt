@@ -25,7 +25,7 @@ import com.garrilix.common.event.QuickLoginEvent
 import com.garrilix.common.event.YiDunVerifyEvent
 import com.garrilix.common.event.WithdrawResultEvent
 import com.garrilix.common.helper.ToastHelper
-import com.garrilix.common.utils.ToastUtils
+import com.garrilix.common.helper.ToastHelper
 import com.garrilix.walk.R
 import com.garrilix.walk.gold.model.ChargeRewardBean
 import com.garrilix.walk.gold.model.NewHomeBatteryModel
@@ -50,7 +50,7 @@ import com.garrilix.walk.home.model.WithdrawModel2
 import com.garrilix.walk.home.model.GoldModel
 import com.garrilix.walk.home.view.NewHomeStepView
 import com.garrilix.walk.utils.BatteryUtils
-import com.garrilix.walk.utils.ToastUtil
+import com.garrilix.common.helper.ToastHelper
 
 import unnamed.HomeTaskCallback
 import unnamed.DataCallback
@@ -107,7 +107,7 @@ class NewHomeStepPresenter(
      * Read once at construction; every request below sends this value, even if the user name
      * changes later.
      */
-    private val uid = UidManager.getInstance().userName
+    private val uid = UidManager.getInstance().uid
     private val stepView = NewHomeStepView(context, this, listener)
 
     private val rewardModel = HomeNetFlowModel(this)
@@ -268,10 +268,10 @@ class NewHomeStepPresenter(
      * Failures are routed by request type. The branches are compared in order and the first match
      * wins, so model type ids must be distinct. Unmatched types are dropped silently.
      */
-    override fun onMessage(message: String?, type: Int) {
+    override fun onFailed(message: String?, type: Int) {
         when (type) {
             stepModel.dataRequestType -> stepView.onLoadFailed(message)
-            coinModel.requestType -> ToastUtils.showToast(message)
+            coinModel.requestType -> ToastHelper.showToast(message)
             verifyModel.verifyType -> EventBus.getDefault().post(YiDunVerifyEvent(false))
             quickLoginModel.loginType -> {
                 val event = QuickLoginEvent(false)
@@ -425,7 +425,7 @@ class NewHomeStepPresenter(
         homeTaskModel.submitTask(mListBean)
     }
 
-    override fun onDataLoaded(any: Any?, type: Int) {
+    override fun onSuccess(any: Any?, type: Int) {
         // Results that arrive after the activity starts finishing are dropped so the view is never
         // touched once it is going away.
         if (isActivityDestroyed()) return
@@ -448,7 +448,7 @@ class NewHomeStepPresenter(
                     } else {
                         // With no header tasks in the page data, they are fetched in a separate
                         // request after a 300 ms delay, while the page renders right away.
-                        MainThreadPoster.postDelayed(object : DismissTask {
+                        MainThreadPoster.postDelayed(object : DismissTask() {
                             override fun run() {
                                 requestTaskList()
                             }
@@ -524,7 +524,7 @@ class NewHomeStepPresenter(
                 if (any != null && any is GoldBean) {
                     //更新金币
                     getStepView().getUserInfo()?.data?.sign_tips = true
-                    ToastUtil.show(activity, "恭喜获得${any.gold}${ResourceUtils.getString(R.string.jinbi)}补贴！")
+                    ToastHelper.showToast("恭喜获得${any.gold}${ResourceUtils.getString(R.string.jinbi)}补贴！")
                     // The stored balance is the server's user_gold as a string, replacing any
                     // earlier local value.
                     MmkvStore.putString("KEY_USER_GOLD", "${any.user_gold}")

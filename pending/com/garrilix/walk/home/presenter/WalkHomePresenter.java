@@ -11,7 +11,7 @@ import com.garrilix.common.bean.qcjb.DailyTaskResultBean;
 import com.garrilix.common.bean.walk.DpRewardData;
 import com.garrilix.common.bean.walk.DpRewardGoldData;
 import com.garrilix.common.utils.DateUtils;
-import com.garrilix.common.utils.ToastUtils;
+import com.garrilix.common.helper.ToastHelper;
 import com.garrilix.walk.home.model.DpRewardModel;
 import com.garrilix.walk.home.model.TaskActionModel;
 import com.garrilix.walk.home.model.TaskRewardModel;
@@ -75,7 +75,7 @@ public class WalkHomePresenter implements PageCallback {
                     // KEY_DP_REWARD.
                     if ("1".equals(type)) {
                         MmkvStore.putString("KEY_DP_REWARD", DateUtils.getToday());
-                        ToastUtils.showToast("今天的奖励任务已完成！");
+                        ToastHelper.showToast("今天的奖励任务已完成！");
                     }
                 }
             }
@@ -120,7 +120,7 @@ public class WalkHomePresenter implements PageCallback {
             }
 
             @Override
-            public void onError(String errMsg, int type) {
+            public void onFailed(String errMsg, int type) {
 
             }
         });
@@ -183,7 +183,7 @@ public class WalkHomePresenter implements PageCallback {
     }
 
     public void reportAction(String action, String id) {
-        String uid = UidManager.getInstance().getUserId();
+        String uid = UidManager.getInstance().getUid();
         if (null != taskActionModel && !TextUtils.isEmpty(uid)) {
             taskActionModel.report(uid, action, id);
         }
@@ -208,7 +208,7 @@ public class WalkHomePresenter implements PageCallback {
      * 加载任务奖励
      */
     public void loadRewardGold() {
-        String uid = UidManager.getInstance().getUserId();
+        String uid = UidManager.getInstance().getUid();
         // Nothing is requested while no user id is known.
         if (null != rewardModel && !TextUtils.isEmpty(uid)) {
             goldModel.requestDpReward(uid);
@@ -226,7 +226,7 @@ public class WalkHomePresenter implements PageCallback {
     }
 
     public void reportTaskResult(boolean success) {
-        String uid = UidManager.getInstance().getUserId();
+        String uid = UidManager.getInstance().getUid();
         // Runs only after a reward with a non-empty task id was fetched. Success is sent as "2"
         // and failure as "1".
         if (null != rewardModel && rewardGold != null && !TextUtils.isEmpty(uid) && !TextUtils.isEmpty(rewardGold.getTaskId())) {

@@ -8,7 +8,7 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.garrilix.common.app.AppConfig;
 import com.garrilix.common.bean.tx.WechatBean;
-import com.garrilix.common.utils.ToastUtils;
+import com.garrilix.common.helper.ToastHelper;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -92,7 +92,7 @@ public class WechatBindPresenter {
         reqUrl = "?lang=zh_CN&access_token=" + accessToken + "&openid=" + openId;
         okhttp3.Call thirdSessionCall = okHttpClient.newCall(
                 new Request.Builder()
-                        .url("https://api.weixin.qq.com/sns/userinfo" + reqUrl)
+                        .url(com.garrilix.common.CommonConfig.wechatApiHost + "/sns/userinfo" + reqUrl)
                         .get()
                         .build()
         );
@@ -103,7 +103,7 @@ public class WechatBindPresenter {
                     @Override
                     public void run() {
                         if (isContextGone()) return;
-                        ToastUtils.showError("网络连接失败，请重试...");
+                        ToastHelper.showToast("网络连接失败，请重试...");
                     }
                 });
             }
@@ -141,7 +141,7 @@ public class WechatBindPresenter {
 
         okhttp3.Call thirdSessionCall = okHttpClient.newCall(
                 new Request.Builder()
-                        .url("https://api.weixin.qq.com/sns/oauth2/access_token" + reqUrl)
+                        .url(com.garrilix.common.CommonConfig.wechatApiHost + "/sns/oauth2/access_token" + reqUrl)
                         .get()
                         .build()
         );
@@ -186,7 +186,7 @@ public class WechatBindPresenter {
             initWxApi();
         }
         wxApi.sendReq(req);
-        AppConfig.INSTANCE.setWechatBindPending(true);
+        AppConfig.setWechatBinding(true);
     }
 
     /**
@@ -205,7 +205,7 @@ public class WechatBindPresenter {
             public void onResult(int code, String content) {
                 if (code == 200) {
                     if (isContextGone()) return;
-                    ToastUtils.showSuccess("绑定成功！");
+                    ToastHelper.showToast("绑定成功！");
                     if (listener != null) {
                         listener.onWechatSuccess(modelBean);
                     }

@@ -8,7 +8,7 @@ import com.garrilix.common.bean.YiDunVerifyErrorBean;
 import com.garrilix.common.bean.qcjb.SignupActivityBean;
 import com.garrilix.common.bean.walk.UserInfo;
 import com.garrilix.common.bean.walk.WithdrawResult;
-import com.garrilix.common.utils.ToastUtils;
+import com.garrilix.common.helper.ToastHelper;
 import com.garrilix.walk.home.fragment.AtmWithDrawFragment;
 import com.garrilix.walk.home.model.BaseRequestModelLoader;
 import com.garrilix.walk.home.model.SignupActivityModel;
@@ -46,7 +46,7 @@ public class WithdrawPresenter implements DataCallback<WithdrawResult> {
         withdrawModel = new WithdrawModel(this);
         captchaModel = new MessageAuthModel(this);
         signupModel = new YiDunVerifyModel(this);
-        userId = UidManager.getInstance().getUserId();
+        userId = UidManager.getInstance().getUid();
     }
 
     public void loadSignupActivity() {
@@ -61,8 +61,8 @@ public class WithdrawPresenter implements DataCallback<WithdrawResult> {
             }
 
             @Override
-            public void onError(String msg, int code) {
-                ToastUtils.showMessage(msg);
+            public void onFailed(String msg, int code) {
+                ToastHelper.showToast(msg);
             }
         });
         activityModel.requestSignupActivity();
@@ -100,7 +100,7 @@ public class WithdrawPresenter implements DataCallback<WithdrawResult> {
                 }
 
                 @Override
-                public void onError(String errMsg, int statusCode) {
+                public void onFailed(String errMsg, int statusCode) {
                     refreshInfo();
                 }
             });
@@ -164,7 +164,7 @@ public class WithdrawPresenter implements DataCallback<WithdrawResult> {
             }
 
             @Override
-            public void onError(String errMsg, int code) {
+            public void onFailed(String errMsg, int code) {
                 if (fragment != null) {
                     fragment.onRequestError(code, errMsg);
                 }
@@ -187,7 +187,7 @@ public class WithdrawPresenter implements DataCallback<WithdrawResult> {
     }
 
     @Override
-    public void onError(String msg, int status) {
+    public void onFailed(String msg, int status) {
         if (fragment != null) {
             fragment.onRequestError(status, msg);
         }
@@ -211,8 +211,8 @@ public class WithdrawPresenter implements DataCallback<WithdrawResult> {
                 }
 
                 @Override
-                public void onError(String message, int status) {
-                    ToastUtils.showError(message);
+                public void onFailed(String message, int status) {
+                    ToastHelper.showToast(message);
                     fragment.setLoading(false);
                 }
             });

@@ -8,11 +8,11 @@ import org.aspectj.lang.JoinPoint;
 import org.greenrobot.eventbus.EventBus;
 
 import unnamed.AspectManager;
-import unnamed.JoinPointFactory;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Listener for unchargeView. A click is not handled directly: a closure with its join point goes
- * to AspectManager.aroundOnClick.
+ * to AspectManager.aroundClick.
  */
 class BatteryView$6 implements View.OnClickListener {
 
@@ -26,15 +26,15 @@ class BatteryView$6 implements View.OnClickListener {
 
     private static void initJoinPoints() {
         // The static part is built once in the static initializer and reused for every click.
-        JoinPointFactory joinPointFactory = new JoinPointFactory("BatteryView.java", BatteryView$6.class);
-        clickJoinPoint = joinPointFactory.makeStaticPart("method-execution",
-                joinPointFactory.makeMethodSignature("1", "onClick",  "com.garrilix.walk.home.view.BatteryView$2", "android.view.View","v","","void"),106);
+        Factory joinPointFactory = new Factory("BatteryView.java", BatteryView$6.class);
+        clickJoinPoint = joinPointFactory.makeSJP("method-execution",
+                joinPointFactory.makeMethodSig("1", "onClick",  "com.garrilix.walk.home.view.BatteryView$2", "android.view.View","v","","void"),106);
     }
 
     @Override
     public void onClick(View v) {
-        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(clickJoinPoint, this, this, v);
-        AspectManager.aspectOf().aroundOnClick(new BatteryView6ClickClosure(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
+        JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, v);
+        AspectManager.aspectOf().aroundClick(new BatteryView6ClickClosure(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     static final void handleClick(BatteryView$6 instance, View v, JoinPoint joinPoint) {

@@ -56,14 +56,14 @@ public class BatteryView extends LinearLayout {
         scanAnimView.post(new Runnable() {
             @Override
             public void run() {
-                scanAnimView.ᛱ();
+                scanAnimView.playAnimation();
             }
         });
         chargingRunAnim.setVisibility(VISIBLE);
         chargingRunAnim.post(new Runnable() {
             @Override
             public void run() {
-                chargingRunAnim.ᛱ();
+                chargingRunAnim.playAnimation();
             }
         });
     }
@@ -132,14 +132,14 @@ public class BatteryView extends LinearLayout {
         scanAnimView.post(new Runnable() {
             @Override
             public void run() {
-                scanAnimView.ศ();
+                scanAnimView.cancelAnimation();
             }
         });
         chargingRunAnim.setVisibility(GONE);
         chargingRunAnim.post(new Runnable() {
             @Override
             public void run() {
-                chargingRunAnim.ศ();
+                chargingRunAnim.cancelAnimation();
             }
         });
     }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import org.aspectj.lang.JoinPoint;
 
-import unnamed.JoinPointClosure;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Runs the wrapped click; state holds the listener, the clicked View and the JoinPoint, in that
  * order.
  */
-public class BatteryView3ClickClosure extends JoinPointClosure {
+public class BatteryView3ClickClosure extends AroundClosure {
     public BatteryView3ClickClosure(Object[] args){
         super(args);
     }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import org.aspectj.lang.JoinPoint;
 
-import unnamed.JoinPointClosure;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Runs the wrapped click; state holds the listener, the clicked View and the JoinPoint, in that
  * order.
  */
-public class BatteryView6ClickClosure extends JoinPointClosure {
+public class BatteryView6ClickClosure extends AroundClosure {
     public BatteryView6ClickClosure(Object[] args){
         super(args);
     }

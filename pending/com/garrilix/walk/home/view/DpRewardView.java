@@ -23,7 +23,7 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.garrilix.ad.msdk.presenter.AdHelper;
+import com.garrilix.ad.msdk.helper.ADHelper;
 import com.garrilix.ad.msdk.presenter.BestInterFullRewardAdPresenter;
 import com.garrilix.ad.msdk.presenter.InterFullSinglePresenter;
 import com.garrilix.common.app.AppConfig;
@@ -33,7 +33,7 @@ import com.garrilix.common.event.AdPositionIds;
 import com.garrilix.common.helper.ToastHelper;
 import com.garrilix.common.utils.AdSwitchChecker;
 import com.garrilix.common.utils.ClickGuard;
-import com.garrilix.common.utils.ToastUtils;
+import com.garrilix.common.helper.ToastHelper;
 import com.garrilix.common.utils.DeviceUtil;
 import com.garrilix.walk.R;
 import com.garrilix.walk.dialog.DpRewardDialogFragment;
@@ -325,12 +325,12 @@ public class DpRewardView implements RewardListener, View.OnClickListener {
         // A finished day shows the toast on every click. Clicks before the cycle fills are
         // ignored.
         if (isTodayDone) {
-            ToastUtils.show("今天的奖励任务已完成！");
+            ToastHelper.showToast("今天的奖励任务已完成！");
             return;
         }
         if (!isTaskDone) return;
         if (callback != null) callback.onRewardClick();
-        UmengUtil.getInstance().onEventWithOldNew(AppConfig.context, "vediopg_circle_click");
+        UmengUtil.getInstance().onEventWithOldNew(AppConfig.instance, "vediopg_circle_click");
 
     }
 
@@ -394,7 +394,7 @@ public class DpRewardView implements RewardListener, View.OnClickListener {
         if (dpRewardData.isFinish()) {
             isTaskDone = true;
             isTodayDone = true;
-            ToastUtils.show("今天的奖励任务已完成！");
+            ToastHelper.showToast("今天的奖励任务已完成！");
             // removeRootView drops rootView, so the floating view stays gone until init inflates
             // it again.
             removeRootView();
@@ -573,7 +573,7 @@ public class DpRewardView implements RewardListener, View.OnClickListener {
 
             isTaskDone = true;
             MmkvStore.INSTANCE.putString("KEY_DP_REWARD", com.garrilix.common.utils.DateUtils.getToday());
-            ToastUtils.show("今天的奖励任务已完成！");
+            ToastHelper.showToast("今天的奖励任务已完成！");
         }
         Log.e("DpRewardView", "onFetchFail " + msg);
     }
@@ -605,14 +605,14 @@ public class DpRewardView implements RewardListener, View.OnClickListener {
             public void onRelease() {
                 rewardAttempts = 0;
                 showInterstitialAd();
-                UmengUtil.getInstance().onEventWithOldNew(AppConfig.context, "spzqjl_normal_click");
+                UmengUtil.getInstance().onEventWithOldNew(AppConfig.instance, "spzqjl_normal_click");
             }
 
             @Override
             public void onDoubleClick() {
                 rewardAttempts = 0;
                 loadRewardAd();
-                UmengUtil.getInstance().onEventWithOldNew(AppConfig.context, "spzqjl_double_click");
+                UmengUtil.getInstance().onEventWithOldNew(AppConfig.instance, "spzqjl_double_click");
             }
 
             @Override
@@ -639,7 +639,7 @@ public class DpRewardView implements RewardListener, View.OnClickListener {
         if (context instanceof Activity) {
             Activity mActivity = (Activity) context;
             InterFullSinglePresenter
-                    .INSTANCE.getInstance(mActivity).showAd(1069, mActivity);
+                    .Companion.get(mActivity).showAd(1069, null, mActivity);
         }
     }
 
@@ -648,7 +648,7 @@ public class DpRewardView implements RewardListener, View.OnClickListener {
         if (isActivityGone()) return;
         if (context instanceof Activity) {
             Activity mActivity = (Activity) context;
-            AdHelper.getInstance(mActivity).showRewardAd(mActivity, 1050);
+            ADHelper.showRewardSingleAd(mActivity, 1050, null);
         }
     }
 
@@ -656,11 +656,11 @@ public class DpRewardView implements RewardListener, View.OnClickListener {
         if (isActivityGone()) return;
         if (context instanceof Activity) {
             Activity mActivity = (Activity) context;
-            BestInterFullRewardAdPresenter adPresenter = BestInterFullRewardAdPresenter.INSTANCE.getInstance(mActivity);
+            BestInterFullRewardAdPresenter adPresenter = BestInterFullRewardAdPresenter.Companion.get(mActivity);
             RewardVideoTaskHandler rewardVideoTaskHandler = new RewardVideoTaskHandler(mActivity, 16000);
-            rewardVideoTaskHandler.setAdInfo(AdPositionIds.DP_REWARD, "", "");
+            rewardVideoTaskHandler.setPositionAndTask(AdPositionIds.DP_REWARD, "", "");
             rewardVideoTaskHandler.setCallback(null);
-            adPresenter.loadAd(mActivity, rewardVideoTaskHandler.getModuleName(), new InterstitialRewardListener(rewardVideoTaskHandler));
+            adPresenter.showAd(mActivity, rewardVideoTaskHandler.getModuleName(), new InterstitialRewardListener(rewardVideoTaskHandler));
         }
     }
 

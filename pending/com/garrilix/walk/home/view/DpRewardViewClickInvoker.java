@@ -4,19 +4,19 @@ import android.view.View;
 
 import org.aspectj.lang.JoinPoint;
 
-import unnamed.ClosureBase;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * 这个类是用来执行Aspect的
  */
-public class DpRewardViewClickInvoker extends ClosureBase {
+public class DpRewardViewClickInvoker extends AroundClosure {
 
     public DpRewardViewClickInvoker(Object[] args) {
         super(args);
     }
 
     @Override
-    public Object invoke(Object[] args) {
+    public Object run(Object[] args) {
         // Arguments are, in order, listener, clicked view and join point.
         EmptyViewClickListener.handleClick((EmptyViewClickListener) this.args[0], (View)this.args[1], (JoinPoint)this.args[2]);
         return null;

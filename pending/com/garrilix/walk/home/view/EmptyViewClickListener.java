@@ -7,7 +7,7 @@ import com.garrilix.common.utils.ClickGuard;
 import org.aspectj.lang.JoinPoint;
 
 import unnamed.AspectManager;
-import unnamed.JoinPointFactory;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * A tap on the empty view retries the page load. The click passes through AspectManager by way of
@@ -27,8 +27,8 @@ class EmptyViewClickListener implements View.OnClickListener {
     }
 
     private static void initJoinPoints() {
-        JoinPointFactory factory = new JoinPointFactory("HomeStepView.java", EmptyViewClickListener.class);
-        JOIN_POINT = factory.makeStaticPart("method-execution", factory.methodSignature("1", "onClick",
+        Factory factory = new Factory("HomeStepView.java", EmptyViewClickListener.class);
+        JOIN_POINT = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick",
                 "com.garrilix.walk.home.view.HomeStepView$2", "android.view.View", "v", "", "void"), 377);
     }
 
@@ -40,8 +40,8 @@ class EmptyViewClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(JOIN_POINT, this, this, view);
-        AspectManager manager = AspectManager.getInstance();
-        manager.execute(new DpRewardViewClickInvoker(new Object[]{this, view, joinPoint}).proceed(69648));
+        JoinPoint joinPoint = Factory.makeJP(JOIN_POINT, this, this, view);
+        AspectManager manager = AspectManager.aspectOf();
+        manager.aroundClick(new DpRewardViewClickInvoker(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 }

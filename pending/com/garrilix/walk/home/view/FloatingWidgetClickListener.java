@@ -5,7 +5,7 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 
 import unnamed.AspectManager;
-import unnamed.JoinPointFactory;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Click handler for the floating widget. onClick creates a join point for each click and hands the
@@ -29,8 +29,8 @@ class FloatingWidgetClickListener implements View.OnClickListener {
     }
 
     private static void initJoinPoints() {
-        JoinPointFactory factory = new JoinPointFactory("HomeStepView.java", FloatingWidgetClickListener.class);
-        JOIN_POINT = factory.makeStaticPart("method-execution", factory.methodSignature("1", "onClick",
+        Factory factory = new Factory("HomeStepView.java", FloatingWidgetClickListener.class);
+        JOIN_POINT = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick",
                 "com.garrilix.walk.home.view.HomeStepView$3", "android.view.View", "v", "", "void"), 388);
     }
 
@@ -42,8 +42,8 @@ class FloatingWidgetClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(JOIN_POINT, this, this, view);
-        AspectManager manager = AspectManager.getInstance();
-        manager.execute(new ItemClickClosure2(new Object[]{this, view, joinPoint}).proceed(69648));
+        JoinPoint joinPoint = Factory.makeJP(JOIN_POINT, this, this, view);
+        AspectManager manager = AspectManager.aspectOf();
+        manager.aroundClick(new ItemClickClosure2(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import org.aspectj.lang.JoinPoint;
 
-import unnamed.JoinPointClosure;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Calls HomeMeViewClickListener.handleClick; state must hold the listener, the View and the
  * JoinPoint, in that order.
  */
-public class HomeMeClickClosure extends JoinPointClosure {
+public class HomeMeClickClosure extends AroundClosure {
     public HomeMeClickClosure(Object[] args){
         super(args);
     }

@@ -185,7 +185,7 @@ public class HomeMeView implements PullRefreshLayout.OnRefreshListener {
 
         // Every refresh also hands a new TabConfigEvent to the default EventBus.
         TabConfigEvent event = new TabConfigEvent();
-        EventBus.getDefault().ጏ(event);
+        EventBus.getDefault().post(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -200,7 +200,7 @@ public class HomeMeView implements PullRefreshLayout.OnRefreshListener {
     private boolean pendingRefresh;
 
     public void registerEventBus() {
-        EventBus.getDefault().ศ(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void refreshIfPending() {
@@ -235,7 +235,7 @@ public class HomeMeView implements PullRefreshLayout.OnRefreshListener {
         items.addAll(data);
         // Must run after items is filled and before the adapter receives it.
         filterFeatures();
-        AppConfig.instance.loadAdData();
+        AppConfig.loadAdData();
         hideEmptyView();
 
         adapter.setItems(items);
@@ -313,7 +313,7 @@ public class HomeMeView implements PullRefreshLayout.OnRefreshListener {
         // Tapping the empty view triggers a refresh, subject to ClickGuard.
         emptyView.setOnClickListener(new HomeMeViewClickListener(this));
 
-        EventBus.getDefault().ቒ(this);
+        EventBus.getDefault().register(this);
     }
 
     public View getGamesCenterView() {

@@ -7,11 +7,11 @@ import com.garrilix.common.utils.ClickGuard;
 import org.aspectj.lang.JoinPoint;
 
 import unnamed.AspectManager;
-import unnamed.JoinPointFactory;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Click handler for the empty view. onClick wraps the call in a HomeMeClickClosure and passes it
- * to AspectManager.aroundOnClick, which reaches handleClick.
+ * to AspectManager.aroundClick, which reaches handleClick.
  */
 public class HomeMeViewClickListener implements View.OnClickListener {
 
@@ -26,8 +26,8 @@ public class HomeMeViewClickListener implements View.OnClickListener {
         this.homeMeView = homeMeView;
     }
     private static void initJoinPoints() {
-        JoinPointFactory block = new JoinPointFactory("HomeMeView.java", HomeMeViewClickListener.class);
-        joinPoint = block.makeStaticPart("method-execution", block.makeMethodSignature("1", "onClick", "com.garrilix.walk.home.view.HomeMeView$1", "android.view.View", "v", "", "void"), 137);
+        Factory block = new Factory("HomeMeView.java", HomeMeViewClickListener.class);
+        joinPoint = block.makeSJP("method-execution", block.makeMethodSig("1", "onClick", "com.garrilix.walk.home.view.HomeMeView$1", "android.view.View", "v", "", "void"), 137);
     }
 
     static final void handleClick(HomeMeViewClickListener clickListener,View v,JoinPoint call){
@@ -39,9 +39,9 @@ public class HomeMeViewClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        JoinPoint call = JoinPointFactory.makeJoinPoint(joinPoint, this, this, view);
-        AspectManager manager = AspectManager.getInstance();
+        JoinPoint call = Factory.makeJP(joinPoint, this, this, view);
+        AspectManager manager = AspectManager.aspectOf();
         Object[] args = new Object[]{this, view, call};
-        manager.aroundOnClick(new HomeMeClickClosure(args).linkJoinPoint(69648));
+        manager.aroundClick(new HomeMeClickClosure(args).linkClosureAndJoinPoint(69648));
     }
 }

@@ -326,7 +326,7 @@ public class HomeStepView implements StepHandler.HomeStepCallback, PullRefreshLa
                     floatingWidget.init();
                     // Using the application context keeps the Glide request from following this
                     // activity's lifecycle.
-                    Glide.with(AppConfig.context).load(floatUrl).error(R.mipmap.home_icon_piao).into(floatingWidget);
+                    Glide.with(AppConfig.instance).load(floatUrl).error(R.mipmap.home_icon_piao).into(floatingWidget);
                     floatingWidget.bindActivity(activity);
                     floatingWidget.setDockEdge(8);
                     floatingWidget.start();

@@ -4,13 +4,13 @@ import android.view.View;
 
 import org.aspectj.lang.JoinPoint;
 
-import unnamed.JoinPointClosure;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Calls FloatingWidgetClickListener.handleClick; state must hold the listener, the View and the
  * JoinPoint, in that order.
  */
-public class ItemClickClosure2 extends JoinPointClosure {
+public class ItemClickClosure2 extends AroundClosure {
     public ItemClickClosure2(Object[] args){
         super(args);
     }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import org.aspectj.lang.JoinPoint;
 
-import unnamed.JoinPointClosure;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Calls RedEnvelopeClickListener.handleClick; state must hold the listener, the View and the
  * JoinPoint, in that order.
  */
-public class ItemClickClosure5 extends JoinPointClosure {
+public class ItemClickClosure5 extends AroundClosure {
     public ItemClickClosure5(Object[] args){
         super(args);
     }

@@ -256,7 +256,7 @@ class NewHomeStepView(
         // The first touch on the list clears the header hint (see onTouch).
         recyclerView?.setOnTouchListener(this)
         emptyView?.setOnClickListener {
-            if (ClickGuard.canClick()) {
+            if (ClickGuard.allowClick()) {
                 autoRefresh()
             }
         }
@@ -499,7 +499,7 @@ class NewHomeStepView(
                         LogUtil.error(logTag, "floatingWidget stop ")
                     } else {
                         floatingWidget!!.init()
-                        Glide.with(AppConfig.context).load(floatUrl)
+                        Glide.with(AppConfig.instance).load(floatUrl)
                             .error(R.mipmap.home_icon_piao)
                             .into(floatingWidget!!)
                         floatingWidget!!.attach(activity)
@@ -523,7 +523,7 @@ class NewHomeStepView(
                                 val widget = thousandsPassWidget
                                 if (widget != null) {
                                     widget.init()
-                                    Glide.with(AppConfig.context).load(thousandsUrl)
+                                    Glide.with(AppConfig.instance).load(thousandsUrl)
                                         .error(R.mipmap.home_float_thousands_pass)
                                         .into(thousandsPassWidget!!)
                                     widget.attach(activity)

@@ -8,7 +8,7 @@ import com.garrilix.walk.plays.activity.CashRedEnvelopeActivity;
 import org.aspectj.lang.JoinPoint;
 
 import unnamed.AspectManager;
-import unnamed.JoinPointFactory;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Opens CashRedEnvelopeActivity from the red-envelope layout. Each click creates a fresh join
@@ -29,8 +29,8 @@ class RedEnvelopeClickListener implements View.OnClickListener {
     }
 
     private static void initJoinPoints() {
-        JoinPointFactory factory = new JoinPointFactory("HomeStepView.java", RedEnvelopeClickListener.class);
-        JOIN_POINT = factory.makeStaticPart("method-execution", factory.methodSignature("1", "onClick",
+        Factory factory = new Factory("HomeStepView.java", RedEnvelopeClickListener.class);
+        JOIN_POINT = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick",
                 "com.garrilix.walk.home.view.HomeStepView$4", "android.view.View", "v", "", "void"), 396);
     }
 
@@ -42,8 +42,8 @@ class RedEnvelopeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(JOIN_POINT, this, this, view);
-        AspectManager manager = AspectManager.getInstance();
-        manager.execute(new ItemClickClosure5(new Object[]{this, view, joinPoint}).proceed(69648));
+        JoinPoint joinPoint = Factory.makeJP(JOIN_POINT, this, this, view);
+        AspectManager manager = AspectManager.aspectOf();
+        manager.aroundClick(new ItemClickClosure5(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 }

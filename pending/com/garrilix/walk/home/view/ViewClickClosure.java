@@ -4,13 +4,13 @@ import android.view.View;
 
 import org.aspectj.lang.JoinPoint;
 
-import unnamed.JoinPointClosure;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Calls DpRewardView.handleViewClick with state holding the owner, the clicked View and the
  * JoinPoint.
  */
-public class ViewClickClosure extends JoinPointClosure {
+public class ViewClickClosure extends AroundClosure {
     public ViewClickClosure(Object[] args){
         super(args);
     }

@@ -50,8 +50,8 @@ class AnswerPicGuessIdiomViewModel : BaseViewModel() {
     fun requestPicGuessIdiom(){
         // A null response is dropped, so picResult keeps its previous value and observers are not
         // notified.
-        ApiClient.with(this).getPicGuessIdiom(CallbackObserver<PicGuessIdiomModel.Result>(
-            onResponse = { response->
+        ApiClient.create(this).getPicGuessIdiom(CallbackObserver<PicGuessIdiomModel.Result>(
+            successCallback = { response->
                 response?.let { result->
                     picResult.value = result
                 }
@@ -64,8 +64,8 @@ class AnswerPicGuessIdiomViewModel : BaseViewModel() {
      */
     fun requestPicGuessIdiomAnswer(){
         // As above, a null response leaves answerResult unchanged.
-        ApiClient.with(this).getPicGuessIdiomAnswer(CallbackObserver<BaseRequestModel.Result>(
-            onResponse = { response->
+        ApiClient.create(this).getPicGuessIdiomAnswer(CallbackObserver<BaseRequestModel.Result>(
+            successCallback = { response->
                 response?.let { result->
                     answerResult.value = result
                 }
@@ -77,7 +77,7 @@ class AnswerPicGuessIdiomViewModel : BaseViewModel() {
      * extra defaults to an empty string and is passed on unchanged together with type.
      */
     fun requestPicGuessGetRed(type: String, extra: String = "") {
-        ApiClient.with(this).getPicGuessRed(type,extra,CallbackObserver<IdentifyWordsRedBean>(onResponse = { response ->
+        ApiClient.create(this).getPicGuessRed(type,extra,CallbackObserver<IdentifyWordsRedBean>(successCallback = { response ->
             response?.let {
                 redBean.value = it
             }

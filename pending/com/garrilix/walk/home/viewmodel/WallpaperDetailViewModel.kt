@@ -21,7 +21,7 @@ class WallpaperDetailViewModel : BaseViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             val entry = WallpaperEntity(wallpaperId)
             try {
-                DatabaseManager.getDatabase().wallpaperDao().insertWallpapers(entry)
+                DatabaseManager.wallpaperDao().insertWallpapers(entry)
             }catch (e: Exception){
                 e.printStackTrace()
             }
@@ -31,7 +31,7 @@ class WallpaperDetailViewModel : BaseViewModel() {
     fun getDataBase(){
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                val wallpaperEntityList = DatabaseManager.getDatabase().wallpaperDao().getWallpaperList()
+                val wallpaperEntityList = DatabaseManager.wallpaperDao().getWallpaperList()
                 if (wallpaperEntityList.isEmpty()) {
                     // postValue is needed because this runs on an IO thread, not the main thread.
                     noData.postValue(true)

@@ -28,8 +28,8 @@ class WallpaperListViewModel : BaseViewModel() {
         // A refresh restarts at page 1. Otherwise the page advanced by the last successful
         // response is requested.
         if (isRefresh) page = 1
-        ApiClient.with(this).getWallpaperList(page.toString(), CallbackObserver<WallpaperListModel.Result>(
-            onResponse = { response ->
+        ApiClient.create(this).getWallpaperList(page.toString(), CallbackObserver<WallpaperListModel.Result>(
+            successCallback = { response ->
                 response?.let {
                     listResult.value = it
                     // Replaces the default report URL with the one sent in the response.
@@ -58,7 +58,7 @@ class WallpaperListViewModel : BaseViewModel() {
     fun getDataBase(){
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                val wallpaperEntityList = DatabaseManager.getDatabase().wallpaperDao().getWallpaperList()
+                val wallpaperEntityList = DatabaseManager.wallpaperDao().getWallpaperList()
                 if (wallpaperEntityList.isEmpty()) {
                     // An empty table leaves cacheList unset, and a failure is only logged.
                     return@launch

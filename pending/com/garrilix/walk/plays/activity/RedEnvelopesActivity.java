@@ -12,7 +12,7 @@ import com.garrilix.common.event.RedEnvelopeVisibilityEvent;
 import com.garrilix.walk.R;
 import com.garrilix.walk.plays.fragment.RedEnvelopesFragment;
 
-import org.greenrobot.eventbus.ua5a;
+import org.greenrobot.eventbus.EventBus;
 
 import unnamed.UmengUtil;
 
@@ -34,15 +34,15 @@ public class RedEnvelopesActivity extends BaseFragmentActivity {
         super.finish();
         // Sends the true event that pairs with the false one sent in onCreate, so change both
         // together.
-        ua5a.ਗ਼().ጏ(new RedEnvelopeVisibilityEvent(true));
-        ua5a.ਗ਼().ጏ(new MainTabVisibilityEvent(false));
+        EventBus.getDefault().post(new RedEnvelopeVisibilityEvent(true));
+        EventBus.getDefault().post(new MainTabVisibilityEvent(false));
     }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Paired with RedEnvelopeVisibilityEvent(true) in finish().
-        ua5a.ਗ਼().ጏ(new RedEnvelopeVisibilityEvent(false));
+        EventBus.getDefault().post(new RedEnvelopeVisibilityEvent(false));
         // Keeps the screen on while this activity's window is visible.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 

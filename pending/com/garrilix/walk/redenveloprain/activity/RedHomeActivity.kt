@@ -22,7 +22,7 @@ class RedHomeActivity : BaseFragmentActivity() {
 
         }
 
-        addFragment(redHomeFragment, R.id.content)
+        showFragment(redHomeFragment, R.id.content)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

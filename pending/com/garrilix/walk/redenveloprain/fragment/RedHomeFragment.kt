@@ -22,7 +22,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import unnamed.AppConfigLoader
 import unnamed.MainThreadPoster
-import unnamed.PostTask
+import unnamed.DismissTask
 import unnamed.ResourceUtils
 import unnamed.SharedLiveData
 import unnamed.StatusBarUtils
@@ -66,16 +66,16 @@ class RedHomeFragment : BaseVmDbFragment<RedHomeViewModel, FragmentRedHomeBindin
         }
 
         mDatabind.playTv.setOnClickListener {
-            if (!ClickGuard.isClickAllowed()) return@setOnClickListener
+            if (!ClickGuard.allowClick()) return@setOnClickListener
             mViewModel.showAd(
                 requireActivity(),
-                AdPositionIds.TASK_HOME
+                AdPositionIds.RED_HOME_TASK
             )
         }
 
         mDatabind.startRainIv.setOnClickListener {
-            if (!ClickGuard.isClickAllowed()) return@setOnClickListener
-            BaseReplaceFragmentActivity.startFragment(RedEnvelopRainFallingFragment(), activity, activityLauncher!!)
+            if (!ClickGuard.allowClick()) return@setOnClickListener
+            activityLauncher!!.launch(BaseReplaceFragmentActivity.createIntent(RedEnvelopRainFallingFragment(), activity))
         }
     }
 
@@ -86,7 +86,7 @@ class RedHomeFragment : BaseVmDbFragment<RedHomeViewModel, FragmentRedHomeBindin
             pendingDialog = true
             return
         }
-        MainThreadPoster.postDelayed(object : PostTask {
+        MainThreadPoster.postDelayed(object : DismissTask() {
             override fun run() {
                 activity?.let {
                     // The state is checked again inside the task because the fragment may have
@@ -94,11 +94,10 @@ class RedHomeFragment : BaseVmDbFragment<RedHomeViewModel, FragmentRedHomeBindin
                     if (isInvalidState()) return
                     val popupView = XPopup.Builder(it).asCustom(
                         RedHomeDialog(it) {
-                            BaseReplaceFragmentActivity.startFragment(
+                            activityLauncher!!.launch(BaseReplaceFragmentActivity.createIntent(
                                 RedEnvelopRainFallingFragment(),
-                                activity,
-                                activityLauncher!!
-                            )
+                                activity
+                            ))
                         }
                     )
                     popupView.show()
@@ -143,21 +142,21 @@ class RedHomeFragment : BaseVmDbFragment<RedHomeViewModel, FragmentRedHomeBindin
         // reapplies the bar style.
         if (isInit) StatusBarViewHelper.fitStatusBar(mDatabind.flStatusBar, StatusBarUtils.getStatusBarHeight(activity))
         ImmersionBar.with(this)
-            .Ꮽ()
-            .ᆗ(false)
-            .ई(false)
-            .ᅑ(true)
-            .ඊ("#ffffff")
-            .ᵪ("#ffffff")
+            .reset()
+            .statusBarDarkFont(false)
+            .navigationBarDarkIcon(false)
+            .fitsSystemWindows(true)
+            .statusBarColor("#ffffff")
+            .navigationBarColor("#ffffff")
             .init()
     }
 
     private fun showBottomAd() {
         // No bottom ad is shown when the app config is hidden.
-        if (AppConfig.current.isHidden()) return
+        if (AppConfig.isAdDisabled()) return
         AdPresenter(requireActivity()).apply {
-            setTip(1, "${ResourceUtils.getString(R.string.hongbao)}雨首页底部")
-        }.showInto(mDatabind.bottomAdLayout,requireActivity())
+            setAdType(1, "${ResourceUtils.getString(R.string.hongbao)}雨首页底部")
+        }.showAd(mDatabind.bottomAdLayout,requireActivity())
     }
 
     override fun onDestroy() {

@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.CallbackObserver
-import unnamed.FullScreenAdListener
+import unnamed.AdListener2
 import unnamed.InterstitialRewardListener
 import unnamed.RequestCallback
 import unnamed.RewardVideoTaskHandler
@@ -84,7 +84,7 @@ class RedEnvelopRainFallingViewModel : BaseViewModel() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onTaskDoneEvent(event: TaskDoneEvent?) {
         // Finishing a reward video requests the package for the current totalRedNum.
-        if (event != null && event.adPositionId == AdPositionIds.REWARD_VIDEO) {
+        if (event != null && event.positionId == AdPositionIds.REWARD_VIDEO) {
             requestRedPackage()
             Log.e("ralrolio", "奖励视频观看完成--")
         }
@@ -154,16 +154,16 @@ class RedEnvelopRainFallingViewModel : BaseViewModel() {
         when (adType) {
             0 -> {
                 if (bestInterAdPresenter == null) {
-                    bestInterAdPresenter = BestInterFullRewardAdPresenter.create(activity)
+                    bestInterAdPresenter = BestInterFullRewardAdPresenter.get(activity)
                 }
                 val adCallback = RewardVideoTaskHandler(activity, 14000)
-                adCallback.setup(positionId, "", "")
+                adCallback.setPositionAndTask(positionId, "", "")
                 adCallback.setCallback(null)
                 bestInterAdPresenter?.showAd(activity, adCallback.getModuleName(), InterstitialRewardListener(adCallback))
             }
             else -> {
-                fullScreenPresenter = FullScreenPresenter.create(activity)
-                fullScreenPresenter?.showAd(positionId, object : FullScreenAdListener {
+                fullScreenPresenter = FullScreenPresenter.get(activity)
+                fullScreenPresenter?.showAd(positionId, object : AdListener2 {
                     override fun onAdClose() {
                         // On this path the package is requested on close, whether or not the ad
                         // played to the end.
@@ -172,7 +172,7 @@ class RedEnvelopRainFallingViewModel : BaseViewModel() {
 
                     override fun onAdShow() {}
 
-                    override fun onAdFinish() {}
+                    override fun onAdClick() {}
                 }, activity)
             }
         }

@@ -38,14 +38,14 @@ class RedHomeViewModel : BaseViewModel() {
     fun showAd(activity: Activity, type: Int) {
         // The presenter is fetched once and reused by later showAd calls.
         if (adPresenter == null) {
-            adPresenter = BestInterFullRewardAdPresenter.getInstance(activity)
+            adPresenter = BestInterFullRewardAdPresenter.get(activity)
         }
         val task = RewardVideoTaskHandler(activity, 14000).apply {
-            configure(type, "", "")
+            setPositionAndTask(type, "", "")
             setCallback(null)
         }
         val listener = InterstitialRewardListener(task)
-        adPresenter?.show(activity, task.getModuleName(), listener)
+        adPresenter?.showAd(activity, task.getModuleName(), listener)
     }
 
     /**
@@ -55,7 +55,7 @@ class RedHomeViewModel : BaseViewModel() {
     fun onAdSkip(adPositionEvent: PositionEvent?) {
         // A skipped ad still claims the task, the same as a finished one. Events for other
         // positions are ignored.
-        if (adPositionEvent == null || adPositionEvent.positionId != AdPositionIds.RED_HOME_TASK) {
+        if (adPositionEvent == null || adPositionEvent.position != AdPositionIds.RED_HOME_TASK) {
             return
         }
 
@@ -75,7 +75,7 @@ class RedHomeViewModel : BaseViewModel() {
     }
 
     fun requestRedHome() {
-        ApiClient.request(this)
+        ApiClient.create(this)
             .getRedHomeInfo(
                 CallbackObserver { data ->
                     redHomeInfo.value = data
@@ -88,7 +88,7 @@ class RedHomeViewModel : BaseViewModel() {
      * requested again so redHomeInfo reflects the new chances.
      */
     private fun requestRedHomeTaskLQ() {
-        ApiClient.request(this)
+        ApiClient.create(this)
             .receiveRedHomeTask(
                 CallbackObserver {
                     ToastHelper.showToast("恭喜获得${ResourceUtils.getString(R.string.hongbao)}雨机会2次！")

@@ -61,8 +61,8 @@ class GoldRedDialog private constructor(
                 currentPopup?.dismiss()
             }
             val builder = DialogUtils.createPopupBuilder(activity)
-            builder.ศ(DeviceUtil.getScreenWidthPx(activity))
-            builder.ᡧ(DeviceUtil.getScreenHeightPx(activity))
+            builder.maxWidth(DeviceUtil.getScreenWidthPx(activity))
+            builder.maxHeight(DeviceUtil.getScreenHeightPx(activity))
             val popupView = GoldRedDialog(activity, { closeListener() }, { takeSuccessListener(it) })
             builder.asCustom(popupView)
             popupView.show()
@@ -215,8 +215,8 @@ class GoldRedDialog private constructor(
     }
 
 
-    override fun ศ() {
-        super.ศ()
+    override fun doAfterShow() {
+        super.doAfterShow()
         getViewModel().reportSignReward()
         // The plain label is set first; startCountDown replaces it with countdown text only when
         // the configured time is positive.

@@ -43,23 +43,23 @@ class HomeRandomTxDialog(
             return
         }
         val adPresenter = AdPresenter(activity)
-        adPresenter.setSlot(1, from)
-        adPresenter.show(mFrameLayout, activity)
+        adPresenter.setAdType(1, from)
+        adPresenter.showAd(mFrameLayout, activity)
     }
 
-    override fun ᐟ() {
-        super.ᐟ()
-        // Raises the shared popupShowing flag, which ᘷ clears again only after its own ad request.
+    override fun onDismiss() {
+        super.onDismiss()
+        // Raises the shared popupShowing flag, which onCreate clears again only after its own ad request.
         AppConfig.popupShowing = true
     }
 
-    override fun ᘷ() {
-        super.ᘷ()
+    override fun onCreate() {
+        super.onCreate()
         DataBindingUtil.bind<ViewDataBinding>(popupImplView)
         findViewById<View>(R.id.closeIv).setOnClickListener {
             // Callback type 0 means closed, and 1 means the open button was tapped.
             callback.invoke(0)
-            ጙ()
+            dismiss()
         }
         val openIv = findViewById<View>(R.id.openIv)
         val shakeAnimation = AnimationUtils.loadAnimation(activity, R.anim.dialog_double_btn_anim)
@@ -72,7 +72,7 @@ class HomeRandomTxDialog(
                 // button leaves the key untouched.
                 MmkvStore.putBoolean(guideViewKey,false)
                 callback.invoke(1)
-                ጙ()
+                dismiss()
             }
         })
 
@@ -96,17 +96,17 @@ class HomeRandomTxDialog(
     }
 
     private fun playGuideAnimation(guideView : LottieAnimationView){
-        guideView.ᛱ()
+        guideView.playAnimation()
     }
 
     companion object{
         fun show(activity: Activity, money : String, callback: (type : Int) -> Unit): BasePopupView {
             val builder = DialogUtils.createPopupBuilder(activity)
-            builder.ᡧ(DeviceUtil.getScreenHeightPx(activity))
-            builder.ศ(DeviceUtil.getScreenWidthPx(activity))
+            builder.maxHeight(DeviceUtil.getScreenHeightPx(activity))
+            builder.maxWidth(DeviceUtil.getScreenWidthPx(activity))
             val dialog = HomeRandomTxDialog(activity, money, callback)
             builder.asCustom(dialog)
-            dialog.ई()
+            dialog.show()
             return dialog
         }
     }

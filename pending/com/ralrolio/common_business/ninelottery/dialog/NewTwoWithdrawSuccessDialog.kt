@@ -37,7 +37,7 @@ class NewTwoWithdrawSuccessDialog(
     companion object {
 
         /**
-         * This is an empty hook, called after ई on the new dialog.
+         * This is an empty hook, called after show() on the new dialog.
          */
         fun onPopupCreated(baseView: BasePopupView) {
         }
@@ -48,13 +48,13 @@ class NewTwoWithdrawSuccessDialog(
                  count : Int,
                  closeListener : (goHomeFlag : Boolean) -> Unit) {
             val builder = DialogUtils.createPopupBuilder(activity)
-            builder.ᡧ(DeviceUtil.getScreenHeightPx(activity))
-            builder.ศ(DeviceUtil.getScreenWidthPx(activity))
+            builder.maxHeight(DeviceUtil.getScreenHeightPx(activity))
+            builder.maxWidth(DeviceUtil.getScreenWidthPx(activity))
             val dialog = NewTwoWithdrawSuccessDialog(activity, amount, payType, status, count) {
                 closeListener.invoke(it)
             }
             builder.asCustom(dialog)
-            dialog.ई()
+            dialog.show()
             onPopupCreated(dialog)
         }
     }
@@ -64,7 +64,7 @@ class NewTwoWithdrawSuccessDialog(
     }
 
     /**
-     * Stays null until ᘷ binds the layout, so bindAmount does nothing if called earlier.
+     * Stays null until onCreate binds the layout, so bindAmount does nothing if called earlier.
      */
     private var binding : DialogNewTwoWithdrawSuccessCommonBinding? = null
     private fun bindAmount(){
@@ -95,14 +95,14 @@ class NewTwoWithdrawSuccessDialog(
             mFrameLayout?.gone()
             return
         }
-        val expressAdPresenter = ExpressAdPresenter.create(activity)
+        val expressAdPresenter = ExpressAdPresenter.get(activity)
         //此处IS_DIALOG  true代表弹窗广告
-        expressAdPresenter.configure(param.isDialog, param.module_type, param.did)
-        expressAdPresenter.loadAd(activity, mFrameLayout)
+        expressAdPresenter.setFeedInfo(param.isDialog, param.module_type, param.did)
+        expressAdPresenter.showFeedAd(activity, mFrameLayout)
     }
 
-    override fun ᘷ() {
-        super.ᘷ()
+    override fun onCreate() {
+        super.onCreate()
         binding = DataBindingUtil.bind(popupImplView)
         // Only the exact string "0" is rewritten, and values like "0.0" pass unchanged. This must
         // run before bindAmount reads amount below.
@@ -127,7 +127,7 @@ class NewTwoWithdrawSuccessDialog(
             // Status 4 shows the continue_earn text, and every other status shows the reminder
             // line.
             it.continueText.text = if (status == 4) {
-                ResourceUtils.formatText(activity.getString(R.string.continue_earn))
+                ResourceUtils.toDisplayText(activity.getString(R.string.continue_earn))
             } else {
                 "提醒我明日继续领"
             }
@@ -139,13 +139,13 @@ class NewTwoWithdrawSuccessDialog(
         @SingleClick
         fun close() {
             // The dialog is dismissed before the listener runs, in both handlers.
-            ጙ()
+            dismiss()
             closeListener.invoke(false)
         }
 
         @SingleClick
         fun confirm(){
-            ጙ()
+            dismiss()
             // goHomeFlag is true only when status is 0 and ActivityStateChecker.check returns
             // false. Close always passes false.
             if(status == 0 && !ActivityStateChecker.check(activity)){

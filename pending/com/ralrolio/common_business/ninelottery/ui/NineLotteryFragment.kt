@@ -175,9 +175,9 @@ class NineLotteryFragment : WithdrawBaseFragment<NineLotteryViewModel, FragmentN
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         activity?.let {
-            ActivityDecor.transparentStatusBar(it)
+            ActivityDecor.setStatusBarTransparent(it)
             ActivityDecor.setLightStatusBar(it)
-            ImmersiveHelper.setPaddingTop(
+            ImmersiveHelper.setTopPadding(
                 mDatabind.flStatusBar,
                 ActivityDecor.getStatusBarHeight(activity)
             )
@@ -219,7 +219,7 @@ class NineLotteryFragment : WithdrawBaseFragment<NineLotteryViewModel, FragmentN
             activity?.finish()
         }
         (activity as BaseReplaceFragmentActivity).closeEvent.observe(this) {
-            AppContext.instance.setActivity(activity)
+            AppContext.getInstance().setActivity(activity)
         }
     }
 
@@ -331,13 +331,13 @@ class NineLotteryFragment : WithdrawBaseFragment<NineLotteryViewModel, FragmentN
     }
 
     private fun showLotteryTip() {
-        if (AppConfig.isBlocked()) {
+        if (AppConfig.isAdDisabled()) {
             return
         }
         val adPresenter = AdPresenter(requireActivity()).apply {
-            setTip(1, "抽${ResourceUtils.getString(R.string.xianjin)}大奖底部")
+            setAdType(1, "抽${ResourceUtils.getString(R.string.xianjin)}大奖底部")
         }
-        adPresenter.showAt(
+        adPresenter.showAd(
             mDatabind.frameContainer,
             requireActivity()
         )

@@ -24,7 +24,7 @@ import unnamed.MmkvStore
 class NineLotteryAnimDialog(private val activity: Activity) : FullScreenPopupView(activity) {
 
     /**
-     * This stays null until ᘷ binds it, so every access uses a safe call.
+     * This stays null until onCreate binds it, so every access uses a safe call.
      */
     var binding: DialogNineLotteryAnimBinding? = null
 
@@ -36,46 +36,46 @@ class NineLotteryAnimDialog(private val activity: Activity) : FullScreenPopupVie
      * The maximum width is the full screen width in pixels, read from the app context.
      */
     override fun getMaxWidth(): Int {
-        return DeviceUtil.getScreenWidthPx(AppConfig.appContext)
+        return DeviceUtil.getScreenWidthPx(AppConfig.instance)
     }
 
-    override fun ᐟ() {
-        super.ᐟ()
+    override fun onDismiss() {
+        super.onDismiss()
         // 停止动画
-        binding?.startAnim?.స()
+        binding?.startAnim?.pauseAnimation()
     }
 
     @SuppressLint("SetTextI18n")
-    override fun ᘷ() {
-        super.ᘷ()
+    override fun onCreate() {
+        super.onCreate()
 
         // 设置背景变暗
-        if (ᡧ != null) {
-            val attributes = ᡧ?.window?.attributes
+        if (dialog != null) {
+            val attributes = dialog?.window?.attributes
             // A dim amount of 0.7 darkens what is behind the window to 70%. It takes effect
             // together with FLAG_DIM_BEHIND.
             attributes!!.dimAmount = 0.7f
-            ᡧ?.window?.setAttributes(attributes)
-            ᡧ?.window?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+            dialog?.window?.setAttributes(attributes)
+            dialog?.window?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         }
 
-        // This flag is written every time ᘷ runs, before the view is bound.
+        // This flag is written every time onCreate runs, before the view is bound.
         MmkvStore.putBoolean("is_start_app_show_nine_lottery", true)
 
-        binding = DataBindingUtil.bind(ᦾ)
+        binding = DataBindingUtil.bind(contentView)
 
         binding?.let {
-            it.startAnim.ᡧ(false)
+            it.startAnim.loop(false)
 
-            it.startAnim.ኳ(object : Animator.AnimatorListener {
+            it.startAnim.addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
 
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
                     Log.e("acme", "动画结束")
-                    ጙ()
-                    // ጙ() has already run, so a refused click still gets ጙ() but opens no
+                    dismiss()
+                    // dismiss() has already run, so a refused click still gets dismiss() but opens no
                     // fragment.
                     if (!ClickGuard.allowClick()) {
                         return
@@ -94,7 +94,7 @@ class NineLotteryAnimDialog(private val activity: Activity) : FullScreenPopupVie
                 }
             })
 
-            it.startAnim.ᛱ()
+            it.startAnim.playAnimation()
         }
 
     }

@@ -26,7 +26,7 @@ class NineLotteryCloseDialog(
     }
 
     override fun getMaxWidth(): Int {
-        return DeviceUtil.getScreenWidthPx(AppConfig.context)
+        return DeviceUtil.getScreenWidthPx(AppConfig.instance)
     }
 
     override fun onDismiss() {

@@ -21,7 +21,7 @@ class NineLotteryWithdrawSuccessDialog(
     }
 
     override fun getMaxWidth(): Int {
-        return DeviceUtil.getScreenWidthPx(AppConfig.context)
+        return DeviceUtil.getScreenWidthPx(AppConfig.instance)
     }
 
     override fun onDismiss() {

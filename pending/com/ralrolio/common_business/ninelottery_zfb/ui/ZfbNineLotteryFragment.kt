@@ -133,7 +133,7 @@ class ZfbNineLotteryFragment : WithdrawBaseFragment<ZfbNineLotteryViewModel, Fra
                     activity?.finish()
                 }
             } else {
-                AppContext.instance().toLogin(activity)
+                AppContext.getInstance().toLogin(activity)
             }
         }
 
@@ -181,19 +181,19 @@ class ZfbNineLotteryFragment : WithdrawBaseFragment<ZfbNineLotteryViewModel, Fra
 
 
     override fun onPayFailed(msg: String?, status: Int) {
-        ToastHelper.show(msg ?: "")
+        ToastHelper.showToast(msg ?: "")
     }
 
     override fun onPayError(msg: String?, status: Int) {
-        ToastHelper.show(msg ?: "")
+        ToastHelper.showToast(msg ?: "")
     }
 
     override fun onPaySuccess(msg: String?, status: Int) {
         UmengUtil.getInstance().onEventWithOldNew(
-            AppConfig.context,
+            AppConfig.instance,
             "zfcxj_pay"
         )
-        ToastHelper.show("支付成功")
+        ToastHelper.showToast("支付成功")
 
         // 支付成功，刷新数据
         if (mViewModel.lotteryLiveData.value != null) {
@@ -231,16 +231,16 @@ class ZfbNineLotteryFragment : WithdrawBaseFragment<ZfbNineLotteryViewModel, Fra
         super.initView(savedInstanceState)
         (activity as BaseReplaceFragmentActivity).setImmersive(true)
         UmengUtil.getInstance()
-            .onEventWithOldNew(AppConfig.context, "zfcxj_view")
+            .onEventWithOldNew(AppConfig.instance, "zfcxj_view")
 
         activity?.let {
             ActivityDecor.apply {
-                transparentStatusBar(it)
-                fullScreen(it)
+                setStatusBarTransparent(it)
+                setFullScreen(it)
             }
-            ImmersiveHelper.setStatusBarPadding(
+            ImmersiveHelper.setTopPadding(
                 mDatabind.flStatusBar,
-                ActivityDecor.statusBarHeight(activity)
+                ActivityDecor.getStatusBarHeight(activity)
             )
         }
 
@@ -269,7 +269,7 @@ class ZfbNineLotteryFragment : WithdrawBaseFragment<ZfbNineLotteryViewModel, Fra
                 } else {
                     // 提示支付
                     UmengUtil.getInstance()
-                        .onEventWithOldNew(AppConfig.context, "zfcxj_paybtn_click")
+                        .onEventWithOldNew(AppConfig.instance, "zfcxj_paybtn_click")
                     mViewModel.pay()
                 }
             }
@@ -335,7 +335,7 @@ class ZfbNineLotteryFragment : WithdrawBaseFragment<ZfbNineLotteryViewModel, Fra
     }
 
     private fun showTaskCompleteToast() {
-        ToastHelper.show(
+        ToastHelper.showToast(
             "恭喜完成${ResourceUtils.getString(R.string.tixian)}任务！\n返回每日任务列表可领取${
                 ResourceUtils.getString(
                     R.string.tixian
@@ -370,7 +370,7 @@ class ZfbNineLotteryFragment : WithdrawBaseFragment<ZfbNineLotteryViewModel, Fra
                         } else {
                             // 提示支付
                             UmengUtil.getInstance()
-                                .onEventWithOldNew(AppConfig.context, "zfcxj_paybtn_click")
+                                .onEventWithOldNew(AppConfig.instance, "zfcxj_paybtn_click")
                             mViewModel.pay()
                         }
                     }

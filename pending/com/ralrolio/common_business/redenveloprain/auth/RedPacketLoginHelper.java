@@ -26,7 +26,7 @@ public class RedPacketLoginHelper implements ResultCallback<Object> {
         reporter = new EventReporter(this);
         // The token is read once here, so later requestLogin and verify calls send this value even
         // if the stored token changes.
-        token = UidManager.getInstance().getToken();
+        token = UidManager.getInstance().getUid();
     }
 
     public void requestLogin(String code, String mobile, String newUserForeverToken, String qdmark, String ctlmark) {

@@ -266,16 +266,16 @@ class MakePaymentDialog(
     private fun loadAd(view: View) {
         // With no ad container in the layout, no ad is loaded.
         val adFly = view.findViewById<FrameLayout>(R.id.adContainerFly) ?: return
-        if (AppConfig.adFree.isAdFree()) {
+        if (AppConfig.isAdDisabled()) {
             // INVISIBLE keeps the container's space, so the layout does not shift.
             adFly.visibility = View.INVISIBLE
             return
         }
         // The presenter needs an Activity; other contexts show no ad.
         if (context is Activity){
-            val layPresenter = ExpressAdPresenter.getInstance(context as Activity)
-            layPresenter.load(true, moduleType, "")
-            layPresenter.show(context as Activity, adFly)
+            val layPresenter = ExpressAdPresenter.get(context as Activity)
+            layPresenter.setFeedInfo(true, moduleType, "")
+            layPresenter.showFeedAd(context as Activity, adFly)
         }
     }
 

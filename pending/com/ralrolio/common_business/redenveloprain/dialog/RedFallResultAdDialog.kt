@@ -29,7 +29,7 @@ class RedFallResultAdDialog protected constructor() : CenterPopupView(null) {
     var scaleAnimation: Animation? = null
     override fun getImplLayoutId() = R.layout.dialog_red_ad_result
 
-    override fun getMaxWidth(): Int = DeviceUtil.getScreenWidthPx(AppConfig.context)
+    override fun getMaxWidth(): Int = DeviceUtil.getScreenWidthPx(AppConfig.instance)
 
     private fun startCountDown() {
         val autoJumpTime: Long =
@@ -69,11 +69,11 @@ class RedFallResultAdDialog protected constructor() : CenterPopupView(null) {
         binding?.startAdTv?.clearAnimation()
     }
 
-    override fun ᥨ() {
-        super.ᥨ()
+    override fun initPopupContent() {
+        super.initPopupContent()
         val layoutParams = popupContentView.layoutParams
         // 100 px taller than the screen.
-        layoutParams.height = DeviceUtil.getScreenHeightPx(AppConfig.context) + 100
+        layoutParams.height = DeviceUtil.getScreenHeightPx(AppConfig.instance) + 100
         popupContentView.layoutParams = layoutParams
     }
 

@@ -2,16 +2,16 @@ package com.ralrolio.common_business.redenveloprain.dialog
 
 import android.view.View
 import org.aspectj.lang.JoinPoint
-import unnamed.JoinPointClosure
+import org.aspectj.runtime.internal.AroundClosure
 
 /**
  * Passes the captured click arguments on to [RedFallResultAdDialog2.clickBody].
  */
-class RedFallResultAdDialog2ClickAdvice(param: Array<Any>) : JoinPointClosure(param) {
+class RedFallResultAdDialog2ClickAdvice(param: Array<Any>) : AroundClosure(param) {
     /**
      * Always returns null.
      */
-    override fun proceed(param: Array<Any>): Any? {
+    override fun run(param: Array<Any>): Any? {
         // Reads state, not param: 0 dialog, 1 clicked View, 2 JoinPoint; a mismatch fails the
         // cast.
         val args = state

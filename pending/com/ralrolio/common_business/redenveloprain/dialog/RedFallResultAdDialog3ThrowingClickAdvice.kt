@@ -2,18 +2,17 @@ package com.ralrolio.common_business.redenveloprain.dialog
 
 import android.view.View
 import org.aspectj.lang.JoinPoint
-import unnamed.JoinPointClosure
+import org.aspectj.runtime.internal.AroundClosure
 
 /**
  * Passes the captured click arguments on to [RedFallResultAdDialog3.clickBodyThrowing].
  */
-class RedFallResultAdDialog3ThrowingClickAdvice(param: Array<Any>) :
-    JoinPointClosure(param) {
+class RedFallResultAdDialog3ThrowingClickAdvice(param: Array<Any>) : AroundClosure(param) {
     /**
      * Exceptions from the body propagate to the caller; always returns null.
      */
     @Throws(Throwable::class)
-    override fun proceed(param: Array<Any>): Any? {
+    override fun run(param: Array<Any>): Any? {
         // Reads state, not param: 0 dialog, 1 clicked View, 2 JoinPoint.
         val args = state
         RedFallResultAdDialog3.clickBodyThrowing(

@@ -51,7 +51,7 @@ class RedFallResultAdWithdrawDialog protected constructor() : CenterPopupView(nu
     }
 
     override fun getMaxWidth(): Int {
-        return DeviceUtil.getScreenWidthPx(AppConfig.app)
+        return DeviceUtil.getScreenWidthPx(AppConfig.instance)
     }
 
     override fun onDestroy() {
@@ -130,7 +130,7 @@ class RedFallResultAdWithdrawDialog protected constructor() : CenterPopupView(nu
         super.onShow()
         val layoutParams = getPopupContentView().layoutParams
         // The content is made 100 px taller than the reported screen height.
-        layoutParams.height = DeviceUtil.getScreenHeightPx(AppConfig.app) + 100
+        layoutParams.height = DeviceUtil.getScreenHeightPx(AppConfig.instance) + 100
         getPopupContentView().layoutParams = layoutParams
     }
 

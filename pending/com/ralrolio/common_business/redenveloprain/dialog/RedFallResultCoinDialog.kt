@@ -57,7 +57,7 @@ class RedFallResultCoinDialog(
     }
 
     override fun getMaxWidth(): Int {
-        return DeviceUtil.getScreenWidthPx(AppConfig.app)
+        return DeviceUtil.getScreenWidthPx(AppConfig.instance)
     }
 
     override fun onDestroy() {
@@ -70,14 +70,14 @@ class RedFallResultCoinDialog(
      */
     fun loadAd(layout: FrameLayout?, addParam: BottomADParam) {
         //广告是否关闭的界定
-        if (AppConfig.app.isAdDisabled()) {
+        if (AppConfig.isAdDisabled()) {
             layout?.gone()
             return
         }
         //加载并展示广告
-        val expressAdPresenter = ExpressAdPresenter.getInstance(activity)
-        expressAdPresenter.setup(addParam.isDialog, addParam.module_type, addParam.did)
-        expressAdPresenter.show(activity, layout)
+        val expressAdPresenter = ExpressAdPresenter.get(activity)
+        expressAdPresenter.setFeedInfo(addParam.isDialog, addParam.module_type, addParam.did)
+        expressAdPresenter.showFeedAd(activity, layout)
     }
 
     @SuppressLint("SetTextI18n")
@@ -128,7 +128,7 @@ class RedFallResultCoinDialog(
     override fun onShow() {
         super.onShow()
         val layoutParams = popupContentView.layoutParams
-        layoutParams.height = DeviceUtil.getScreenHeightPx(AppConfig.app) + 100
+        layoutParams.height = DeviceUtil.getScreenHeightPx(AppConfig.instance) + 100
         popupContentView.layoutParams = layoutParams
     }
 

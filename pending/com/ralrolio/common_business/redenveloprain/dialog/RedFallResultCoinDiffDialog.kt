@@ -58,17 +58,17 @@ class RedFallResultCoinDiffDialog(
 
     fun showAd(container: FrameLayout?, params: BottomADParam) {
         // Ad-free VIP users get the container hidden and no ad loaded.
-        if (AppConfig.instance.isVipAdFree()) {
+        if (AppConfig.isAdDisabled()) {
             container?.gone()
             return
         }
-        val expressAdPresenter = ExpressAdPresenter.getInstance(activity)
-        expressAdPresenter.setAdParams(
+        val expressAdPresenter = ExpressAdPresenter.get(activity)
+        expressAdPresenter.setFeedInfo(
             params.isDialog,
             params.module_type,
             params.did
         )
-        expressAdPresenter.loadAd(activity, container)
+        expressAdPresenter.showFeedAd(activity, container)
     }
     override fun getImplLayoutId(): Int {
         return R.layout.dialog_red_diff_coin_result

@@ -59,17 +59,17 @@ class RedFallResultCoinDiffFirstDialog(
     }
 
     fun showAd(container: FrameLayout?, params: BottomADParam) {
-        if (AppConfig.instance.isVipAdFree()) {
+        if (AppConfig.isAdDisabled()) {
             container?.gone()
             return
         }
-        val expressAdPresenter = ExpressAdPresenter.getInstance(activity)
-        expressAdPresenter.setAdParams(
+        val expressAdPresenter = ExpressAdPresenter.get(activity)
+        expressAdPresenter.setFeedInfo(
             params.isDialog,
             params.module_type,
             params.did
         )
-        expressAdPresenter.loadAd(activity, container)
+        expressAdPresenter.showFeedAd(activity, container)
     }
     override fun getImplLayoutId(): Int {
         return R.layout.dialog_red_diff_coin_result

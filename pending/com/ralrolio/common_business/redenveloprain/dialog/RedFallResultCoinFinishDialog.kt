@@ -33,17 +33,17 @@ class RedFallResultCoinFinishDialog(
      * Ad-free VIP users get the container hidden instead of an ad.
      */
     fun showAd(container: FrameLayout?, params: BottomADParam) {
-        if (AppConfig.instance.isVipAdFree()) {
+        if (AppConfig.isAdDisabled()) {
             container?.gone()
             return
         }
-        val expressAdPresenter = ExpressAdPresenter.getInstance(activity)
-        expressAdPresenter.setAdParams(
+        val expressAdPresenter = ExpressAdPresenter.get(activity)
+        expressAdPresenter.setFeedInfo(
             params.isDialog,
             params.module_type,
             params.did
         )
-        expressAdPresenter.loadAd(activity, container)
+        expressAdPresenter.showFeedAd(activity, container)
     }
     override fun getImplLayoutId(): Int {
         return R.layout.dialog_red_coin_finish_result

@@ -42,7 +42,7 @@ class RedWaitFirstWithdrawDialog(
             override fun onFinish() {
                 // Running out of time does the same as tapping ensureTv: dismiss and then
                 // callback.
-                ጙ()
+                dismiss()
                 callback.invoke()
             }
         }.start()
@@ -52,16 +52,16 @@ class RedWaitFirstWithdrawDialog(
         return R.layout.dialog_red_wait_first_withdraw
     }
 
-    override fun ᐟ() {
-        super.ᐟ()
+    override fun onDismiss() {
+        super.onDismiss()
         // Cancelling stops a pending countdown, so its onFinish cannot run callback after this
         // point.
         timer?.cancel()
     }
 
     @SuppressLint("SetTextI18n")
-    override fun ᘷ() {
-        super.ᘷ()
+    override fun onCreate() {
+        super.onCreate()
 
         // Darkens the screen behind the popup to 0.7. This is skipped when dialog is null.
         dialog?.let {
@@ -74,7 +74,7 @@ class RedWaitFirstWithdrawDialog(
         val identity = MmkvStore.getInt("red_sign_withdraw_type", 2)
         val avatar = MmkvStore.getString("bind_avatar", "")
 
-        binding = DataBindingUtil.bind(ᐊ)
+        binding = DataBindingUtil.bind(contentView)
         binding?.run {
 
             ImageLoader.loadGrayPlaceholder(
@@ -132,11 +132,11 @@ class RedWaitFirstWithdrawDialog(
             // A tap on the background also continues the flow, so there is no way out without
             // callback.
             bgIv.setOnClickListener @MethodTag {
-                ጙ()
+                dismiss()
                 callback.invoke()
             }
             ensureTv.clickNoRepeat(500) {
-                ጙ()
+                dismiss()
                 callback.invoke()
             }
             // A null, zero or negative auto_jump_time leaves a plain label and no timer.

@@ -43,7 +43,7 @@ class RedWaitWithdrawDialog(
             }
 
             override fun onFinish() {
-                ጙ()
+                dismiss()
                 callback.invoke()
             }
         }.start()
@@ -58,25 +58,25 @@ class RedWaitWithdrawDialog(
      * the shared presenter gets its parameters before showAd is called.
      */
     fun loadAd(viewProgressDialog: FrameLayout?, param: BottomADParam) {
-        if (AppConfig.instance.isAdDisabled())
+        if (AppConfig.isAdDisabled())
             viewProgressDialog?.gone()
         else {
-            ExpressAdPresenter.getInstance(activity).let {
-                it.setParams(param.isDialog, param.module_type, param.did)
-                it.showAd(activity, viewProgressDialog)
+            ExpressAdPresenter.get(activity).let {
+                it.setFeedInfo(param.isDialog, param.module_type, param.did)
+                it.showFeedAd(activity, viewProgressDialog)
             }
         }
     }
 
-    override fun ᐟ() {
-        super.ᐟ()
+    override fun onDismiss() {
+        super.onDismiss()
         // Cancels any running countdown so its onFinish cannot run callback afterwards.
         timer?.cancel()
     }
 
     @SuppressLint("SetTextI18n")
-    override fun ᘷ() {
-        super.ᘷ()
+    override fun onCreate() {
+        super.onCreate()
         dialog?.let {
             val params = it.window?.attributes
             params!!.dimAmount = 0.7f
@@ -88,7 +88,7 @@ class RedWaitWithdrawDialog(
             2
         )
 
-        binding = DataBindingUtil.bind(ᐊ)
+        binding = DataBindingUtil.bind(contentView)
         binding?.run {
             // These texts name WeChat whatever the stored withdraw type is.
             alipayTv.text = "100" + getString(R.string.yuan) + "即将" + getString(R.string.dakuan) + "到微信"
@@ -119,10 +119,10 @@ class RedWaitWithdrawDialog(
             // Closing here dismisses without callback. Only ensureTv and the countdown ending run
             // callback.
             closeIv.setOnClickListener @MethodTag {
-                ጙ()
+                dismiss()
             }
             ensureTv.clickNoRepeat(500) {
-                ጙ()
+                dismiss()
                 callback.invoke()
             }
             // startCountDown reads auto_jump_time without a null check, so it runs only after this

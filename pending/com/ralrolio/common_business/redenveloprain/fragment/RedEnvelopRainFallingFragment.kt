@@ -47,8 +47,8 @@ import unnamed.LocationHelper
 import unnamed.RedRainCloseEvent
 import unnamed.ResHelper
 import unnamed.SpHelper
-import unnamed.StatusBarHelper
-import unnamed.ViewHelper
+import unnamed.ImmersiveHelper
+import unnamed.ActivityDecor
 
 /**
  *红包雨下落
@@ -118,7 +118,7 @@ class RedEnvelopRainFallingFragment :
         // The host must be a BaseReplaceFragmentActivity that is attached, or the cast and `!!`
         // throw. Its listener drives onPageExit.
         val activity = activity as BaseReplaceFragmentActivity?
-        activity!!.listener.observe(this) { data ->
+        activity!!.closeEvent.observe(this) { data ->
             onPageExit(data)
         }
         observeViewModel()
@@ -128,12 +128,12 @@ class RedEnvelopRainFallingFragment :
         mViewModel.initLaunchers(requireActivity())
         mViewModel.initLoading(requireActivity())
         activity?.let {
-            StatusBarHelper.setTranslucent(it)
-            StatusBarHelper.setLightMode(it)
+            ActivityDecor.setStatusBarTransparent(it)
+            ActivityDecor.setLightStatusBar(it)
             // The spacer matches the status bar height, because the bar is made translucent above
             // and content would otherwise sit under it.
             mDatabind.flStatusBar.let { layout ->
-                ViewHelper.setHeight(layout, StatusBarHelper.getStatusBarHeight(activity))
+                ImmersiveHelper.setViewHeight(layout, ActivityDecor.getStatusBarHeight(activity))
             }
         }
 
@@ -568,7 +568,7 @@ class RedEnvelopRainFallingFragment :
         val activity = activity ?: return
 
         val builder =
-            XPopup.Builder(activity).`གྷ`(false).స(false)
+            XPopup.Builder(activity).dismissOnBackPressed(false).dismissOnTouchOutside(false)
         val popupView = RedFallResultCoinDialog(
             activity,
             mViewModel.totalGold,
@@ -585,7 +585,7 @@ class RedEnvelopRainFallingFragment :
         val activity = activity ?: return
 
         val builder =
-            XPopup.Builder(activity).`གྷ`(false).స(false)
+            XPopup.Builder(activity).dismissOnBackPressed(false).dismissOnTouchOutside(false)
         val popupView = RedFallResultCoinDiffDialog(
             activity,
             mViewModel.totalGold,
@@ -601,7 +601,7 @@ class RedEnvelopRainFallingFragment :
         val activity = activity ?: return
 
         val builder =
-            XPopup.Builder(activity).`གྷ`(false).స(false)
+            XPopup.Builder(activity).dismissOnBackPressed(false).dismissOnTouchOutside(false)
         val popupView = RedFallResultCoinDiffFirstDialog(
             activity,
             mViewModel.totalGold,
@@ -617,7 +617,7 @@ class RedEnvelopRainFallingFragment :
     private fun showCoinFinishResultDialog() {
         val activity = activity ?: return
         val builder =
-            XPopup.Builder(activity).`གྷ`(false).స(false)
+            XPopup.Builder(activity).dismissOnBackPressed(false).dismissOnTouchOutside(false)
         val popupView = RedFallResultCoinFinishDialog(
             activity,
             mViewModel.totalGold
@@ -634,7 +634,7 @@ class RedEnvelopRainFallingFragment :
         recordWithdrawDesc(if (payType == 2) "到账弹窗-支付宝" else "到账弹窗-微信")
         val activity = activity ?: return
         val builder = XPopup.Builder(activity)
-        builder.ၚ(Color.parseColor("#cc000000"))
+        builder.shadowBgColor(Color.parseColor("#cc000000"))
         val dialog = MakePaymentDialog.Build().apply {
             setTrack(true, "${ResHelper.getString(R.string.tixian)}成功弹窗")
             setShowType(if (payType == 2) 0 else 1)
@@ -657,7 +657,7 @@ class RedEnvelopRainFallingFragment :
         val activity = activity ?: return
 
         val builder =
-            XPopup.Builder(activity).`གྷ`(false).స(false)
+            XPopup.Builder(activity).dismissOnBackPressed(false).dismissOnTouchOutside(false)
         val popupView = RedWaitFirstWithdrawDialog(activity) {
             getActivity()?.finish()
         }
@@ -669,7 +669,7 @@ class RedEnvelopRainFallingFragment :
         val activity = activity ?: return
 
         val builder =
-            XPopup.Builder(activity).`གྷ`(false).స(false)
+            XPopup.Builder(activity).dismissOnBackPressed(false).dismissOnTouchOutside(false)
         val popupView = RedWaitWithdrawDialog(activity, chaGold) {
             getActivity()?.finish()
         }
@@ -681,7 +681,7 @@ class RedEnvelopRainFallingFragment :
         val activity = activity ?: return
 
         val builder =
-            XPopup.Builder(activity).`གྷ`(false).స(false)
+            XPopup.Builder(activity).dismissOnBackPressed(false).dismissOnTouchOutside(false)
         val popupView = RedWithdrawDialog(activity, payType) { type: Int ->
             if (type == 0) {
                 getActivity()?.finish()
@@ -728,7 +728,7 @@ class RedEnvelopRainFallingFragment :
                 }
             }
         val builder =
-            XPopup.Builder(activity).`གྷ`(false).స(false)
+            XPopup.Builder(activity).dismissOnBackPressed(false).dismissOnTouchOutside(false)
         builder.asCustom(resultMoneyDiffDialog)
         resultMoneyDiffDialog.show()
     }
@@ -846,7 +846,7 @@ class RedEnvelopRainFallingFragment :
         val activity = activity ?: return
 
         val builder = XPopup.Builder(activity)
-            .`གྷ`(false).స(false)
+            .dismissOnBackPressed(false).dismissOnTouchOutside(false)
 
         // 0 closes the page, 1 continues through the view model, and any other type restarts the
         // round in a new activity.

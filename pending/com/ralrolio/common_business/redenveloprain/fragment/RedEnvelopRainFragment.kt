@@ -51,7 +51,7 @@ import unnamed.AdLiveEvents
 import unnamed.AppConfigHolder
 import unnamed.ImageLoadUtil
 import unnamed.PhoneVerifyHelper
-import unnamed.ResUtil
+import unnamed.ResourceUtils
 import unnamed.SpUtil
 import unnamed.StatusBarUtil
 import unnamed.ViewSizeUtil
@@ -113,7 +113,7 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
             }
 
             if (!it.renwu.isNullOrEmpty()) {
-                taskAdapter.ᔿ(it.renwu)
+                taskAdapter.setList(it.renwu)
             }
             // nextTime must be non-null or this throws. Only positive values are forwarded.
             if (it.nextTime!! > 0) {
@@ -141,7 +141,7 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
                     0
                 )
                 mDatabind.tvTip.text =
-                    "抢" + ResUtil.getString(R.string.hongbao) + "赢100" + ResUtil.getString(R.string.yuan)
+                    "抢" + ResourceUtils.getString(R.string.hongbao) + "赢100" + ResourceUtils.getString(R.string.yuan)
                 mDatabind.lavCoin.visibility = View.VISIBLE
                 updateTaskGuide(false)
             } else {
@@ -153,15 +153,15 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
         mViewModel.redRewardAdded.observe(this) {
             //领取结束后添加一次机会
             mViewModel.refreshPage(0)
-            ToastHelper.showToast("恭喜获得\n" + ResUtil.getString(R.string.hongbao) + "雨次数+1")
+            ToastHelper.showToast("恭喜获得\n" + ResourceUtils.getString(R.string.hongbao) + "雨次数+1")
         }
 
         //打开掉落Fragment
         mViewModel.openFalling.observe(this) {
             if (it) {
-                BaseReplaceFragmentActivity.startFragment(
-                    RedEnvelopRainFallingFragment(), activity, resultLauncher!!
-                )
+                resultLauncher!!.launch(BaseReplaceFragmentActivity.createIntent(
+                    RedEnvelopRainFallingFragment(), activity
+                ))
             }
         }
 
@@ -299,9 +299,9 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
                 // 如果差值大于等于100 就直接显示差几块可以提现了
                 //如果差值小于100 就直接显示差几个金币可以提现了
                 if ((red?.cha_gold!!) >= 100) {
-                    ToastHelper.showToast("还差" + red?.cha + ResUtil.getString(R.string.yuan) + "可以" + ResUtil.getString(R.string.tixian))
+                    ToastHelper.showToast("还差" + red?.cha + ResourceUtils.getString(R.string.yuan) + "可以" + ResourceUtils.getString(R.string.tixian))
                 } else {
-                    ToastHelper.showToast("还差" + red?.cha_gold + ResUtil.getString(R.string.jinbi) + "可以" + ResUtil.getString(R.string.tixian))
+                    ToastHelper.showToast("还差" + red?.cha_gold + ResourceUtils.getString(R.string.jinbi) + "可以" + ResourceUtils.getString(R.string.tixian))
                 }
             }
         }
@@ -322,9 +322,9 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
             if (red.red_ad_switch?.toInt() == 1) { //强制看广告
                 mViewModel.requestPay(requireActivity(), EventType.RED_RAIN_VIDEO)
             } else {
-                BaseReplaceFragmentActivity.startFragment(
-                    RedEnvelopRainFallingFragment(), activity, resultLauncher!!
-                )
+                resultLauncher!!.launch(BaseReplaceFragmentActivity.createIntent(
+                    RedEnvelopRainFallingFragment(), activity
+                ))
             }
         }
 
@@ -333,7 +333,7 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
             // Scrolling targets the last index, so an empty list is skipped.
             if (taskAdapter.data.size > 0) {
                 mDatabind.recycler.smoothScrollToPosition(taskAdapter.data.size - 1)
-                mDatabind.lavRain.ศ()
+                mDatabind.lavRain.cancelAnimation()
                 mDatabind.lavRain.setFrame(0)
             }
         }
@@ -341,7 +341,7 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
         //金币兑换提示
         fun onExchangeHintClick() {
             ToastHelper.showToast(
-                "还差${mViewModel.redInfo.value?.wt_gold_cha}${ResUtil.getString(R.string.jinbi)}可兑换0.01${ResUtil.getString(R.string.yuan)}"
+                "还差${mViewModel.redInfo.value?.wt_gold_cha}${ResourceUtils.getString(R.string.jinbi)}可兑换0.01${ResourceUtils.getString(R.string.yuan)}"
             )
         }
     }
@@ -353,8 +353,8 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
         val activity = this.activity ?: return
 
         XPopup.Builder(activity).apply {
-            `གྷ`(false)
-            స(false)
+            dismissOnBackPressed(false)
+            dismissOnTouchOutside(false)
 
             RedWithdrawDialog(
                 activity, withdrawType, {
@@ -378,8 +378,8 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
         val activity = this.activity ?: return
 
         XPopup.Builder(activity).apply {
-            `གྷ`(false)
-            స(false)
+            dismissOnBackPressed(false)
+            dismissOnTouchOutside(false)
 
             RedActivityFinishDialog(
                 activity, {
@@ -403,8 +403,8 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
         val activity = this.activity ?: return
 
         XPopup.Builder(activity).apply {
-            `གྷ`(false)
-            స(false)
+            dismissOnBackPressed(false)
+            dismissOnTouchOutside(false)
 
             RedCountConsumeFinishDialog(
                 activity, {
@@ -448,8 +448,8 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
         val activity = this.activity ?: return
 
         XPopup.Builder(activity).apply {
-            `གྷ`(false)
-            స(false)
+            dismissOnBackPressed(false)
+            dismissOnTouchOutside(false)
 
             RedEnvelopRainOpenedDialog(
                 activity, {
@@ -524,7 +524,7 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
 
     private fun initAdapter() {
         mDatabind.recycler.init(XLinearLayoutManager(context), taskAdapter)
-        taskAdapter.`ਗ਼`(R.id.item_action_tv)
+        taskAdapter.addChildClickViewIds(R.id.item_action_tv)
         taskAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onItemChildClick(
                 adapter: BaseQuickAdapter<*, *>, view: View, position: Int
@@ -546,9 +546,9 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
                             }
 
                             "2" -> {
-                                BaseReplaceFragmentActivity.startFragment(
-                                    NineLotteryFragment(), activity, resultLauncher!!
-                                )
+                                resultLauncher!!.launch(BaseReplaceFragmentActivity.createIntent(
+                                    NineLotteryFragment(), activity
+                                ))
                             }
 
                             "3" -> {
@@ -620,11 +620,11 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
             mDatabind.tvTitle.text = redInfo.user_name
             // wt_gold must be non-null. The button is hidden at zero or below.
             mDatabind.btnSubmit.visibility = if (redInfo.wt_gold!! > 0) View.VISIBLE else View.GONE
-            mDatabind.btnSubmit.text = "+" + redInfo.wt_gold + ResUtil.getString(R.string.jinbi)
+            mDatabind.btnSubmit.text = "+" + redInfo.wt_gold + ResourceUtils.getString(R.string.jinbi)
 
             // 修改提示文本的内容
             val tipString =
-                "离${ResUtil.getString(R.string.tixian)}100${ResUtil.getString(R.string.yuan)}仅差${redInfo.cha}${ResUtil.getString(R.string.yuan)}"
+                "离${ResourceUtils.getString(R.string.tixian)}100${ResourceUtils.getString(R.string.yuan)}仅差${redInfo.cha}${ResourceUtils.getString(R.string.yuan)}"
             // The span colors the first occurrence of cha's text. cha is built into tipString by
             // the same string template, so indexOf never returns -1 here.
             val index = tipString.indexOf(redInfo.cha.toString())
@@ -733,7 +733,7 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
                 // 取消倒计时，显示提示信息
                 mViewModel.countDownTimer?.cancel()
                 mDatabind.tvTip.text =
-                    "抢" + ResUtil.getString(R.string.hongbao) + "赢100" + ResUtil.getString(R.string.yuan)
+                    "抢" + ResourceUtils.getString(R.string.hongbao) + "赢100" + ResourceUtils.getString(R.string.yuan)
                 // 更新任务引导
                 updateTaskGuide(false)
             } else {

@@ -93,7 +93,7 @@ open class RedWithdrawBaseViewModel: BaseViewModel(), WechatListener, StatusCall
      * @param mode: 与MODE_CAPTCHA相同时为验证码模式，其他值为无感验证
      */
     fun startCaptcha(activity: Activity, captchaId: String?, mode: String?) {
-        AppConfig.setCaptchaActive(true)
+        AppConfig.setCaptchaShowing(true)
         // The flag is set even when captchaId is empty and no captcha is shown.
         if (captchaListener == null) {
             // The listener is built once and reused, so reportEvent always gets the captchaId of
@@ -156,7 +156,7 @@ open class RedWithdrawBaseViewModel: BaseViewModel(), WechatListener, StatusCall
                     }
                 )
                 .listener(captchaListener).timeout(10_000) //超时时间
-                .debug(AppConfig.isDebug)
+                .debug(AppConfig.isDebug())
                 .build(activity)
             // The shared Captcha instance is re-initialised with the new configuration on every
             // call.

@@ -75,8 +75,8 @@ class FirstThreeView : ConstraintLayout {
             // This id is required. nameView is placed with topToBottom on it.
             id = R.id.iv_head_img
             this.strokeColor = this@FirstThreeView.strokeColor
-            setPadding(DimenUtils.dp(1),DimenUtils.dp(1),DimenUtils.dp(1),DimenUtils.dp(1))
-            this.strokeWidth = DimenUtils.dp(2).toFloat()
+            setPadding(DimenUtils.dp2px(1),DimenUtils.dp2px(1),DimenUtils.dp2px(1),DimenUtils.dp2px(1))
+            this.strokeWidth = DimenUtils.dp2px(2).toFloat()
 
             // Round avatar: corner radius is half the view size
             val shapeAppearanceModel = ShapeAppearanceModel.builder()
@@ -90,7 +90,7 @@ class FirstThreeView : ConstraintLayout {
                 leftToLeft = LayoutParams.PARENT_ID
                 rightToRight = LayoutParams.PARENT_ID
                 topToTop = LayoutParams.PARENT_ID
-                topMargin = DimenUtils.dp(15)
+                topMargin = DimenUtils.dp2px(15)
             }
         )
         Glide.with(context).load(headImg).into(headImgView!!)
@@ -112,7 +112,7 @@ class FirstThreeView : ConstraintLayout {
 
         nameView = TextView(context)
         nameView?.apply {
-            this.maxWidth = DimenUtils.dp(90)
+            this.maxWidth = DimenUtils.dp2px(90)
             // passView is placed with topToBottom on this id.
             id = R.id.tv_rank_name
             text = name
@@ -127,13 +127,13 @@ class FirstThreeView : ConstraintLayout {
                 it.leftToLeft = LayoutParams.PARENT_ID
                 it.rightToRight = LayoutParams.PARENT_ID
                 it.topToBottom = R.id.iv_head_img
-                it.topMargin = DimenUtils.dp(9)
+                it.topMargin = DimenUtils.dp2px(9)
             }
         )
 
         passView = TextView(context)
         passView?.apply {
-            this.maxWidth = DimenUtils.dp(80)
+            this.maxWidth = DimenUtils.dp2px(80)
             text = pass
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
             setTextColor(context.getColor(R.color.color_896433))
@@ -146,7 +146,7 @@ class FirstThreeView : ConstraintLayout {
             it.leftToLeft = LayoutParams.PARENT_ID
             it.rightToRight = LayoutParams.PARENT_ID
             it.topToBottom = R.id.tv_rank_name
-            it.topMargin = DimenUtils.dp(3)
+            it.topMargin = DimenUtils.dp2px(3)
         })
 
 

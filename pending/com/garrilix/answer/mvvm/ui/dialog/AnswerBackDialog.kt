@@ -199,7 +199,7 @@ class AnswerBackDialog(val activity: Activity, val dataBean: AnswerBackBean.Outr
                 callback.invoke("qqd")
             }
         }
-        UmengUtil.getInstance().onEventWithOldNew(AppConfig.app, "cganswer_continue_click")
+        UmengUtil.getInstance().onEventWithOldNew(AppConfig.instance, "cganswer_continue_click")
         dismiss()
     }
     /**

@@ -70,7 +70,7 @@ class AnswerCashPacketDialog(@NonNull activity: Activity,
      */
     private fun loadBottomAd() {
         // VIP users get no bottom ad; the container is left empty.
-        if (AppConfig.app.isVip) return
+        if (AppConfig.isAdDisabled()) return
         findViewById<FrameLayout>(R.id.adContainerFly)?.let {
             showBottomAd(it,BottomADParam(
                 true,

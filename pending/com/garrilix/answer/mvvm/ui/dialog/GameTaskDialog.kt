@@ -142,7 +142,7 @@ class GameTaskDialog(
                             // Remember the row and task before the request, because the reward
                             // observer uses them to update that row.
                             selectedTask = gameTaskAdapter.getItem(position)
-                            UmengUtil.getInstance().onEventWithOldNew(AppConfig.appContext, "cgtasklist_dlqbutton_click")
+                            UmengUtil.getInstance().onEventWithOldNew(AppConfig.instance, "cgtasklist_dlqbutton_click")
                             mVm.requestGameTaskRed(selectedTask?.id.toString())
                         }
                     }
@@ -165,14 +165,14 @@ class GameTaskDialog(
                         // Cache the list under the tab shown when the response arrives; changeType
                         // reads it back.
                         mVm.taskItemsMap[binding?.type] = tasks
-                        gameTaskAdapter.ᔿ(res.data?.taskList)
+                        gameTaskAdapter.setList(res.data?.taskList)
                     }
                     Status.EMPTY -> {
                         // On an empty result, keep showing the cached list for this tab if there
                         // is one.
                         val data = mVm.taskItemsMap[binding?.type]
                         if(!data.isNullOrEmpty()) {
-                            gameTaskAdapter.ᔿ(mVm.taskItemsMap[binding?.type])
+                            gameTaskAdapter.setList(mVm.taskItemsMap[binding?.type])
                             binding?.recyclerView?.visible()
                         }
                     }

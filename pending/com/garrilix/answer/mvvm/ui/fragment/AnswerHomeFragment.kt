@@ -159,7 +159,7 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
             // Set before onTaskEntry so that at status 3 showCgResultIfNeeded skips the result
             // request and the task animation runs instead.
             MmkvStore.putBoolean("KEY_IS_SHOW_THIRD_ANSWER_RESULT_DIALOG", true)
-            UmengUtil.getInstance().onEventWithOldNew(AppConfig.appContext, "46_cdyb_mdsj")
+            UmengUtil.getInstance().onEventWithOldNew(AppConfig.instance, "46_cdyb_mdsj")
             onTaskEntry()
         }
 
@@ -174,14 +174,14 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
 
         ViewClickUtil.onClick(mDatabind.includeHomeTopBar.toTxIv) {
             refreshPending = true
-            UmengUtil.getInstance().onEventWithOldNew(AppConfig.appContext, "43_cdyb_mdsj")
+            UmengUtil.getInstance().onEventWithOldNew(AppConfig.instance, "43_cdyb_mdsj")
             BaseReplaceFragmentActivity.start(UserWalletFragment(), activity)
         }
 
 
 
         ViewClickUtil.onClick(mDatabind.lavUnWithdraw) {
-            UmengUtil.getInstance().onEventWithOldNew(AppConfig.appContext, "qytxpopup_show")
+            UmengUtil.getInstance().onEventWithOldNew(AppConfig.instance, "qytxpopup_show")
             showQyResultDialog(0)
         }
 
@@ -192,7 +192,7 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
                 MmkvStore.putBoolean("KEY_ANSWER_TASK_GUIDE", true)
                 mDatabind.lavTaskLookup.gone()
             }
-            UmengUtil.getInstance().onEventWithOldNew(AppConfig.appContext, "44_cdyb_mdsj")
+            UmengUtil.getInstance().onEventWithOldNew(AppConfig.instance, "44_cdyb_mdsj")
             showGameTaskDialog()
         }
     }
@@ -203,23 +203,23 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
      */
     private fun setupStatusBar(hasTopBar: Boolean) {
         if (hasTopBar) {
-            ImmersiveHelper.setStatusBarPadding(mDatabind.flStatusBar, ActivityDecor.statusBarHeight(activity))
+            ImmersiveHelper.setTopPadding(mDatabind.flStatusBar, ActivityDecor.getStatusBarHeight(activity))
         }
-        ImmersionBar.ے(this).apply {
-            Ꮽ()
-            ᆗ(false)
-            ई(false)
-            ᅑ(true)
-            ඊ("#ffffff")
-            ᵪ("#ffffff")
-            ᔊ()
+        ImmersionBar.with(this).apply {
+            reset()
+            statusBarDarkFont(false)
+            navigationBarDarkIcon(false)
+            fitsSystemWindows(true)
+            statusBarColor("#ffffff")
+            navigationBarColor("#ffffff")
+            init()
         }
     }
 
     private fun onHomeShown() {
 
         UmengUtil.getInstance().onPageResume(null, "cghomepage_view")
-        UmengUtil.getInstance().onEventWithOldNew(AppConfig.appContext, "cgpg_ready")
+        UmengUtil.getInstance().onEventWithOldNew(AppConfig.instance, "cgpg_ready")
 
         if (!dataRequested) {
             reloadData()
@@ -255,7 +255,7 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
             if (bmCount > 0) {
                 mViewModel.requestAnswerResult()
             } else {
-                UmengUtil.getInstance().onEventWithOldNew(AppConfig.appContext, "cgpg_qycgpopup_show")
+                UmengUtil.getInstance().onEventWithOldNew(AppConfig.instance, "cgpg_qycgpopup_show")
                 showLimitedActivityDialog()
             }
             return true
@@ -316,7 +316,7 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
 
                     override fun onAnimEnd(manager: AnimManager?) {
                         // All three managers are released 2 s after this animation ends.
-                        MainThreadPoster.post({ releaseAnimations() }, 2000)
+                        MainThreadPoster.postDelayed({ releaseAnimations() }, 2000)
                     }
                 })
                 setTag("red")
@@ -332,7 +332,7 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
     }
 
     private fun scheduleStopStartAnim(delayMills: Long) {
-        MainThreadPoster.post({ stopStartAnim() }, delayMills)
+        MainThreadPoster.postDelayed({ stopStartAnim() }, delayMills)
     }
 
     private fun stopStartAnim() {
@@ -526,7 +526,7 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
             when (homeResult?.bmCgStatus) {
                 3, 4, 1 -> {
                     val params = requireView().findViewById<AppCompatImageView>(R.id.iv_start_up).layoutParams as ConstraintLayout.LayoutParams
-                    params.topMargin = DimenUtils.dp(36)
+                    params.topMargin = DimenUtils.dp2px(36)
                     requireView().findViewById<AppCompatImageView>(R.id.iv_start_up).layoutParams = params
 
                     mDatabind.ivBannerLeft.setImageResource(R.mipmap.btn_start_up)
@@ -542,7 +542,7 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
                 }
                 2 -> {
                     val params = requireView().findViewById<AppCompatImageView>(R.id.iv_start_up).layoutParams as ConstraintLayout.LayoutParams
-                    params.bottomMargin = DimenUtils.dp(25)
+                    params.bottomMargin = DimenUtils.dp2px(25)
                     requireView().findViewById<AppCompatImageView>(R.id.iv_start_up).layoutParams = params
 
                     setThousandsTipVisible(true)
@@ -625,7 +625,7 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
             ).apply {
-                topMargin = DimenUtils.dp(8)
+                topMargin = DimenUtils.dp2px(8)
             }
 
             val firstIndex = i * 2
@@ -657,8 +657,8 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
     private fun showEnergyOverDialog() {
 
         val activity = activity ?: return
-        if (energyOverDialog?.ᔊ() == true) {
-            energyOverDialog?.ጙ()
+        if (energyOverDialog?.isShow() == true) {
+            energyOverDialog?.dismiss()
         }
         val live = homeResult?.live
         // No ad is needed only when free_power_num > 0 and free_power_num_admin is "1". Missing
@@ -667,13 +667,13 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
             !((it.free_power_num ?: 0) > 0 && TextUtils.equals(it.free_power_num_admin, "1"))
         } ?: true
         val builder = popupBuilder()
-        builder.ศ(DeviceUtil.getScreenWidthPx(context) - DimenUtils.dp(40))
+        builder.maxWidth(DeviceUtil.getScreenWidthPx(context) - DimenUtils.dp2px(40))
         val dialog = EnergyOverDialog(activity, needAd, live?.video_num) {
             mViewModel.requestTakeLives()
         }
         builder.asCustom(dialog)
         energyOverDialog = dialog
-        dialog.ई()
+        dialog.show()
     }
 
     /**
@@ -685,12 +685,12 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
         val activity = activity ?: return
         if (rankDialog == null) {
             val builder = popupBuilder()
-            builder.ศ(DeviceUtil.getScreenWidthPx(context) - DimenUtils.dp(40))
+            builder.maxWidth(DeviceUtil.getScreenWidthPx(context) - DimenUtils.dp2px(40))
             val dialog = RankDialog(activity, mViewModel)
             builder.asCustom(dialog)
             rankDialog = dialog
         }
-        rankDialog?.ई()
+        rankDialog?.show()
     }
 
     @SuppressLint("UseRequireInsteadOfGet")
@@ -698,12 +698,12 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
         val activity = activity ?: return
         if (withdrawWayDialog == null) {
             val builder = popupBuilder()
-            builder.ศ(DeviceUtil.getScreenWidthPx(context) - DimenUtils.dp(40))
+            builder.maxWidth(DeviceUtil.getScreenWidthPx(context) - DimenUtils.dp2px(40))
             val dialog = SelectWithdrawWayDialog(activity, mViewModel)
             builder.asCustom(dialog)
             withdrawWayDialog = dialog
         }
-        withdrawWayDialog?.ई()
+        withdrawWayDialog?.show()
     }
 
     @SuppressLint("UseRequireInsteadOfGet")
@@ -711,13 +711,13 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
         val activity = activity ?: return
         if (securityDialog == null) {
             val builder = popupBuilder()
-            builder.ኳ(true)
-            builder.ᓄ(true)
+            builder.autoOpenSoftInput(true)
+            builder.moveUpToKeyboard(true)
             val dialog = SecurityVerificationDialog(activity, mViewModel)
             builder.asCustom(dialog)
             securityDialog = dialog
         }
-        securityDialog?.ई()
+        securityDialog?.show()
     }
 
     @SuppressLint("UseRequireInsteadOfGet")
@@ -726,14 +726,14 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
         if (gameTaskDialog == null) {
             val builder = XPopup.Builder(context)
             builder.popupAnimation(PopupAnimation.TranslateFromBottom)
-            builder.`གྷ`(false)
-            builder.ߛ(true)
-            builder.ศ(DeviceUtil.getScreenWidthPx(context))
+            builder.dismissOnBackPressed(false)
+            builder.isDestroyOnDismiss(true)
+            builder.maxWidth(DeviceUtil.getScreenWidthPx(context))
             val dialog = GameTaskDialog(
                 activity,
                 mViewModel,
                 {
-                    UmengUtil.getInstance().onEventWithOldNew(AppConfig.appContext, "cgtasklist_cgbutton_click")
+                    UmengUtil.getInstance().onEventWithOldNew(AppConfig.instance, "cgtasklist_cgbutton_click")
                     // Same as the banner click: with the flag set, status 3 goes straight to the
                     // task animation.
                     MmkvStore.putBoolean("KEY_IS_SHOW_THIRD_ANSWER_RESULT_DIALOG", true)
@@ -756,7 +756,7 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
             builder.asCustom(dialog)
             gameTaskDialog = dialog
         }
-        gameTaskDialog?.ई()
+        gameTaskDialog?.show()
     }
 
     /**
@@ -766,15 +766,15 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
     @SuppressLint("UseRequireInsteadOfGet")
     private fun showSignInDialog(dailyGold: List<AnswerSignInBean.Result.Daily_gold>?) {
         val activity = activity ?: return
-        UmengUtil.getInstance().onEventWithOldNew(AppConfig.appContext, "cgpg_signmoneypopup_show")
+        UmengUtil.getInstance().onEventWithOldNew(AppConfig.instance, "cgpg_signmoneypopup_show")
         if (signInDialog == null) {
             val builder = popupBuilder()
-            builder.ศ(DeviceUtil.getScreenWidthPx(context) - DimenUtils.dp(40))
+            builder.maxWidth(DeviceUtil.getScreenWidthPx(context) - DimenUtils.dp2px(40))
             val dialog = AnswerHomeSignInDialog(activity, mViewModel, dailyGold)
             builder.asCustom(dialog)
             signInDialog = dialog
         }
-        signInDialog?.ई()
+        signInDialog?.show()
     }
 
     /**
@@ -784,7 +784,7 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
     private fun showLimitedActivityDialog() {
         val activity = activity ?: return
         val builder = popupBuilder()
-        builder.ศ(DeviceUtil.getScreenWidthPx(context))
+        builder.maxWidth(DeviceUtil.getScreenWidthPx(context))
         val dialog = LimitedActivityDialog(activity, object : LimitedActivityDialog.Callback {
             override fun onRulesClick() {
                 val link = homeResult?.ctivity_rules_link
@@ -808,20 +808,20 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
             }
 
             override fun onActionClick() {
-                UmengUtil.getInstance().onEventWithOldNew(AppConfig.appContext, "cgpg_qycgpopup_click")
+                UmengUtil.getInstance().onEventWithOldNew(AppConfig.instance, "cgpg_qycgpopup_click")
                 mViewModel.requestSignupActivity()
             }
         })
         builder.asCustom(dialog)
         limitedDialog = dialog
-        limitedDialog?.ई()
+        limitedDialog?.show()
     }
 
     @SuppressLint("UseRequireInsteadOfGet")
     private fun showQyResultDialog(status: Int) {
         val activity = activity ?: return
-        if (qyResultDialog?.ᔊ() == true) {
-            qyResultDialog?.ጙ()
+        if (qyResultDialog?.isShow() == true) {
+            qyResultDialog?.dismiss()
         }
         val builder = popupBuilder()
         val dialog = AnswerResultDialog(activity, status, mViewModel.qyResult.value,
@@ -829,7 +829,7 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
                     when (type) {
                         0 -> mViewModel.requestSignupActivity()
                         1 -> {
-                            UmengUtil.getInstance().onEventWithOldNew(AppConfig.appContext, "qytxpopup_click")
+                            UmengUtil.getInstance().onEventWithOldNew(AppConfig.instance, "qytxpopup_click")
                             // Only an explicit false asks for phone verification first. A null
                             // bind_phone goes straight to the withdraw-way choice.
                             if (homeResult?.bind_phone == false) {
@@ -849,7 +849,7 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
         )
         builder.asCustom(dialog)
         qyResultDialog = dialog
-        dialog.ई()
+        dialog.show()
     }
 
     @SuppressLint("UseRequireInsteadOfGet")
@@ -883,7 +883,7 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
                             }
                             refreshPending = true
                             if (homeResult?.bmCgStatus == 2) {
-                                UmengUtil.getInstance().onEventWithOldNew(AppConfig.appContext, "cgpg_qycganswer_ready")
+                                UmengUtil.getInstance().onEventWithOldNew(AppConfig.instance, "cgpg_qycganswer_ready")
                             }
                             // Status 2 opens the challenge activity. Any other status opens the
                             // idiom game fragment.
@@ -920,7 +920,7 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
                     override fun onAnimStart(manager: AnimManager?) {}
 
                     override fun onAnimEnd(manager: AnimManager?) {
-                        MainThreadPoster.post({ releaseAnimations() }, 2000)
+                        MainThreadPoster.postDelayed({ releaseAnimations() }, 2000)
                     }
                 })
                 setTag("")
@@ -937,7 +937,7 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
     }
 
     private fun scheduleStopAnim(delayMills: Long) {
-        MainThreadPoster.post({ stopStartAnim() }, delayMills)
+        MainThreadPoster.postDelayed({ stopStartAnim() }, delayMills)
     }
 
     private fun stopTakeLivesAnim() {
@@ -1023,8 +1023,8 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
             onHomeShown()
         } else {
             SoundEffectPlayer.pauseBackgroundMusic()
-            limitedDialog?.ጙ()
-            signInDialog?.ጙ()
+            limitedDialog?.dismiss()
+            signInDialog?.dismiss()
             UmengUtil.getInstance().onPausePage(null, "cghomepage_view")
         }
     }
@@ -1048,7 +1048,7 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
 
         mViewModel.signupStatus.observe(this) { status ->
             if (!isFragmentGone() && TextUtils.equals(status, "1")) {
-                limitedDialog?.ጙ()
+                limitedDialog?.dismiss()
                 // The local status is set to 2 before the reload. A showTaskAnim end callback that
                 // fires before the new data arrives then already takes the challenge path and
                 // opens AnswerQYActivity.
@@ -1078,7 +1078,7 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
 
         mViewModel.signInResult.observe(this) { result ->
             if (!isFragmentGone() && result != null) {
-                signInDialog?.ጙ()
+                signInDialog?.dismiss()
                 reloadData()
                 mDatabind.nsvContent.smoothScrollTo(0, 0)
                 showStartAnim(mDatabind.ivRedPacket)
@@ -1125,7 +1125,7 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
 
         // The energy dialog is dismissed for any result, including null.
         mViewModel.takeLivesResult.observe(this) { result ->
-            energyOverDialog?.ጙ()
+            energyOverDialog?.dismiss()
             result?.let {
                 mDatabind.includeHomeTopBar.lifeSumText.text = "${it.lives}"
                 reloadData()
@@ -1136,9 +1136,9 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
 
         mViewModel.withdrawResult.observe(this) { success ->
             if (isFragmentGone()) return@observe
-            withdrawWayDialog?.ጙ()
+            withdrawWayDialog?.dismiss()
             if (success) {
-                ToastHelper.showToast(ResourceUtils.getStr(getString(R.string.apply_withdraw_success)))
+                ToastHelper.showToast(ResourceUtils.toDisplayText(getString(R.string.apply_withdraw_success)))
                 mDatabind.gpNoWithdraw.gone()
             }
         }
@@ -1146,7 +1146,7 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
         mViewModel.bindMobileResult.observe(this) { success ->
             if (success) {
                 homeResult?.bind_phone = true
-                securityDialog?.ጙ()
+                securityDialog?.dismiss()
                 showSelectWithdrawWayDialog()
             }
         }
@@ -1169,7 +1169,7 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
     inner class ClickHandler {
         fun onRankClick() {
             if (!ClickGuard.allowDobberClick5()) return
-            UmengUtil.getInstance().onEventWithOldNew(AppConfig.appContext, "45_cdyb_mdsj")
+            UmengUtil.getInstance().onEventWithOldNew(AppConfig.instance, "45_cdyb_mdsj")
             showRankDialog()
         }
     }

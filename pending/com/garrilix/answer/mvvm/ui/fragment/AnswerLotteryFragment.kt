@@ -25,7 +25,7 @@ import com.garrilix.common.event.ContinueEvent
 import com.garrilix.common.event.InterstitialAdEvent
 import com.garrilix.common.utils.AdSwitchChecker
 import com.garrilix.common.utils.ClickGuard
-import com.garrilix.common.utils.ToastUtils
+import com.garrilix.common.helper.ToastHelper
 import com.garrilix.common.widget.wheelsurfview.RotateListener
 import com.garrilix.mvvm.base.BaseDbFragment
 import com.lxj.xpopup.XPopup
@@ -127,11 +127,11 @@ class AnswerLotteryFragment : BaseDbFragment<AnswerLotteryViewModel, FragmentAns
         if (isPageDestroyed()) return
         resultBean?.also { result ->
             popupView?.apply {
-                if (ᔊ()) ጙ() // 如果正在显示那就先关闭
+                if (isShow()) dismiss() // 如果正在显示那就先关闭
             }
             val builder = XPopup.Builder(mActivity)
-            builder.`གྷ`(false)
-            builder.స(false)
+            builder.dismissOnBackPressed(false)
+            builder.dismissOnTouchOutside(false)
             val dialog = AnswerLotteryGoldDialog(
                 mActivity, result,
                 cancel = {
@@ -186,7 +186,7 @@ class AnswerLotteryFragment : BaseDbFragment<AnswerLotteryViewModel, FragmentAns
             // The dialog is kept here so the next call can close it first. The double retain
             // dialog's confirm reopens this dialog.
             popupView = dialog
-            dialog.ई()
+            dialog.show()
         }
     }
 
@@ -197,7 +197,7 @@ class AnswerLotteryFragment : BaseDbFragment<AnswerLotteryViewModel, FragmentAns
         // A null bean means the page could not load, and the fragment closes instead of showing
         // stale state.
         if (null == bean) {
-            ToastUtils.show("获取数据失败！")
+            ToastHelper.showToast("获取数据失败！")
             goBack()
             return
         }
@@ -272,15 +272,15 @@ class AnswerLotteryFragment : BaseDbFragment<AnswerLotteryViewModel, FragmentAns
      */
     private fun showRetainDialog() {
         val builder = XPopup.Builder(mActivity)
-        builder.`གྷ`(false)
-        builder.స(false)
+        builder.dismissOnBackPressed(false)
+        builder.dismissOnTouchOutside(false)
         val popupView = AnswerLotteryRetainDialog(
             mActivity,
             { },
             { showRewardAd(AdPositionIds.LOTTERY_DOUBLE) }
         )
         builder.asCustom(popupView)
-        popupView.ई()
+        popupView.show()
     }
 
     /**
@@ -288,11 +288,11 @@ class AnswerLotteryFragment : BaseDbFragment<AnswerLotteryViewModel, FragmentAns
      * */
     private fun showPdRetainDialog() {
         val builder = XPopup.Builder(mActivity)
-        builder.`གྷ`(false)
-        builder.స(false)
+        builder.dismissOnBackPressed(false)
+        builder.dismissOnTouchOutside(false)
         val popupView = AnswerLotteryPdRetainDialog(mActivity, cancel = { }, confirm = { showAwardDialog() })
         builder.asCustom(popupView)
-        popupView.ई()
+        popupView.show()
     }
 
     /**
@@ -305,7 +305,7 @@ class AnswerLotteryFragment : BaseDbFragment<AnswerLotteryViewModel, FragmentAns
             text = str
             gravity = Gravity.LEFT
         }
-        ToastUtils.showView(mActivity, view)
+        ToastHelper.showView(mActivity, view)
     }
 
     /**
@@ -320,7 +320,7 @@ class AnswerLotteryFragment : BaseDbFragment<AnswerLotteryViewModel, FragmentAns
 
             // 请求失败
             requestFail.observe(viewLifecycleOwner) {
-                ToastUtils.show(it.errMsg)
+                ToastHelper.showToast(it.errMsg)
                 goBack()
             }
 
@@ -372,7 +372,7 @@ class AnswerLotteryFragment : BaseDbFragment<AnswerLotteryViewModel, FragmentAns
     override fun initView(bundle: Bundle?) {
         activity?.let { activity ->
             // 沉浸式
-            ActivityDecor.applyImmersive(activity)
+            ActivityDecor.setStatusBarTransparent(activity)
             ImmersiveHelper.setViewHeight(mDatabind.flTranslucent, ActivityDecor.getStatusBarHeight(activity))
             InterstitialAdPresenter.getInstance(activity)
         }
@@ -387,7 +387,7 @@ class AnswerLotteryFragment : BaseDbFragment<AnswerLotteryViewModel, FragmentAns
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventBus.getDefault().ቒ(this)
+        EventBus.getDefault().register(this)
     }
 
 
@@ -410,7 +410,7 @@ class AnswerLotteryFragment : BaseDbFragment<AnswerLotteryViewModel, FragmentAns
     private fun showFeedAd() {
         // No feed ad is loaded while ads are hidden. Otherwise a new one loads into adContainer on
         // every resume.
-        if (AppConfig.isAdHidden()) {
+        if (AppConfig.isAdDisabled()) {
             return
         }
         val mSdkFeedMsdkPresenter = AdPresenter(mActivity)
@@ -429,7 +429,7 @@ class AnswerLotteryFragment : BaseDbFragment<AnswerLotteryViewModel, FragmentAns
         // The timer is stopped and dropped so no tick or refresh runs after the fragment is gone.
         countDownTimer?.cancel()
         countDownTimer = null
-        EventBus.getDefault().ศ(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /** 处理类型为5000的事件 */
@@ -441,10 +441,10 @@ class AnswerLotteryFragment : BaseDbFragment<AnswerLotteryViewModel, FragmentAns
         // LOTTERY_DRAW video locks the button before requesting a draw, and only showPageView
         // unlocks it again.
         if (event?.type == 5000) {
-            if (event.adPosition() == AdPositionIds.LOTTERY_DOUBLE) {
+            if (event.position == AdPositionIds.LOTTERY_DOUBLE) {
                 // 直接调结果get
                 resultBean?.apply { mViewModel.requestLotteryResultGet(jp_str, is_double.toString()) }
-            } else if(event.adPosition() == AdPositionIds.LOTTERY_DRAW) {
+            } else if(event.position == AdPositionIds.LOTTERY_DRAW) {
                 mDatabind.lotteryButton.isEnabled = false
                 mDatabind.lotteryButton.setBackgroundResource(R.mipmap.answer_lottery_btn_none)
                 mDatabind.videoIcon.setImageResource(R.mipmap.answer_lottery_icon_video_gray)
@@ -485,7 +485,7 @@ class AnswerLotteryFragment : BaseDbFragment<AnswerLotteryViewModel, FragmentAns
      */
     fun onLotteryClick() {
         // Taps within 1000 ms of an accepted tap under the "clickLottery" key are ignored.
-        if (!ClickGuard.canClick(
+        if (!ClickGuard.allowClickWithKey(
                 "clickLottery",
                 1000
             )

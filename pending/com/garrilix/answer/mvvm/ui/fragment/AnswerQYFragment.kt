@@ -54,7 +54,7 @@ import com.garrilix.common.music.SoundEffectPlayer
 import com.garrilix.common.utils.DateUtils
 import com.garrilix.common.utils.AnimUtils
 import com.garrilix.common.utils.AdSwitchChecker
-import com.garrilix.common.utils.ToastUtils
+import com.garrilix.common.helper.ToastHelper
 import com.garrilix.common.utils.DeviceUtil
 import com.garrilix.common.utils.ClickGuard
 import com.garrilix.mvvm.base.BaseVmDbFragment
@@ -147,15 +147,15 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
         }
         mViewModel.questionIdiom.observe(this) {
             mDatabind.loadErrorView.visibility = View.GONE
-            mDatabind.refreshLayout.ቒ()
+            mDatabind.refreshLayout.finishRefresh()
             onQuestionLoaded(it)
         }
         mViewModel.questionIdiomError.observe(this) {
-            mDatabind.refreshLayout.ቒ()
+            mDatabind.refreshLayout.finishRefresh()
             showErrorView()
         }
         mViewModel.liveInfo.observe(this) {
-            ToastUtils.showTip("增加能量值成功!")
+            ToastHelper.showToast("增加能量值成功!")
             lifecycleScope.launch {
                 mViewModel.requestUserInfo()
             }
@@ -165,14 +165,14 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
             }
         }
         mViewModel.addLifeError.observe(this) {
-            ToastUtils.showTip(it.errMsg)
+            ToastHelper.showToast(it.errMsg)
         }
 
         mViewModel.redPackage.observe(this) {
             onRedPackReceived(it)
         }
         mViewModel.passRedError.observe(this) {
-            ToastUtils.showTip(it.errMsg)
+            ToastHelper.showToast(it.errMsg)
         }
 
         mViewModel.userInfo.observe(this) {
@@ -185,7 +185,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
         mViewModel.answerError.observe(this) {
             // Allows the same question to be submitted again after a failed request.
             lastSubmitNum = -1
-            ToastUtils.show(it.errMsg)
+            ToastHelper.showToast(it.errMsg)
         }
         mViewModel.fastAdResult.observe(this) {
             if (isPageGone()) return@observe
@@ -239,9 +239,9 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
     @SuppressLint("NotifyDataSetChanged")
     override fun initView(savedInstanceState: Bundle?) {
         activity?.let {
-            ActivityDecor.applyImmersive(it)
+            ActivityDecor.setStatusBarTransparent(it)
             val statusHeight = ActivityDecor.getStatusBarHeight(it)
-            ImmersiveHelper.applyStatusBarHeight(mDatabind.flTranslucent, statusHeight)
+            ImmersiveHelper.setViewHeight(mDatabind.flTranslucent, statusHeight)
         }
 
         mDatabind.setClick(this@AnswerQYFragment)
@@ -249,14 +249,14 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
         lotteryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             loadQuestion()
         }
-        mDatabind.refreshLayout.ச {
+        mDatabind.refreshLayout.setOnRefreshListener {
             loadQuestion()
         }
         (mDatabind.idiomRv.itemAnimator as DefaultItemAnimator?)?.setSupportsChangeAnimations(false)
         mDatabind.levelRv.adapter = levelAdapter
         mDatabind.idiomRv.adapter = idiomAdapter
         mDatabind.keyRv.adapter = keyAdapter
-        idiomAdapter.ᰁ { _, _, pos ->
+        idiomAdapter.setOnItemClickListener { _, _, pos ->
             SoundEffectPlayer.playClick()
             val grid = idiomAdapter.data[pos]
             if (grid.isComplete.not() && grid.isSpace) {
@@ -286,10 +286,10 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
             }
         }
 
-        keyAdapter.ᰁ { _, _, pos ->
+        keyAdapter.setOnItemClickListener { _, _, pos ->
             SoundEffectPlayer.playClick()
-            val selected = selectedGrid ?: return@ᰁ
-            if (selected.isComplete) return@ᰁ
+            val selected = selectedGrid ?: return@setOnItemClickListener
+            if (selected.isComplete) return@setOnItemClickListener
             // If the cell already holds a char, the key that put it there (key.id equals the cell
             // id) goes back to the keyboard before the new key is placed.
             if (!selected.idiom.isNullOrEmpty()) {
@@ -342,7 +342,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
         // 5000 is the type given to RewardVideoTaskHandler in showRewardAd. The ad position then
         // selects which reward to grant.
         if (event != null && event.getType() == 5000) {
-            when (event.getAdPosition()) {
+            when (event.getPosition()) {
                 AdPositionIds.ADD_LIFE -> {
                     mViewModel.requestAddLife()
                 }
@@ -364,14 +364,14 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventBus.getDefault().ቒ(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         countDownTimer?.cancel()
         countDownTimer = null
-        EventBus.getDefault().ศ(this)
+        EventBus.getDefault().unregister(this)
         SoundEffectPlayer.releaseAll()
     }
 
@@ -397,7 +397,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
                 mViewModel.requestFastPass()
             } else {
                 quickPassing = false
-                ToastUtils.show("能量值不足!")
+                ToastHelper.showToast("能量值不足!")
             }
         }
 
@@ -405,7 +405,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
     }
 
     fun showHowAnswerGuide() {
-        if (ClickGuard.canClick("clickHowAnswer", 1000)) {
+        if (ClickGuard.allowClickWithKey("clickHowAnswer", 1000)) {
             if (guideDialog == null) {
                 guideDialog = IdiomGuideDialogFragment.newInstance()
             }
@@ -414,7 +414,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
     }
 
     fun showSignInDialog() {
-        if (!ClickGuard.canClick("showSignDialog", 1000)) return
+        if (!ClickGuard.allowClickWithKey("showSignDialog", 1000)) return
         mViewModel.requestSignInInfo()
         UmengUtil.getInstance().onEventWithOldNew(activity, "1000answer_signbutton_click")
     }
@@ -452,7 +452,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
         val cgReward = cgInfo?.getAdReward()
         val cd = cgReward?.getCgLookSkipCd() ?: 0
         if (cd > 0) {
-            ToastUtils.show("冷却中，请稍候")
+            ToastHelper.showToast("冷却中，请稍候")
             return
         }
         var n = 0
@@ -461,11 +461,11 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
         }
 
         if (n <= 0) {
-            ToastUtils.show("今日机会已用完")
+            ToastHelper.showToast("今日机会已用完")
             return
         }
         // A 5 s guard keeps the video from being started twice.
-        if (ClickGuard.canClick("clickAdPass", 5000)) {
+        if (ClickGuard.allowClickWithKey("clickAdPass", 5000)) {
             showRewardAd(AdPositionIds.AD_PASS)
             UmengUtil.getInstance().onEventWithOldNew(activity, "1000answer_adbutton_click")
         }
@@ -476,7 +476,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
     }
 
     fun onReloadClick() {
-        if (ClickGuard.canClick("clickLoadAgain", 1000)) {
+        if (ClickGuard.allowClickWithKey("clickLoadAgain", 1000)) {
             loadQuestion()
         }
     }
@@ -535,7 +535,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
         val cgInfo = bean?.getCgInfo()
         val surplus = cgInfo?.getCj_surplus_count() ?: 0
         if (surplus <= 0) {
-            ToastUtils.show("今日抽奖次数已用完")
+            ToastHelper.showToast("今日抽奖次数已用完")
             return
         }
         val fragment = AnswerLotteryFragment()
@@ -545,7 +545,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
     }
 
     fun onAgainAnswerClick() {
-        if (ClickGuard.canClick("clickAgainAnswer", 1000)) {
+        if (ClickGuard.allowClickWithKey("clickAgainAnswer", 1000)) {
             loadQuestion()
         }
     }
@@ -599,7 +599,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
     private fun showToastTips(text: String) {
         val view = LayoutInflater.from(activity).inflate(R.layout.view_toast_tips, null)
         view.findViewById<TextView>(R.id.textView).text = text
-        ToastUtils.showView(activity, view)
+        ToastHelper.showView(activity, view)
     }
 
     private fun loadQuestion() {
@@ -631,7 +631,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
         val qb = bean
         val questions = qb?.getQuestions()
         if (questions == null) {
-            ToastUtils.showError("获取题目失败！")
+            ToastHelper.showToast("获取题目失败！")
             pressBack()
             return
         }
@@ -689,21 +689,18 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
             MmkvStore.putBoolean("KEY_AL_PAGE_GUIDE_1", true)
             val builder = GuideBuilder().apply {
                 setTargetView(mDatabind.answerSignIv)
-                `ਗ਼`(180)
-                ڬ(DimenUtils.dp2pxFloat(10).toInt())
-                స(DimenUtils.dp2pxFloat(9).toInt())
-                ሼ(DimenUtils.dp2pxFloat(9).toInt())
-                ᕖ(DimenUtils.dp2pxFloat(5).toInt())
-                `ড়`(DimenUtils.dp2pxFloat(5).toInt())
-                ߛ(true)
-                ጏ(object : GuideBuilder.u1c5f {
+                setAlpha(180)
+                setHighTargetCorner(DimenUtils.dp2pxFloat(10).toInt())
+                setHighTargetPaddingLeft(DimenUtils.dp2pxFloat(9).toInt())
+                setHighTargetPaddingRight(DimenUtils.dp2pxFloat(9).toInt())
+                setHighTargetPaddingTop(DimenUtils.dp2pxFloat(5).toInt())
+                setHighTargetPaddingBottom(DimenUtils.dp2pxFloat(5).toInt())
+                setOutsideTouchable(true)
+                setOnVisibilityChangedListener(object : GuideBuilder.OnVisibilityChangedListener {
                     override fun onShown() {}
                     override fun onDismiss() {
                         guideShowing = false
                     }
-
-                    override fun `ਗ਼`() {}
-                    override fun ሖ() {}
                 })
                 addComponent(SignGuideListener())
             }
@@ -736,14 +733,14 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
             // 构建一个GuideBuilder
             val builder = GuideBuilder().apply {
                 setTargetView(mDatabind.adPassLayout)
-                `ਗ਼`(180)
-                ڬ(DimenUtils.dp2pxFloat(10).toInt())
-                స(DimenUtils.dp2pxFloat(9).toInt())
-                ሼ(DimenUtils.dp2pxFloat(9).toInt())
-                ᕖ(DimenUtils.dp2pxFloat(3).toInt())
-                `ড়`(DimenUtils.dp2pxFloat(3).toInt())
-                ߛ(true)
-                ጏ(object : GuideBuilder.u1c5f {
+                setAlpha(180)
+                setHighTargetCorner(DimenUtils.dp2pxFloat(10).toInt())
+                setHighTargetPaddingLeft(DimenUtils.dp2pxFloat(9).toInt())
+                setHighTargetPaddingRight(DimenUtils.dp2pxFloat(9).toInt())
+                setHighTargetPaddingTop(DimenUtils.dp2pxFloat(3).toInt())
+                setHighTargetPaddingBottom(DimenUtils.dp2pxFloat(3).toInt())
+                setOutsideTouchable(true)
+                setOnVisibilityChangedListener(object : GuideBuilder.OnVisibilityChangedListener {
                     override fun onShown() {
                         mDatabind.adPassNumTv.visibility = View.INVISIBLE
                     }
@@ -752,9 +749,6 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
                         guideShowing = false
                         mDatabind.adPassNumTv.visibility = View.VISIBLE
                     }
-
-                    override fun `ਗ਼`() {}
-                    override fun ሖ() {}
                 })
                 addComponent(AnswerAdPassLayer())
             }
@@ -784,14 +778,14 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
             MmkvStore.putBoolean("KEY_AL_PAGE_GUIDE_3", true)
             val builder = GuideBuilder().apply {
                 setTargetView(mDatabind.lotteryLayout)
-                `ਗ਼`(180)
-                ڬ(DimenUtils.dp2pxFloat(10).toInt())
-                స(DimenUtils.dp2pxFloat(8).toInt())
-                ሼ(DimenUtils.dp2pxFloat(8).toInt())
-                ᕖ(DimenUtils.dp2pxFloat(3).toInt())
-                `ড়`(DimenUtils.dp2pxFloat(3).toInt())
-                ߛ(true)
-                ጏ(object : GuideBuilder.u1c5f {
+                setAlpha(180)
+                setHighTargetCorner(DimenUtils.dp2pxFloat(10).toInt())
+                setHighTargetPaddingLeft(DimenUtils.dp2pxFloat(8).toInt())
+                setHighTargetPaddingRight(DimenUtils.dp2pxFloat(8).toInt())
+                setHighTargetPaddingTop(DimenUtils.dp2pxFloat(3).toInt())
+                setHighTargetPaddingBottom(DimenUtils.dp2pxFloat(3).toInt())
+                setOutsideTouchable(true)
+                setOnVisibilityChangedListener(object : GuideBuilder.OnVisibilityChangedListener {
                     override fun onShown() {
                         mDatabind.lotteryTipTv.visibility = View.INVISIBLE
                     }
@@ -800,9 +794,6 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
                         guideShowing = false
                         mDatabind.lotteryTipTv.visibility = View.VISIBLE
                     }
-
-                    override fun `ਗ਼`() {}
-                    override fun ሖ() {}
                 })
                 addComponent(CjGuideListener())
             }
@@ -958,9 +949,9 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
                 }
             }
             withContext(Dispatchers.Main) {
-                idiomAdapter.ᔿ(gridsList)
+                idiomAdapter.setList(gridsList)
                 if (isRest) {
-                    ToastUtils.show(questionBean?.getCgInfo()?.getDisable_msg() ?: "")
+                    ToastHelper.showToast(questionBean?.getCgInfo()?.getDisable_msg() ?: "")
                 }
             }
         }
@@ -977,7 +968,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
                     keyList.add(AnswerKeyBean().apply { answer_str = answer })
                 }
             }
-            keyAdapter.ᔿ(keyList)
+            keyAdapter.setList(keyList)
             mDatabind.keyRv.post {
                 showAnswerTipsGuide()
             }
@@ -1033,7 +1024,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
         val list = cgInfo.getGkList() ?: return
         if (list.isNotEmpty()) {
             mDatabind.levelRv.visibility = View.VISIBLE
-            levelAdapter.ᔿ(list)
+            levelAdapter.setList(list)
         } else {
             mDatabind.levelRv.visibility = View.GONE
         }
@@ -1058,9 +1049,9 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
 
         signInDialog?.setData(dailyGold)
         popupBuilder()
-            .ศ(DeviceUtil.getScreenWidth(context) - DimenUtils.dp2px(40))
+            .maxWidth(DeviceUtil.getScreenWidth(context) - DimenUtils.dp2px(40))
             .asCustom(signInDialog)
-            .ई()
+            .show()
     }
 
     private fun onUserDataUpdated(userInfo: AnswerUserInfoBean?) {
@@ -1161,18 +1152,18 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
     private fun showCashPacketDialog(bean: RedPackageBean) {
         if (activity == null) return
         popupBuilder()
-            .ศ(DeviceUtil.getScreenWidth(context) - DimenUtils.dp2px(40))
+            .maxWidth(DeviceUtil.getScreenWidth(context) - DimenUtils.dp2px(40))
             .asCustom(AnswerCashPacketDialog(activity!!, bean) {
                 loadQuestion()
             })
-            .ई()
+            .show()
     }
 
     private fun showTxTaskDialog() {
         if (isPageGone()) return
         if (inRetainMode) return
         // Drops repeated calls within 1 s.
-        if (!ClickGuard.canClick("showWithdrawPack", 1000)) return
+        if (!ClickGuard.allowClickWithKey("showWithdrawPack", 1000)) return
 
         if (txTaskDialog == null) {
             txTaskDialog = TxTaskDialogFragment.newInstance()
@@ -1252,7 +1243,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
     @SuppressLint("UseRequireInsteadOfGet")
     private fun showInterstitialAd() {
         if (activity == null) return
-        InterFullSinglePresenter.getInstance(activity!!).showAd(1004, activity!!)
+        InterFullSinglePresenter.get(activity!!).showAd(1004, null, activity!!)
     }
 
     private fun showLotteryFastPassGuide() {
@@ -1262,13 +1253,13 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
         MmkvStore.putBoolean("KEY_ANSWER_LOTTERY_FAST_PASS_GUIDE", true)
         val builder = GuideBuilder().apply {
             setTargetView(mDatabind.fastPassLayout)
-            `ਗ਼`(180)
-            ڬ(DimenUtils.dp2pxFloat(15).toInt())
-            స(DimenUtils.dp2pxFloat(12).toInt())
-            ሼ(DimenUtils.dp2pxFloat(9).toInt())
-            ᕖ(DimenUtils.dp2pxFloat(8).toInt())
-            `ড়`(DimenUtils.dp2pxFloat(8).toInt())
-            ጏ(object : GuideBuilder.u1c5f {
+            setAlpha(180)
+            setHighTargetCorner(DimenUtils.dp2pxFloat(15).toInt())
+            setHighTargetPaddingLeft(DimenUtils.dp2pxFloat(12).toInt())
+            setHighTargetPaddingRight(DimenUtils.dp2pxFloat(9).toInt())
+            setHighTargetPaddingTop(DimenUtils.dp2pxFloat(8).toInt())
+            setHighTargetPaddingBottom(DimenUtils.dp2pxFloat(8).toInt())
+            setOnVisibilityChangedListener(object : GuideBuilder.OnVisibilityChangedListener {
                 override fun onShown() {
                 }
 
@@ -1276,12 +1267,6 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
                     // Dismissing this guide simulates a tap on fastPassLayout.
                     mDatabind.fastPassLayout.performClick()
                     guideShowing = false
-                }
-
-                override fun `ਗ਼`() {
-                }
-
-                override fun ሖ() {
                 }
             })
             addComponent(AnswerFastPassOverlay())
@@ -1292,15 +1277,15 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
     @SuppressLint("UseRequireInsteadOfGet")
     private fun showFullScreenAd() {
         if (activity == null) return
-        FullScreenPresenter.getInstance(activity!!).showAd(1015, null, activity!!)
+        FullScreenPresenter.get(activity!!).showAd(1015, null, activity!!)
     }
 
     private fun showRewardAd(position: Int) {
-        val presenter = BestInterFullRewardAdPresenter.getInstance(requireActivity())
+        val presenter = BestInterFullRewardAdPresenter.get(requireActivity())
         val task = RewardVideoTaskHandler(requireActivity(), 5000)
-        task.setPosition(position, "", "")
-        task.setListener(null)
-        presenter.showAd(requireActivity(), task.getConfig(), InterstitialRewardListener(task))
+        task.setPositionAndTask(position, "", "")
+        task.setCallback(null)
+        presenter.showAd(requireActivity(), task.getModuleName(), InterstitialRewardListener(task))
     }
 
     private fun startCountDown() {
@@ -1386,7 +1371,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
                             pendingRefresh = true
                             mDatabind.addEnergyLayout.isEnabled = true
                             if (mDatabind.lavTimeAcceleration.visibility == View.VISIBLE) {
-                                mDatabind.lavTimeAcceleration.ศ()
+                                mDatabind.lavTimeAcceleration.cancelAnimation()
                                 mDatabind.lavTimeAcceleration.gone()
                             }
                             mViewModel.loading.value = true
@@ -1414,15 +1399,15 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
                             if (speedingUp) {
                                 if (bean.getCgInfo().getSjjsb_time() > 0) {
                                     speedingUp = true
-                                    if (!mDatabind.lavTimeAcceleration.ቒ()) {
-                                        mDatabind.lavTimeAcceleration.ᛱ()
+                                    if (!mDatabind.lavTimeAcceleration.isAnimating()) {
+                                        mDatabind.lavTimeAcceleration.playAnimation()
                                         mDatabind.lavTimeAcceleration.visible()
                                     }
                                     bean.getCgInfo().setSjjsb_time(bean.getCgInfo().getSjjsb_time() - 1)
                                     mDatabind.addEnergyLayout.isEnabled = true
                                 } else {
                                     if (mDatabind.lavTimeAcceleration.visibility == View.VISIBLE) {
-                                        mDatabind.lavTimeAcceleration.ศ()
+                                        mDatabind.lavTimeAcceleration.cancelAnimation()
                                         mDatabind.lavTimeAcceleration.gone()
                                     }
                                     speedingUp = false
@@ -1454,7 +1439,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
                     }
                 }
             }
-            keyAdapter.ᔿ(keyList)
+            keyAdapter.setList(keyList)
         }
     }
 
@@ -1497,8 +1482,8 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
     private fun showPdRetainDialog() {
         if (ActivityUtils.isActivityAlive(activity)) {
             XPopup.Builder(activity)
-                .`གྷ`(false)
-                .స(false)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(
                     AnswerLotteryPdRetainDialog(activity!!, 1,
                         {
@@ -1507,7 +1492,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
                         },
                         {}
                     )
-                ).ई()
+                ).show()
         }
     }
 
@@ -1570,18 +1555,18 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
         txLevels[0].setCurrentGk(completedLevels[0].gkNum)
         if (activity == null) return
         popupBuilder()
-            .ศ(DeviceUtil.getScreenWidth(activity))
+            .maxWidth(DeviceUtil.getScreenWidth(activity))
             .asCustom(AnswerTxLevelDialog(activity!!, txLevels[0]) {
                 showAnswerTipsGuide()
             })
-            .ई()
+            .show()
     }
 
     @SuppressLint("UseRequireInsteadOfGet")
     private fun showAnswerBackDialog(backBean: AnswerBackBean.Outres) {
         if (activity == null) return
         popupBuilder()
-            .ศ(DeviceUtil.getScreenWidth(context) - DimenUtils.dp2px(40))
+            .maxWidth(DeviceUtil.getScreenWidth(context) - DimenUtils.dp2px(40))
             .asCustom(
                 AnswerBackDialog(
                     activity!!,
@@ -1596,7 +1581,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
                     }
                 }
             )
-            .ई()
+            .show()
     }
 
     private fun requestWithdrawDate(date: String) {

@@ -52,7 +52,7 @@ import unnamed.AnswerZfbListener
 import unnamed.DimenUtils
 import unnamed.InterstitialRewardListener
 import unnamed.LogUtil
-import unnamed.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import unnamed.ResourceUtils
 import unnamed.RewardVideoTaskHandler
 import unnamed.clickListener
@@ -83,7 +83,7 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
     private var taskWithdrawPosition: Int = -1
 
     override fun initView(savedInstanceState: Bundle?) {
-        EventBus.`ਗ਼`().ቒ(this)
+        EventBus.getDefault().register(this)
         mDatabind.bgRoot.root.setBackgroundColor(Color.WHITE)
         mZfbHelper = AnswerZfbListener(activity, this)
         initStatusBar()
@@ -94,8 +94,8 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
 
     private fun initStatusBar() {
         unnamed.ActivityDecor.setStatusBarTransparent(activity)
-        unnamed.ActivityDecor.setStatusBarLightMode(activity)
-        unnamed.ImmersiveHelper.applyStatusBarPadding(mDatabind.flStatusBar, unnamed.ActivityDecor.getStatusBarHeight(activity))
+        unnamed.ActivityDecor.setLightStatusBar(activity)
+        unnamed.ImmersiveHelper.setTopPadding(mDatabind.flStatusBar, unnamed.ActivityDecor.getStatusBarHeight(activity))
     }
 
     @SuppressLint("UseRequireInsteadOfGet")
@@ -112,15 +112,15 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
     private fun initRecyclerView() {
         mDatabind.rvTask.apply {
             layoutManager = LinearLayoutManager(context)
-            val itemDecoration = com.garrilix.common.decoration.LinearSpacingItemDecoration(DimenUtils.dp(13), 0, false)
+            val itemDecoration = com.garrilix.common.decoration.LinearSpacingItemDecoration(DimenUtils.dp2px(13), 0, false)
             addItemDecoration(itemDecoration)
             adapter = mAdapter
         }
 
         // 提现状态按钮点击
-        mAdapter.`ਗ਼`(R.id.stv_status_btn)
-        mAdapter.ᠻ(object : OnItemClickListener {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        mAdapter.addChildClickViewIds(R.id.stv_status_btn)
+        mAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val item = mAdapter.getItem(position)
                 if (view.id == R.id.stv_status_btn) {
                     val status = item.getWithdraw_status()
@@ -333,18 +333,18 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
 
     private fun tryRequestPhonePermission() {
         if (isViewDead()) return
-        if (!com.garrilix.common.utils.ClickGuard.allow()) return
+        if (!com.garrilix.common.utils.ClickGuard.allowClick()) return
         requestPhonePermission()
     }
 
     private fun showRewardAd() {
         if (adManager == null) {
-            adManager = BestInterFullRewardAdPresenter.getInstance(requireActivity())
+            adManager = BestInterFullRewardAdPresenter.get(requireActivity())
         }
         val handler = RewardVideoTaskHandler(requireActivity(), 1014)
-        handler.setAdConfig(PositionIds.USER_WALLET_WITHDRAW, "", "")
+        handler.setPositionAndTask(PositionIds.USER_WALLET_WITHDRAW, "", "")
         handler.setCallback(null)
-        adManager?.showInterstitial(requireActivity(), handler.moduleName, InterstitialRewardListener(handler))
+        adManager?.showAd(requireActivity(), handler.getModuleName(), InterstitialRewardListener(handler))
     }
 
     /**
@@ -357,7 +357,7 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
         if (limitedDialog == null) {
             if (activity != null) {
                 val builder = createPopupBuilder()
-                builder.ศ(DeviceUtil.getScreenWidthPx(context))
+                builder.maxWidth(DeviceUtil.getScreenWidthPx(context))
                 val dialog = LimitedActivityDialog(activity!!, object : LimitedActivityDialog.Listener {
                     override fun onLinkClick() {
                         val link: String? = mData?.getCtivity_rules_link()
@@ -381,11 +381,11 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
                     override fun onDismiss() {
                     }
                 })
-                builder.`ਗ਼`(dialog)
+                builder.asCustom(dialog)
                 limitedDialog = dialog
             }
         }
-        limitedDialog?.ई()
+        limitedDialog?.show()
     }
 
     /**
@@ -399,16 +399,16 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
         // Later refreshes do not change them.
         if (energyOverDialog == null) {
             val builder = createPopupBuilder()
-            builder.ศ(DeviceUtil.getScreenWidthPx(context) - DimenUtils.dp(40))
+            builder.maxWidth(DeviceUtil.getScreenWidthPx(context) - DimenUtils.dp2px(40))
             val dialog = EnergyOverDialog(activity!!,
                 mData?.getFree_power_num_admin() != "1",
                 mData?.getDay_video_get_life_value() ?: 0) {
                 mViewModel.requestTakeLives()
             }
-            builder.`ਗ਼`(dialog)
+            builder.asCustom(dialog)
             energyOverDialog = dialog
         }
-        energyOverDialog?.ई()
+        energyOverDialog?.show()
     }
 
     @SuppressLint("UseRequireInsteadOfGet")
@@ -433,7 +433,7 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
                     // 没有数据隐藏掉提现列表
                     val isEmpty = leverData?.getRule_list()?.isNullOrEmpty() ?: true
                     mDatabind.flLevelWithdraw.visibility = if (isEmpty) View.GONE else View.VISIBLE
-                    mAdapter.ᔿ(leverData?.getRule_list())
+                    mAdapter.setList(leverData?.getRule_list())
                     mDatabind.tvNoData.visibility =
                         if (leverData?.getRule_list().isNullOrEmpty()) View.VISIBLE else View.GONE
                 }
@@ -480,7 +480,7 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
         mViewModel.bmStatus.observe(this, Observer { data ->
             if (isViewDead()) return@Observer
             if (TextUtils.equals(data, "1")) {
-                limitedDialog?.ጙ()
+                limitedDialog?.dismiss()
                 // The status is set to 2 locally so that onWithdrawClick skips both the limited
                 // dialog and the lives check without waiting for a refresh.
                 mData?.setBmCgStatus(2)
@@ -490,7 +490,7 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
 
         // 免费领取体力
         mViewModel.takeLives.observe(this, Observer { data ->
-            energyOverDialog?.ጙ()
+            energyOverDialog?.dismiss()
             if (data != null) {
                 ToastHelper.showToast("免费领能量成功")
             }
@@ -583,7 +583,7 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
     }
 
     override fun onDestroyView() {
-        EventBus.`ਗ਼`().ศ(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroyView()
     }
 
@@ -637,7 +637,7 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
         if (mData?.getBmCgStatus() == 2) {
             startActivity(Intent(activity, AnswerQYActivity::class.java))
         } else {
-            BaseReplaceFragmentActivity.startFragment(AnswerIdiomNewFragment(), activity)
+            BaseReplaceFragmentActivity.start(AnswerIdiomNewFragment(), activity)
         }
     }
 
@@ -648,7 +648,7 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
     private fun showWithdrawAccountDialog(withdrawType: Int?) {
         if (activity == null) return
         val builder = createPopupBuilder()
-        builder.ศ(DeviceUtil.getScreenWidthPx(context))
+        builder.maxWidth(DeviceUtil.getScreenWidthPx(context))
         val dialog: BasePopupView = WithdrawAccountDialog(
             activity!!,
             mViewModel.withdrawData.value,
@@ -658,8 +658,8 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
             needRefreshWalletData = true
             onWithdrawClick()
         }
-        builder.`ਗ਼`(dialog)
-        dialog.ई()
+        builder.asCustom(dialog)
+        dialog.show()
     }
 
     @SuppressLint("UseRequireInsteadOfGet")

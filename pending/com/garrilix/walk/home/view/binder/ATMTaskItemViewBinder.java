@@ -20,7 +20,7 @@ import me.drakeet.multitype.ItemViewBinder;
 import org.aspectj.lang.JoinPoint;
 
 import unnamed.AspectManager;
-import unnamed.JoinPointFactory;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Binds an ATMTaskInfo row to a looping Lottie banner. Tapping the row opens DayAtmActivity once
@@ -71,8 +71,8 @@ public class ATMTaskItemViewBinder extends ItemViewBinder<ATMTaskInfo, ATMTaskIt
         // The asset folder is set before the animation, so images named in atmbanner.json are read
         // from the atmbanner assets folder.
         holder.animationView.setAnimation("atmbanner.json");
-        holder.animationView.ᡧ(true);
-        holder.animationView.ᛱ();
+        holder.animationView.loop(true);
+        holder.animationView.playAnimation();
 
         // The view becomes visible only after the animation has been set up.
         holder.animationView.setVisibility(View.VISIBLE);
@@ -91,12 +91,12 @@ public class ATMTaskItemViewBinder extends ItemViewBinder<ATMTaskInfo, ATMTaskIt
         @Override
         public void onClick(View v) {
             // Routes the click through the aspect, which then calls handleClick
-            JoinPoint clickJoinPoint = JoinPointFactory.makeJoinPoint(joinPoint, this, this, v);
-            AspectManager aspectManager = AspectManager.getInstance();
+            JoinPoint clickJoinPoint = Factory.makeJP(joinPoint, this, this, v);
+            AspectManager aspectManager = AspectManager.aspectOf();
             // The closure reads these by index: holder at 0, clicked view at 1, join point at 2.
             // Keep this order.
             Object[] args = {this, v, clickJoinPoint};
-            aspectManager.aroundClick(new ATMTaskClickClosure(args).linkJoinPoint(69648));
+            aspectManager.aroundClick(new ATMTaskClickClosure(args).linkClosureAndJoinPoint(69648));
         }
         /**
          * Static so the closure can call it with the holder passed in. Nothing opens if the item
@@ -123,9 +123,9 @@ public class ATMTaskItemViewBinder extends ItemViewBinder<ATMTaskInfo, ATMTaskIt
          * static part.
          */
         private static  void initJoinPoints(){
-            JoinPointFactory factory = new JoinPointFactory("ATMTaskItemViewBinder.java",
+            Factory factory = new Factory("ATMTaskItemViewBinder.java",
                     ViewHolder.class); 
-            joinPoint = factory.makeStaticPart("method-execution",
+            joinPoint = factory.makeSJP("method-execution",
                     factory.makeMethodSig( "1", "onClick", "com.garrilix.walk.home.view.binder.ATMTaskItemViewBinder$ViewHolder",
                             "android.view.View", "v", "", "void"), 68);
         }

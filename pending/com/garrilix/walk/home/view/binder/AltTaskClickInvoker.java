@@ -4,9 +4,9 @@ import android.view.View;
 
 import org.aspectj.lang.JoinPoint;
 
-import unnamed.Closure;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class AltTaskClickInvoker extends Closure {
+public class AltTaskClickInvoker extends AroundClosure {
     public AltTaskClickInvoker(Object[] args) {
         super(args);
     }
@@ -16,7 +16,7 @@ public class AltTaskClickInvoker extends Closure {
      * point and runs that holder's click handler.
      */
     @Override
-    public Object invoke(Object[] args) {
+    public Object run(Object[] args) {
         Object[] arrayOfObject = this.savedArgs;
         ATMTaskItemViewBinder.ATMTaskViewHolder.handleRootClick((ATMTaskItemViewBinder.ATMTaskViewHolder) arrayOfObject[0], (View) arrayOfObject[1], (JoinPoint) arrayOfObject[2]);
         return null;

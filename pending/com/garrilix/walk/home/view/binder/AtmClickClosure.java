@@ -4,13 +4,13 @@ import android.view.View;
 
 import org.aspectj.lang.JoinPoint;
 
-import unnamed.JoinPointClosure;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Calls HomeMeFeatureBinder.ViewHolder.handleClick from captured state: holder at 0, view at 1,
  * join point at 2.
  */
-public class AtmClickClosure extends JoinPointClosure {
+public class AtmClickClosure extends AroundClosure {
     public AtmClickClosure(Object[] objArr) {
         super(objArr);
     }

@@ -4,16 +4,16 @@ import android.view.View;
 
 import org.aspectj.lang.JoinPoint;
 
-import unnamed.AdviceInvoker;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class ClickAdviceInvokerOne extends AdviceInvoker {
+public class ClickAdviceInvokerOne extends AroundClosure {
 
     public ClickAdviceInvokerOne(Object[] arguments) {
         super(arguments);
     }
 
     @Override
-    public Object invoke(Object[] arguments) {
+    public Object run(Object[] arguments) {
         // Uses the array given to the constructor, not the parameter; order is holder, view, join
         // point.
         ItemClickViewHolder.handleClick((ItemClickViewHolder) this.arguments[0], (View) this.arguments[1], (JoinPoint) this.arguments[2]);

@@ -4,16 +4,16 @@ import android.view.View;
 
 import org.aspectj.lang.JoinPoint;
 
-import unnamed.AdviceInvoker;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class ClickAdviceInvokerTwo extends AdviceInvoker {
+public class ClickAdviceInvokerTwo extends AroundClosure {
 
     public ClickAdviceInvokerTwo(Object[] arguments) {
         super(arguments);
     }
 
     @Override
-    public Object invoke(Object[] arguments) {
+    public Object run(Object[] arguments) {
         // Uses the array given to the constructor, not the parameter; casts by position: holder,
         // view, join point.
         HomeFlowLotteryItemViewBinder.ViewHolder.handleClick((HomeFlowLotteryItemViewBinder.ViewHolder) this.arguments[0], (View) this.arguments[1], (JoinPoint) this.arguments[2]);

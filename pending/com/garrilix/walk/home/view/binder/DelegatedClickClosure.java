@@ -4,13 +4,13 @@ import android.view.View;
 
 import org.aspectj.lang.JoinPoint;
 
-import unnamed.JoinPointClosure;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Calls MainFlowTopItemViewBinder.ViewHolder.handleItemClick from captured state: holder at 0,
  * view at 1, join point at 2.
  */
-public class DelegatedClickClosure extends JoinPointClosure {
+public class DelegatedClickClosure extends AroundClosure {
     public DelegatedClickClosure(Object[] objArr) {
         super(objArr);
     }

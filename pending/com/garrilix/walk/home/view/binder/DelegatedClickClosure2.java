@@ -4,13 +4,13 @@ import android.view.View;
 
 import org.aspectj.lang.JoinPoint;
 
-import unnamed.JoinPointClosure;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Calls MeUserInfoItemViewBinder.ViewHolder.handleClick from captured state: holder at 0, view at
  * 1, join point at 2.
  */
-public class DelegatedClickClosure2 extends JoinPointClosure {
+public class DelegatedClickClosure2 extends AroundClosure {
     public DelegatedClickClosure2(Object[] objArr) {
         super(objArr);
     }

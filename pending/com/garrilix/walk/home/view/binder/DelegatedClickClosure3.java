@@ -4,13 +4,13 @@ import android.view.View;
 
 import org.aspectj.lang.JoinPoint;
 
-import unnamed.JoinPointClosure;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Calls VideoTaskItemViewBinder.ViewHolder.handleClick from captured state: holder at 0, view at
  * 1, join point at 2.
  */
-public class DelegatedClickClosure3 extends JoinPointClosure {
+public class DelegatedClickClosure3 extends AroundClosure {
     public DelegatedClickClosure3(Object[] objArr) {
         super(objArr);
     }

@@ -4,20 +4,20 @@ import android.view.View;
 
 import org.aspectj.lang.JoinPoint;
 
-import unnamed.JoinPointClosure;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * The arguments must be exactly [HomeTaskViewBinder.ViewHolder, View, JoinPoint] in that order, or
  * the casts in invoke throw ClassCastException.
  */
-public class DispatchClickInvoker extends JoinPointClosure {
+public class DispatchClickInvoker extends AroundClosure {
   public DispatchClickInvoker(Object[] arguments) {
     super(arguments);
   }
 
   @Override
   // 切面放行后执行原点击逻辑
-  public Object invoke(Object[] args) {
+  public Object run(Object[] args) {
     DispatchClickInvoker invoke = this;
     Object[] objects = invoke.arguments;
     HomeTaskViewBinder.ViewHolder.handleItemClick((HomeTaskViewBinder.ViewHolder) objects[0], (View) objects[1], (JoinPoint) objects[2]);

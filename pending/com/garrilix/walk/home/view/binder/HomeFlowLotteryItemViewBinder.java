@@ -25,7 +25,7 @@ import org.aspectj.lang.JoinPoint;
 import org.greenrobot.eventbus.EventBus;
 
 import unnamed.AspectManager;
-import unnamed.JoinPointFactory;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.LogUtil;
 
 /**
@@ -64,9 +64,9 @@ public class HomeFlowLotteryItemViewBinder extends ItemViewBinder<HomeLotteryTas
          */
         @Override
         public void onClick(View view) {
-            JoinPoint joinPoint = JoinPointFactory.makeJP(staticPart, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(staticPart, this, this, view);
             ClickAdviceInvokerTwo invoke = new ClickAdviceInvokerTwo(new Object[]{this, view, joinPoint});
-            AspectManager.aspectOf().aroundAdvice(invoke.linkClosureAndJoinPoint(69648));
+            AspectManager.aspectOf().aroundClick(invoke.linkClosureAndJoinPoint(69648));
         }
 
         /**
@@ -124,7 +124,7 @@ public class HomeFlowLotteryItemViewBinder extends ItemViewBinder<HomeLotteryTas
         }
 
         private static  /* synthetic */  void initJoinPoints() {
-            JoinPointFactory Factory = new JoinPointFactory("HomeFlowLotteryItemViewBinder.java", ViewHolder.class);
+            Factory Factory = new Factory("HomeFlowLotteryItemViewBinder.java", ViewHolder.class);
             staticPart = Factory.makeSJP("method-execution", Factory.makeMethodSig("1", "onClick", "com.garrilix.walk.home.view.binder.HomeFlowLotteryItemViewBinder$ViewHolder", "android.view.View", "v", "", "void"), 88);
         }
 

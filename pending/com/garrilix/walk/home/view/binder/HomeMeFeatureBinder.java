@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrilix.common.bean.walk.AppUpdateEvent;
 import com.garrilix.common.bean.walk.HomeMeFeatures;
-import com.garrilix.common.utils.ToastUtils;
+import com.garrilix.common.helper.ToastHelper;
 import com.garrilix.common.webview.WebViewActivity;
 import com.garrilix.walk.R;
 import com.garrilix.walk.home.activity.DispatchActivity;
@@ -27,7 +27,7 @@ import org.aspectj.lang.JoinPoint;
 import org.greenrobot.eventbus.EventBus;
 
 import unnamed.AspectManager;
-import unnamed.JoinPointFactory;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * 首页我的功能 【版本更新】等 按钮模块
@@ -67,10 +67,10 @@ public class HomeMeFeatureBinder extends ItemViewBinder<HomeMeFeatures.DataBean.
          */
         @Override
         public void onClick(View view) {
-            JoinPoint joinPoint = JoinPointFactory.makeJP(staticPart, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(staticPart, this, this, view);
             AtmClickClosure conProd = new AtmClickClosure(new Object[]{this, view, joinPoint});
             AspectManager higgsAtmInvoker = AspectManager.aspectOf();
-            higgsAtmInvoker.aroundAdvice(conProd.linkClosureAndJoinPoint(69648));
+            higgsAtmInvoker.aroundClick(conProd.linkClosureAndJoinPoint(69648));
         }
 
         private static  /* synthetic */  JoinPoint.StaticPart staticPart;
@@ -80,7 +80,7 @@ public class HomeMeFeatureBinder extends ItemViewBinder<HomeMeFeatures.DataBean.
         }
 
         private static  /* synthetic */  void initJoinPoints() {
-            JoinPointFactory Factory = new JoinPointFactory("HomeMeFeatureItemViewBinder.java", ViewHolder.class);
+            Factory Factory = new Factory("HomeMeFeatureItemViewBinder.java", ViewHolder.class);
             staticPart = Factory.makeSJP("method-execution", Factory.makeMethodSig("1", "onClick", "com.garrilix.walk.home.view.binder.HomeMeFeatureItemViewBinder$ViewHolder", "android.view.View", "v", "", "void"), 89);
         }
 
@@ -100,7 +100,7 @@ public class HomeMeFeatureBinder extends ItemViewBinder<HomeMeFeatures.DataBean.
                     if (viewHolder.hasNotice) {
                         EventBus.getDefault().post(new AppUpdateEvent(true, "3"));
                     } else {
-                        ToastUtils.showToast("没有新版本");
+                        ToastHelper.showToast("没有新版本");
                     }
                 } else {
                     // Concatenating with "" turns a null notice into the string "null" rather than

@@ -19,7 +19,7 @@ import me.drakeet.multitype.ItemViewBinder;
 import org.aspectj.lang.JoinPoint;
 import org.greenrobot.eventbus.EventBus;
 
-import unnamed.JoinPointFactory;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.LogUtil;
 import unnamed.AspectManager;
 
@@ -90,8 +90,8 @@ public class HomeSingleImageItemViewBinder extends ItemViewBinder<HomeSingleImag
         }
 
         private static void initJoinPoints() {
-            JoinPointFactory implObject = new JoinPointFactory("HomeSingleImageItemViewBinder.java", HomeSingleImageItemViewBinder.ViewHolder.class);
-            onClickStaticPart = implObject.makeStaticPart("method-execution",
+            Factory implObject = new Factory("HomeSingleImageItemViewBinder.java", HomeSingleImageItemViewBinder.ViewHolder.class);
+            onClickStaticPart = implObject.makeSJP("method-execution",
                     implObject.makeMethodSig("1", "onClick",
                             "com.garrilix.walk.home.view.binder.HomeSingleImageItemViewBinder$ViewHolder", "android.view.View", "v", "", "void"), 65);
         }
@@ -99,11 +99,11 @@ public class HomeSingleImageItemViewBinder extends ItemViewBinder<HomeSingleImag
         @Override
         public void onClick(View view) {
             // The click is routed through the aspect, which then runs handleRootClick.
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onClickStaticPart, this,
+            JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this,
                     this, view);
-            AspectManager manager = AspectManager.getInstance();
+            AspectManager manager = AspectManager.aspectOf();
             Object[] objs = new Object[]{this, view, joinPoint};
-            manager.dispatch(new OnClickClosure(objs).withFlags(69648));
+            manager.aroundClick(new OnClickClosure(objs).linkClosureAndJoinPoint(69648));
         }
 
         /**
@@ -115,7 +115,7 @@ public class HomeSingleImageItemViewBinder extends ItemViewBinder<HomeSingleImag
             if (context != null) {
                 if (null != holder.task && holder.task.getData() != null) {
                     if ("qunhongbao".equals(holder.task.getData().getUrl())) {
-                        EventBus.getDefault().ጏ(new HomeViewPageEvent(HomeViewPageEvent.HOME_HBQ_PAGE));
+                        EventBus.getDefault().post(new HomeViewPageEvent(HomeViewPageEvent.HOME_HBQ_PAGE));
                     }
                 }
             }

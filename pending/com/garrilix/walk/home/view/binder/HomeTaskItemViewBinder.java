@@ -30,7 +30,7 @@ import com.garrilix.common.bean.walk.HomeTask;
 import com.garrilix.common.bean.walk.HomeViewPageEvent;
 import com.garrilix.common.event.AdPositionIds;
 import com.garrilix.common.event.ReportEvent;
-import com.garrilix.common.utils.ToastUtils;
+import com.garrilix.common.helper.ToastHelper;
 import com.garrilix.common.webview.WebViewActivity;
 import com.garrilix.walk.R;
 import com.garrilix.walk.home.activity.DispatchActivity;
@@ -39,7 +39,7 @@ import com.garrilix.walk.home.activity.WallpaperListActivity;
 import com.garrilix.walk.plays.activity.CashRedEnvelopeActivity;
 import com.garrilix.walk.plays.activity.HbyActivity;
 import com.garrilix.walk.utils.AppInstallUtils;
-import com.garrilix.walk.utils.TimeFormatUtils;
+import unnamed.TimeFormatUtils;
 import com.garrilix.walk.utils.UrlUtils;
 
 import java.net.URLDecoder;
@@ -55,7 +55,7 @@ import unnamed.InterstitialRewardListener;
 import unnamed.UmengUtil;
 import unnamed.LogUtil;
 import unnamed.ResourceUtils;
-import unnamed.JoinPointFactory;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.AspectManager;
 
 /**
@@ -96,10 +96,10 @@ public class HomeTaskItemViewBinder extends ItemViewBinder<HomeTask.DataBean.Lis
         // Each bind overwrites the stored count for these url keys, so the last bound item of each
         // kind wins.
         if ("tencentDownload".equals(UrlUtils.getUrlKey(taskBean.getUrl()))) {
-            MmkvStore.instance.putInt("key_sdk_app_times", taskBean.getTimes());
+            MmkvStore.INSTANCE.putInt("key_sdk_app_times", taskBean.getTimes());
         }
         if ("tencentVideo".equals(UrlUtils.getUrlKey(taskBean.getUrl()))) {
-            MmkvStore.instance.putInt("key_sdk_video_times", taskBean.getTimes());
+            MmkvStore.INSTANCE.putInt("key_sdk_video_times", taskBean.getTimes());
         }
 
         holder.taskUrl = taskBean.getUrl();
@@ -136,9 +136,9 @@ public class HomeTaskItemViewBinder extends ItemViewBinder<HomeTask.DataBean.Lis
         // these requests to the application, not the screen.
         if (iconUrl != null && iconUrl.endsWith(".gif")) {
             LogUtil.error("iconUrl", "gif iconUrl = " + iconUrl);
-            Glide.with(AppConfig.appContext).asGif().format(DecodeFormat.PREFER_ARGB_8888).diskCacheStrategy(DiskCacheStrategy.RESOURCE).load(taskBean.getIcon()).into(holder.iconView);
+            Glide.with(AppConfig.instance).asGif().format(DecodeFormat.PREFER_ARGB_8888).diskCacheStrategy(DiskCacheStrategy.RESOURCE).load(taskBean.getIcon()).into(holder.iconView);
         } else {
-            Glide.with(AppConfig.appContext).load(taskBean.getIcon()).into(holder.iconView);
+            Glide.with(AppConfig.instance).load(taskBean.getIcon()).into(holder.iconView);
         }
 
         holder.titleView.setText(taskBean.getTitle());
@@ -191,7 +191,7 @@ public class HomeTaskItemViewBinder extends ItemViewBinder<HomeTask.DataBean.Lis
             holder.timeView.setVisibility(View.VISIBLE);
             holder.countDownTipsView.setVisibility(View.VISIBLE);
             holder.buttonLayout.setVisibility(View.GONE);
-            holder.timeView.setText(TimeFormatUtils.formatCountdown(taskBean.getCountdown() * 1000));
+            holder.timeView.setText(TimeFormatUtils.formatTime(taskBean.getCountdown() * 1000));
         } else {
             holder.buttonLayout.setVisibility(View.VISIBLE);
             holder.timeView.setVisibility(View.GONE);
@@ -231,8 +231,8 @@ public class HomeTaskItemViewBinder extends ItemViewBinder<HomeTask.DataBean.Lis
         }
 
         private static void initJoinPoints() {
-            JoinPointFactory implObject = new JoinPointFactory("HomeTaskItemViewBinder.java", HomeTaskItemViewBinder.ViewHolder.class);
-            onClickStaticPart = implObject.makeStaticPart("method-execution",
+            Factory implObject = new Factory("HomeTaskItemViewBinder.java", HomeTaskItemViewBinder.ViewHolder.class);
+            onClickStaticPart = implObject.makeSJP("method-execution",
                     implObject.makeMethodSig("1", "onClick",
                             "com.garrilix.walk.home.view.binder.HomeTaskItemViewBinder$ViewHolder", "android.view.View", "v", "", "void"), 228);
         }
@@ -287,11 +287,11 @@ public class HomeTaskItemViewBinder extends ItemViewBinder<HomeTask.DataBean.Lis
         @Override
         public void onClick(View view) {
             // The click is routed through the aspect, which then runs handleRootClick.
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onClickStaticPart, this,
+            JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this,
                     this, view);
-            AspectManager manager = AspectManager.getInstance();
+            AspectManager manager = AspectManager.aspectOf();
             Object[] objs = new Object[]{this, view, joinPoint};
-            manager.dispatch(new TaskClickInvoker(objs).withFlags(69648));
+            manager.aroundClick(new TaskClickInvoker(objs).linkClosureAndJoinPoint(69648));
         }
 
         // Returns the value of the "url=" part of the decoded task url, or "" if there is none.
@@ -318,9 +318,9 @@ public class HomeTaskItemViewBinder extends ItemViewBinder<HomeTask.DataBean.Lis
          * no callback.
          */
         private void showRewardAd(Activity context) {
-            BestInterFullRewardAdPresenter adPresenter = BestInterFullRewardAdPresenter.instance.create(context);
+            BestInterFullRewardAdPresenter adPresenter = BestInterFullRewardAdPresenter.Companion.get(context);
             RewardVideoTaskHandler handler = new RewardVideoTaskHandler(context, 9000);
-            handler.setPositionInfo(AdPositionIds.TASK_REWARD, "", "");
+            handler.setPositionAndTask(AdPositionIds.TASK_REWARD, "", "");
             handler.setCallback(null);
             adPresenter.showAd(context, handler.getModuleName(), new InterstitialRewardListener(handler));
         }
@@ -338,7 +338,7 @@ public class HomeTaskItemViewBinder extends ItemViewBinder<HomeTask.DataBean.Lis
                 // A banner click is counted only for binders created with the PERSONAL_BANNER
                 // type.
                 if (holder.itemType == AdPositionIds.PERSONAL_BANNER) {
-                    UmengUtil.getInstance().onEventWithOldNew(AppConfig.appContext, "personalpg_banner_click");
+                    UmengUtil.getInstance().onEventWithOldNew(AppConfig.instance, "personalpg_banner_click");
                 }
                 if (UrlUtils.isKeyUrl(holder.taskUrl)) {
                     String key = UrlUtils.getUrlKey(holder.taskUrl);
@@ -362,11 +362,11 @@ public class HomeTaskItemViewBinder extends ItemViewBinder<HomeTask.DataBean.Lis
                     } else if ("bizhi".equals(key)) {
                         context.startActivity(new Intent(context, WallpaperListActivity.class));
                     } else if ("qwccy".equals(key)) {
-                        EventBus.getDefault().ጏ(new HomeViewPageEvent(HomeViewPageEvent.HOME_CCY_PAGE));
+                        EventBus.getDefault().post(new HomeViewPageEvent(HomeViewPageEvent.HOME_CCY_PAGE));
                     } else if ("dati".equals(key)) {
-                        EventBus.getDefault().ጏ(new HomeViewPageEvent(HomeViewPageEvent.HOME_DT_PAGE));
+                        EventBus.getDefault().post(new HomeViewPageEvent(HomeViewPageEvent.HOME_DT_PAGE));
                     } else if ("qunhongbao".equals(key)) {
-                        EventBus.getDefault().ጏ(new HomeViewPageEvent(HomeViewPageEvent.HOME_HBQ_PAGE));
+                        EventBus.getDefault().post(new HomeViewPageEvent(HomeViewPageEvent.HOME_HBQ_PAGE));
                     } else if ("chouhongbao".equals(key)) {
                         Intent intent = new Intent(context, InnerSplashActivityNew.class);
                         intent.putExtra(InnerSplashActivityNew.EXTRA_POSITION, 3);
@@ -396,7 +396,7 @@ public class HomeTaskItemViewBinder extends ItemViewBinder<HomeTask.DataBean.Lis
 
                         // This only shows a toast; the steps below still run.
                         if (holder.hasGotReward) {//已领取，提示任务已领取
-                            ToastUtils.show("任务已经" + ResourceUtils.getString(R.string.lingqu));
+                            ToastHelper.showToast("任务已经" + ResourceUtils.getString(R.string.lingqu));
                         }
 
                         // A task with no reward gold is marked claimed at once, in the bean and on
@@ -454,7 +454,7 @@ public class HomeTaskItemViewBinder extends ItemViewBinder<HomeTask.DataBean.Lis
                         // The report is posted before the start attempt. If no activity can handle
                         // the url, a dialog offers an install page instead.
                         if (holder.taskUrl.startsWith("alipays:")) {
-                            EventBus.getDefault().ጏ(new ReportEvent(holder.pageSource != 0 ? 10 : 6, 1));
+                            EventBus.getDefault().post(new ReportEvent(holder.pageSource != 0 ? 10 : 6, 1));
                             try {
                                 context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(holder.taskUrl)));
                             } catch (Exception e) {
@@ -472,9 +472,9 @@ public class HomeTaskItemViewBinder extends ItemViewBinder<HomeTask.DataBean.Lis
                             // Urls containing "hpfx" report code 11; the others report 6 or 10
                             // depending on pageSource.
                             if (holder.taskUrl.contains("hpfx")) {
-                                EventBus.getDefault().ጏ(new ReportEvent(11, 1));
+                                EventBus.getDefault().post(new ReportEvent(11, 1));
                             } else {
-                                EventBus.getDefault().ጏ(new ReportEvent(holder.pageSource != 0 ? 10 : 6, 1));
+                                EventBus.getDefault().post(new ReportEvent(holder.pageSource != 0 ? 10 : 6, 1));
                             }
                             // Task is always "cashRed", and position carries the binder's item
                             // type rather than an adapter position.

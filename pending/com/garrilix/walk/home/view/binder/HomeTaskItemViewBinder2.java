@@ -42,7 +42,7 @@ import com.garrilix.common.event.ReportEvent;
 import com.garrilix.common.event.TaskDialogEvent;
 import com.garrilix.common.helper.ToastHelper;
 import com.garrilix.common.utils.ClickGuard;
-import com.garrilix.common.utils.ToastUtils;
+import com.garrilix.common.helper.ToastHelper;
 import com.garrilix.common.webview.WebViewActivity;
 import com.garrilix.walk.R;
 import com.garrilix.walk.guide.GuideMainUtils;
@@ -51,7 +51,7 @@ import com.garrilix.walk.home.activity.InnerSplashActivityNew;
 import com.garrilix.walk.plays.activity.CashRedEnvelopeActivity;
 import com.garrilix.walk.plays.activity.HbyActivity;
 import com.garrilix.walk.utils.AppInstallUtils;
-import com.garrilix.walk.utils.TimeFormatUtils;
+import unnamed.TimeFormatUtils;
 import com.garrilix.walk.utils.UrlUtils;
 
 import java.net.URLDecoder;
@@ -64,11 +64,11 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.InterstitialRewardListener;
-import unnamed.JoinPointFactory;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.AspectManager;
 import unnamed.MmkvStore;
 import unnamed.RewardVideoTaskHandler;
-import unnamed.ShapeDrawableBuilder;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
 import unnamed.UmengUtil;
 import unnamed.LogUtil;
 import unnamed.ResourceUtils;
@@ -130,14 +130,14 @@ public class HomeTaskItemViewBinder2 extends ItemViewBinder<HomeTask.DataBean.Li
         // takes the static path.
         if (null != iconUrl && iconUrl.endsWith(".gif")) {
             LogUtil.error("iconUrl", "gif iconUrl = " + iconUrl);
-            Glide.with(AppConfig.context)
+            Glide.with(AppConfig.instance)
                     .asGif()
                     .format(DecodeFormat.PREFER_ARGB_8888)
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .load(item.getIcon())
                     .into(holder.icon);
         } else {
-            Glide.with(AppConfig.context).load(item.getIcon()).into(holder.icon);
+            Glide.with(AppConfig.instance).load(item.getIcon()).into(holder.icon);
         }
         holder.titleView.setText(item.getTitle());
         Spanned content = Html.fromHtml(item.getContent());
@@ -185,7 +185,7 @@ public class HomeTaskItemViewBinder2 extends ItemViewBinder<HomeTask.DataBean.Li
             holder.timeView.setVisibility(View.VISIBLE);
             holder.countDownTips.setVisibility(View.VISIBLE);
             holder.buttonLayout.setVisibility(View.GONE);
-            holder.timeView.setText(TimeFormatUtils.formatCountdown(item.getCountdown() * 1000));
+            holder.timeView.setText(TimeFormatUtils.formatTime(item.getCountdown() * 1000));
         } else {
             holder.buttonLayout.setVisibility(View.VISIBLE);
             holder.timeView.setVisibility(View.GONE);
@@ -329,7 +329,7 @@ public class HomeTaskItemViewBinder2 extends ItemViewBinder<HomeTask.DataBean.Li
                         Intent intent = new Intent(context, InnerSplashActivityNew.class);
                         intent.putExtra(InnerSplashActivityNew.EXTRA_POSITION, 0);
                         context.startActivity(intent);
-                        UmengUtil.getInstance().onEventWithOldNew(AppConfig.context, "homepg_luckycard_click");
+                        UmengUtil.getInstance().onEventWithOldNew(AppConfig.instance, "homepg_luckycard_click");
                     } else if ("byxjhb".equals(type)) {
                         Intent intent = new Intent(context, CashRedEnvelopeActivity.class);
                         context.startActivity(intent);
@@ -344,7 +344,7 @@ public class HomeTaskItemViewBinder2 extends ItemViewBinder<HomeTask.DataBean.Li
                     } else if (type.contains("appInstall")) {
                         if(TextUtils.isEmpty(holder.url)) return;
                         if (holder.hasGot) {
-                            ToastUtils.show("任务已经" + ResourceUtils.getString(R.string.lingqu));
+                            ToastHelper.showToast("任务已经" + ResourceUtils.getString(R.string.lingqu));
                         }
                         // Marks the task claimed locally only when it has no reward. The bean is
                         // changed too, so a rebind keeps the claimed state.
@@ -435,7 +435,7 @@ public class HomeTaskItemViewBinder2 extends ItemViewBinder<HomeTask.DataBean.Li
                         context.startActivity(intent);
                     }
                     if (!TextUtils.isEmpty(holder.title))
-                        UmengUtil.getInstance().onEvent(AppConfig.context, "homepg_h5ad_click", holder.title);
+                        UmengUtil.getInstance().onEventWithType(AppConfig.instance, "homepg_h5ad_click", holder.title);
                 }
             }
         }
@@ -493,12 +493,12 @@ public class HomeTaskItemViewBinder2 extends ItemViewBinder<HomeTask.DataBean.Li
          * the ad ends.
          */
         private void showRewardAd(Activity activity) {
-            BestInterFullRewardAdPresenter presenterAelb = BestInterFullRewardAdPresenter.Companion.getInstance(activity);
+            BestInterFullRewardAdPresenter presenterAelb = BestInterFullRewardAdPresenter.Companion.get(activity);
             //激励视频任务
             RewardVideoTaskHandler handler = new RewardVideoTaskHandler(activity, 9000);
-            handler.setTaskParams(AdPositionIds.DEFAULT_POSITION, "", "");
+            handler.setPositionAndTask(AdPositionIds.DEFAULT_POSITION, "", "");
             handler.setCallback(null);
-            presenterAelb.show(activity, handler.getModuleName(), new InterstitialRewardListener(handler));
+            presenterAelb.showAd(activity, handler.getModuleName(), new InterstitialRewardListener(handler));
         }
 
         private String extractUrlParam(String url) {
@@ -543,14 +543,14 @@ public class HomeTaskItemViewBinder2 extends ItemViewBinder<HomeTask.DataBean.Li
                         eventName = "homepg_tchbtask_click";
                         break;
                 }
-                UmengUtil.getInstance().onEventWithOldNew(AppConfig.context, eventName);
+                UmengUtil.getInstance().onEventWithOldNew(AppConfig.instance, eventName);
 
                 // The cooldown is checked here rather than through the timer, because
                 // handleItemClick hid the timer for rule 3.
                 if (bean.rule_id == 3) { //红包雨
                     //冷却
                     if (bean.getCountdown() > 0) {
-                        ToastHelper.show(ResourceUtils.getString(R.string.hongbao) + "雨冷却中，请稍后再来!", false, false);
+                        ToastHelper.showToast(ResourceUtils.getString(R.string.hongbao) + "雨冷却中，请稍后再来!", false, false);
                         return;
                     }
                 }
@@ -574,8 +574,8 @@ public class HomeTaskItemViewBinder2 extends ItemViewBinder<HomeTask.DataBean.Li
          * because the field declaration has no initializer, it does not reset the value.
          */
         private static void initJoinPoints() {
-            JoinPointFactory factory = new JoinPointFactory("NewHomeTaskItemViewBinder.java", HomeTaskViewHolder.class);
-            clickJoinPoint = factory.makeAround(
+            Factory factory = new Factory("NewHomeTaskItemViewBinder.java", HomeTaskViewHolder.class);
+            clickJoinPoint = factory.makeSJP(
                     "method-execution",
                     factory.makeMethodSig("1", "onClick", "com.garrilix.walk.home.view.binder.NewHomeTaskItemViewBinder$ViewHolder", "android.view.View", "v", "", "void"), 244);
         }
@@ -586,11 +586,11 @@ public class HomeTaskItemViewBinder2 extends ItemViewBinder<HomeTask.DataBean.Li
         public void onClick(View v) {
             // The args array order must match handleItemClick's parameters: holder, view, join
             // point.
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(clickJoinPoint, this, this, v);
-            AspectManager manager = AspectManager.getInstance();
+            JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, v);
+            AspectManager manager = AspectManager.aspectOf();
             Object[] args = new Object[]{this, v, joinPoint};
             DispatchClickInvoker invoker = new DispatchClickInvoker(args);
-            manager.execute(invoker.invoke(69648));
+            manager.aroundClick(invoker.linkClosureAndJoinPoint(69648));
         }
 
         @Subscribe(threadMode = ThreadMode.MAIN)

@@ -30,7 +30,7 @@ import me.drakeet.multitype.ItemViewBinder;
 import org.aspectj.lang.JoinPoint;
 import org.greenrobot.eventbus.EventBus;
 
-import unnamed.JoinPointFactory;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.LogUtil;
 import unnamed.AspectManager;
 
@@ -153,18 +153,18 @@ public class HorizontalImageViewBinder2 extends ItemViewBinder<HomeImageTask, Ho
 
         // 织入的点击切面所用的静态连接点
         private static void initJoinPoints() {
-            JoinPointFactory factory = new JoinPointFactory("HorizontalImageViewBinder.java", HorizontalImageViewHolder.class);
-            onClickStaticPart = factory.makeStaticPart("method-execution",
-                    factory.makeMethodSignature("1", "onClick", "com.garrilix.walk.home.view.binder.HorizontalImageViewBinder$ViewHolder",
+            Factory factory = new Factory("HorizontalImageViewBinder.java", HorizontalImageViewHolder.class);
+            onClickStaticPart = factory.makeSJP("method-execution",
+                    factory.makeMethodSig("1", "onClick", "com.garrilix.walk.home.view.binder.HorizontalImageViewBinder$ViewHolder",
                             "android.view.View", "v", "", "void"), 127);
         }
 
         @Override
         public void onClick(View v) {
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onClickStaticPart, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, v);
             // The click is not handled here; the holder, view and join point are passed to the
             // aspect manager in that order.
-            AspectManager.getInstance().dispatch(new HorizontalViewHolderClickAdvice(new Object[]{this, v, joinPoint}).withId(69648));
+            AspectManager.aspectOf().aroundClick(new HorizontalViewHolderClickAdvice(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
         }
 
 

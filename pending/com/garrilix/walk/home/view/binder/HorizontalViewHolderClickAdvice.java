@@ -17,7 +17,7 @@ import org.aspectj.lang.JoinPoint;
 import org.greenrobot.eventbus.EventBus;
 
 import unnamed.AspectManager;
-import unnamed.JoinPointFactory;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.UmengUtil;
 
 /**
@@ -67,10 +67,10 @@ class HorizontalViewHolderClickAdvice implements View.OnClickListener {
 
       }else if ("byxjhb".equals(funName)){
         context.startActivity(new Intent(context, CashRedEnvelopeActivity.class));
-        UmengUtil.getInstance().onEventWithOldNew(AppConfig.appContext,"homepg_100yuanbanner_click");
+        UmengUtil.getInstance().onEventWithOldNew(AppConfig.instance,"homepg_100yuanbanner_click");
       }else if ("chengyu".equals(funName)){
         EventBus.getDefault().post(new HomeViewPageEvent(HomeViewPageEvent.HOME_CCY_PAGE));
-        UmengUtil.getInstance().onEventWithOldNew(AppConfig.appContext,"homepg_cgbanner_click");
+        UmengUtil.getInstance().onEventWithOldNew(AppConfig.instance,"homepg_cgbanner_click");
       }
     }else{
       {
@@ -88,8 +88,8 @@ class HorizontalViewHolderClickAdvice implements View.OnClickListener {
   public void onClick(View v) {
     // The array order (listener, view, join point) must match the order in which the closure
     // unpacks its arguments.
-    ClickAdviceInvokerOne invokOne = new ClickAdviceInvokerOne(new Object[]{this, v, JoinPointFactory.makeJP(staticPart,this,this, v)});
-    AspectManager.aspectOf(). aroundAdvice(invokOne.linkClosureAndJoinPoint(69648));
+    ClickAdviceInvokerOne invokOne = new ClickAdviceInvokerOne(new Object[]{this, v, Factory.makeJP(staticPart,this,this, v)});
+    AspectManager.aspectOf().aroundClick(invokOne.linkClosureAndJoinPoint(69648));
   }
 
   private static /* synthetic */ JoinPoint.StaticPart staticPart;
@@ -99,7 +99,7 @@ class HorizontalViewHolderClickAdvice implements View.OnClickListener {
    * by every instance.
    */
   private static /* synthetic */ void initJoinPoints() {
-    JoinPointFactory factory = new JoinPointFactory("NewMarqueeImageViewListBinder.java", HorizontalViewHolderClickAdvice.class);
+    Factory factory = new Factory("NewMarqueeImageViewListBinder.java", HorizontalViewHolderClickAdvice.class);
     staticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.garrilix.walk.home.view.binder.NewMarqueeImageViewListBinder$ViewHolder$2", "android.view.View", "v", "", "void"), 150);
   }
 

@@ -29,12 +29,12 @@ import com.garrilix.common.bean.walk.MainHeaderTaskBean;
 import com.garrilix.common.bean.walk.YunDongEvent;
 import com.garrilix.common.event.RedPacketEvent;
 import com.garrilix.common.utils.ClickGuard;
-import com.garrilix.common.utils.ToastUtils;
+import com.garrilix.common.helper.ToastHelper;
 import com.garrilix.common.widget.TuiAAdView;
 import com.garrilix.walk.R;
 import com.garrilix.walk.home.activity.InnerSplashActivityNew;
 import com.garrilix.walk.utils.NumberUtils;
-import com.garrilix.walk.utils.TimeFormatUtils;
+import unnamed.TimeFormatUtils;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.EventBus;
 import unnamed.AdIdUtils;
 import unnamed.DismissTask;
 import unnamed.GoldRewardCallback;
-import unnamed.JoinPointFactory;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.LogUtil;
 import unnamed.MainThreadPoster;
 import unnamed.MmkvStore;
@@ -127,7 +127,7 @@ public class MainFlowTopItemViewBinder extends ItemViewBinder<HomeMainUserInfo, 
         holder.coinCount = data.getGold();
 
         //广告初始化
-        if (ClickGuard.allowLoadAd()) {
+        if (ClickGuard.allowReloadVideo()) {
             // The ad is requested now and once more 3000 ms later.
             holder.adView.loadAd("" + AdIdUtils.rewardAdTypeId, 1);
             MainThreadPoster.postDelayed(new DismissTask() {
@@ -443,18 +443,18 @@ public class MainFlowTopItemViewBinder extends ItemViewBinder<HomeMainUserInfo, 
                 // A disabled corner task only shows the cooldown toast and never reaches the type
                 // check.
                 if (!holder.leftTopEnabled) {
-                    ToastUtils.showToast(ResourceUtils.getString(R.string.hongbao) + "冷却中，请稍后再来!");
+                    ToastHelper.showToast(ResourceUtils.getString(R.string.hongbao) + "冷却中，请稍后再来!");
                     return;
                 }
                 // Only the "zfblxj" type is logged, checked against remain_num and passed to the
                 // listener. Any other type posts a YunDongEvent with its task id.
                 if (TextUtils.equals("zfblxj", holder.leftTopTask.getType())) {
-                    UmengUtil.getInstance().onEvent(AppConfig.appContext, "cashicon-click", "cashicon-click-count(点击次数)");
+                    UmengUtil.getInstance().onEventWithType(AppConfig.instance, "cashicon-click", "cashicon-click-count(点击次数)");
 
                     if (holder.leftTopTask.getRemain_num() > 0) {
                         holder.actionListener.onTaskClick(holder.leftTopTask);
                     } else {
-                        ToastUtils.showToast("今日" + ResourceUtils.getString(R.string.lingqu) + "已达上限，请明日再来~");
+                        ToastHelper.showToast("今日" + ResourceUtils.getString(R.string.lingqu) + "已达上限，请明日再来~");
                     }
                 } else {
                     EventBus.getDefault().post(new YunDongEvent("" + holder.leftTopTask.getTask_id(), false, YunDongEvent.POSITION_RED));
@@ -463,15 +463,15 @@ public class MainFlowTopItemViewBinder extends ItemViewBinder<HomeMainUserInfo, 
                 //左下
                 if (holder.leftBottomTask == null) return;
                 if (!holder.leftBottomEnabled) {
-                    ToastUtils.showToast(ResourceUtils.getString(R.string.hongbao) + "冷却中，请稍后再来!");
+                    ToastHelper.showToast(ResourceUtils.getString(R.string.hongbao) + "冷却中，请稍后再来!");
                     return;
                 }
                 if (TextUtils.equals("zfblxj", holder.leftBottomTask.getType())) {
-                    UmengUtil.getInstance().onEvent(AppConfig.appContext, "cashicon-click", "cashicon-click-count(点击次数)");
+                    UmengUtil.getInstance().onEventWithType(AppConfig.instance, "cashicon-click", "cashicon-click-count(点击次数)");
                     if (holder.leftBottomTask.getRemain_num() > 0) {
                         holder.actionListener.onTaskClick(holder.leftBottomTask);
                     } else {
-                        ToastUtils.showToast("今日" + ResourceUtils.getString(R.string.lingqu) + "已达上限，请明日再来~");
+                        ToastHelper.showToast("今日" + ResourceUtils.getString(R.string.lingqu) + "已达上限，请明日再来~");
                     }
                 } else {
                     EventBus.getDefault().post(new YunDongEvent("" + holder.leftBottomTask.getTask_id(), false, YunDongEvent.POSITION_RED));
@@ -480,15 +480,15 @@ public class MainFlowTopItemViewBinder extends ItemViewBinder<HomeMainUserInfo, 
                 //右上
                 if (holder.rightTopTask == null) return;
                 if (!holder.rightTopEnabled) {
-                    ToastUtils.showToast(ResourceUtils.getString(R.string.hongbao) + "冷却中，请稍后再来!");
+                    ToastHelper.showToast(ResourceUtils.getString(R.string.hongbao) + "冷却中，请稍后再来!");
                     return;
                 }
                 if (TextUtils.equals("zfblxj", holder.rightTopTask.getType())) {
-                    UmengUtil.getInstance().onEvent(AppConfig.appContext, "cashicon-click", "cashicon-click-count(点击次数)");
+                    UmengUtil.getInstance().onEventWithType(AppConfig.instance, "cashicon-click", "cashicon-click-count(点击次数)");
                     if (holder.rightTopTask.getRemain_num() > 0) {
                         holder.actionListener.onTaskClick(holder.rightTopTask);
                     } else {
-                        ToastUtils.showToast("今日" + ResourceUtils.getString(R.string.lingqu) + "已达上限，请明日再来~");
+                        ToastHelper.showToast("今日" + ResourceUtils.getString(R.string.lingqu) + "已达上限，请明日再来~");
                     }
                 } else {
                     EventBus.getDefault().post(new YunDongEvent("" + holder.rightTopTask.getTask_id(), false, YunDongEvent.POSITION_RED));
@@ -496,12 +496,12 @@ public class MainFlowTopItemViewBinder extends ItemViewBinder<HomeMainUserInfo, 
             } else if (id == R.id.count_down_lay_1) {
                 //领取红包
                 if (holder.luckFinished) {
-                    ToastUtils.showToast("今日手气" + ResourceUtils.getString(R.string.hongbao) + ResourceUtils.getString(R.string.lingqu) + "完毕，请明天再来");
+                    ToastHelper.showToast("今日手气" + ResourceUtils.getString(R.string.hongbao) + ResourceUtils.getString(R.string.lingqu) + "完毕，请明天再来");
                 } else {
                     if (holder.luckEnabled) {
                         EventBus.getDefault().post(new RedPacketEvent(true, "limitSqhb", RedPacketEvent.POSITION_SQHB, ""));
                     } else {
-                        ToastUtils.showToast("手气" + ResourceUtils.getString(R.string.hongbao) + "冷却中，请稍后再来");
+                        ToastHelper.showToast("手气" + ResourceUtils.getString(R.string.hongbao) + "冷却中，请稍后再来");
                     }
                 }
 
@@ -522,7 +522,7 @@ public class MainFlowTopItemViewBinder extends ItemViewBinder<HomeMainUserInfo, 
             } else if (id == R.id.clickGetGoldTv) {
                 //点击该领金币
                 if (!holder.clickGoldEnabled) {
-                    ToastUtils.showToast("你刚兑换了" + ResourceUtils.getString(R.string.jinbi) + "，请再积累步数后来" + ResourceUtils.getString(R.string.lingqu) + "吧!");
+                    ToastHelper.showToast("你刚兑换了" + ResourceUtils.getString(R.string.jinbi) + "，请再积累步数后来" + ResourceUtils.getString(R.string.lingqu) + "吧!");
                     return;
                 }
                 EventBus.getDefault().post(new YunDongEvent("", false, YunDongEvent.POSITION_STEP));
@@ -537,18 +537,18 @@ public class MainFlowTopItemViewBinder extends ItemViewBinder<HomeMainUserInfo, 
 
         private static void initJoinPoints() {
             // Describes the onClick signature for the join points built in onClick.
-            JoinPointFactory factory = new JoinPointFactory("MainStepItemViewBinder.java", ViewHolder.class);
-            clickStaticPart = factory.makeStaticPart("method-execution",
-                    factory.makeMethodSignature("1", "onClick", "com.garrilix.walk.home.view.binder.MainStepItemViewBinder$ViewHolder",
+            Factory factory = new Factory("MainStepItemViewBinder.java", ViewHolder.class);
+            clickStaticPart = factory.makeSJP("method-execution",
+                    factory.makeMethodSig("1", "onClick", "com.garrilix.walk.home.view.binder.MainStepItemViewBinder$ViewHolder",
                             "android.view.View", "v", "", "void"), 332);
         }
 
         @Override
         public void onClick(View view) {
             //点击交给切面处理，再执行 handleClick
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(clickStaticPart, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(clickStaticPart, this, this, view);
             // The array order is holder, view, join point, matching the parameters of handleClick.
-            AspectManager.aspectOf().aroundClick(new MainFlowTopClickClosure(new Object[]{this, view, joinPoint}).linkJoinPoint(69648));
+            AspectManager.aspectOf().aroundClick(new MainFlowTopClickClosure(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
         }
 
         @Override
@@ -556,7 +556,7 @@ public class MainFlowTopItemViewBinder extends ItemViewBinder<HomeMainUserInfo, 
             // countDownTime is only set on detach in the shown code, so the first attach passes
             // nothing. A saved value above 0 is handed back to countDownView.
             if (countDownView != null && countDownTime > 0) {
-                countDownView.གྷ(countDownTime);
+                countDownView.start(countDownTime);
             }
             LogUtil.error(TAG,"CountDown onViewAttachedToWindow  CountDownTime = "+countDownTime);
         }

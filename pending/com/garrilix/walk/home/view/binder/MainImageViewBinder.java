@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import unnamed.ImageClickListener;
 import unnamed.LogUtil;
-import unnamed.JoinPointFactory;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.AspectManager;
 
 /**
@@ -181,9 +181,9 @@ public class MainImageViewBinder extends ItemViewBinder<HomeToolImageTask, MainI
             // string loads as a still image. A null url takes the plain path.
             if (imageUrl != null && imageUrl.endsWith(".gif")) {
                 // GIFs decode as ARGB_8888, and the disk cache keeps only the decoded resource.
-                Glide.with(AppConfig.appContext).asGif().format(DecodeFormat.PREFER_ARGB_8888).diskCacheStrategy(DiskCacheStrategy.RESOURCE).load(imageUrl).into(imageView);
+                Glide.with(AppConfig.instance).asGif().format(DecodeFormat.PREFER_ARGB_8888).diskCacheStrategy(DiskCacheStrategy.RESOURCE).load(imageUrl).into(imageView);
             } else {
-                Glide.with(AppConfig.appContext).load(imageUrl).into(imageView);
+                Glide.with(AppConfig.instance).load(imageUrl).into(imageView);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -227,9 +227,9 @@ public class MainImageViewBinder extends ItemViewBinder<HomeToolImageTask, MainI
 
         // 织入的点击切面所用的静态连接点
         private static void initJoinPoints() {
-            JoinPointFactory factory = new JoinPointFactory("MainImageViewBinder.java", MainImageViewHolder.class);
-            onClickStaticPart = factory.makeStaticPart("method-execution",
-                    factory.makeMethodSignature("1", "onClick", "com.garrilix.walk.home.view.binder.MainImageViewBinder$ViewHolder",
+            Factory factory = new Factory("MainImageViewBinder.java", MainImageViewHolder.class);
+            onClickStaticPart = factory.makeSJP("method-execution",
+                    factory.makeMethodSig("1", "onClick", "com.garrilix.walk.home.view.binder.MainImageViewBinder$ViewHolder",
                             "android.view.View", "v", "", "void"), 200);
         }
 
@@ -240,10 +240,10 @@ public class MainImageViewBinder extends ItemViewBinder<HomeToolImageTask, MainI
          */
         @Override
         public void onClick(View v) {
-            JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(onClickStaticPart, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, v);
             // Nothing happens here directly; holder, view and join point go to the aspect manager
             // in that order.
-            AspectManager.getInstance().dispatch(new ViewClickInvoker(new Object[]{this, v, joinPoint}).withId(69648));
+            AspectManager.aspectOf().aroundClick(new ViewClickInvoker(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
         }
         final static void handleClick( MainImageViewHolder _inst, View v, JoinPoint joinPoint) {
             if (_inst.itemView == null) {

@@ -106,7 +106,7 @@ public class MeUserInfoItemViewBinder extends ItemViewBinder<HomeMeUserInfo, MeU
             shareButton.setOnClickListener(this);
 
             if(hbButton.isShown()){
-                UmengUtil.getInstance().onEventWithOldNew(AppConfig.appContext,"personalpg_moneybutton_show");
+                UmengUtil.getInstance().onEventWithOldNew(AppConfig.instance,"personalpg_moneybutton_show");
             }
 
         }
@@ -120,21 +120,21 @@ public class MeUserInfoItemViewBinder extends ItemViewBinder<HomeMeUserInfo, MeU
             Context context = itemView.getContext();
 
             if (v.getId() == R.id.check_coin) {//查看明细
-                UmengUtil.getInstance().onEventWithOldNew(AppConfig.appContext,"52_cdyb_mdsj");
+                UmengUtil.getInstance().onEventWithOldNew(AppConfig.instance,"52_cdyb_mdsj");
                 context.startActivity(new Intent(context, ProfitListActivity.class));
                 UmengUtil.getInstance().onEventWithOldNew(context,"personalpg_walletmassage_click");
             } else if (v.getId() == R.id.to_hb) {//兑换现金
-                UmengUtil.getInstance().onEventWithOldNew(AppConfig.appContext,"54_cdyb_mdsj");
+                UmengUtil.getInstance().onEventWithOldNew(AppConfig.instance,"54_cdyb_mdsj");
                 Intent intent = new Intent(context, InnerSplashActivityNew.class);
                 intent.putExtra(InnerSplashActivityNew.EXTRA_POSITION, 3);
                 context.startActivity(intent);
-                UmengUtil.getInstance().onEventWithOldNew(AppConfig.appContext,"personalpg_moneybutton_click");
+                UmengUtil.getInstance().onEventWithOldNew(AppConfig.instance,"personalpg_moneybutton_click");
             }else if (v.getId() == R.id.check_rmb) {//查看明细
-                UmengUtil.getInstance().onEventWithOldNew(AppConfig.appContext,"53_cdyb_mdsj");
+                UmengUtil.getInstance().onEventWithOldNew(AppConfig.instance,"53_cdyb_mdsj");
                 Intent intent = new Intent(context, InnerSplashActivityNew.class);
                 intent.putExtra(InnerSplashActivityNew.EXTRA_POSITION, 10);
                 context.startActivity(intent);
-                UmengUtil.getInstance().onEventWithOldNew(AppConfig.appContext,"personalpg_gettingmoney_click");
+                UmengUtil.getInstance().onEventWithOldNew(AppConfig.instance,"personalpg_gettingmoney_click");
             }else if (v.getId() == R.id.homeMeSetIv){
                 if (listener!=null)
                     listener.onSettingsClick();
@@ -142,7 +142,7 @@ public class MeUserInfoItemViewBinder extends ItemViewBinder<HomeMeUserInfo, MeU
                 // The static token is filled lazily from MMKV and then kept. When both are empty,
                 // the URL is baseUrl alone.
                 if(TextUtils.isEmpty(ShopModel.shopToken)){
-                    ShopModel.shopToken = MmkvStore.instance.getString("KEY_H5_SHOP_TOKEN","");
+                    ShopModel.shopToken = MmkvStore.INSTANCE.getString("KEY_H5_SHOP_TOKEN","");
                 }
                 Intent intent = new Intent(context, WebViewActivity.class);
                 Bundle bundle = new Bundle();

@@ -22,7 +22,7 @@ import com.garrilix.common.bean.walk.NewHomeMainUserInfo
 import com.garrilix.common.bean.walk.YunDongEvent
 import com.garrilix.common.event.AdPositionIds
 import com.garrilix.common.utils.ClickGuard
-import com.garrilix.common.utils.ToastUtils
+import com.garrilix.common.helper.ToastHelper
 import com.garrilix.common.webview.WebViewActivity
 import com.garrilix.walk.R
 import com.garrilix.walk.guide.GuideMainUtils
@@ -36,7 +36,7 @@ import unnamed.AppConfigLoader
 import unnamed.AspectManager
 import unnamed.DismissTask
 import unnamed.GoldRewardCallback
-import unnamed.JoinPointFactory
+import org.aspectj.runtime.reflect.Factory
 import unnamed.LogUtil
 import unnamed.MainThreadPoster
 import unnamed.ResourceUtils
@@ -182,7 +182,7 @@ class NewMainStepItemViewBinder : ItemViewBinder<NewHomeMainUserInfo, NewMainSte
                         intent.putExtra(InnerSplashActivityNew.EXTRA_POSITION, 10)
                         context.startActivity(intent)
                         UmengUtil.getInstance().onEventWithOldNew(
-                            AppConfig.appContext,
+                            AppConfig.instance,
                             "homepg_jbtx_click"
                         )
                     }
@@ -194,21 +194,21 @@ class NewMainStepItemViewBinder : ItemViewBinder<NewHomeMainUserInfo, NewMainSte
                         //数据为空不做任何处理
                         holder.leftTopTask?:return
                         if (!holder.leftTopCoolingDown) {
-                            ToastUtils.showToast(
+                            ToastHelper.showToast(
                                 "${ResourceUtils.getString(R.string.hongbao)}冷却中，请稍后再来!"
                             )
                         } else {
                             if ("zfblxj" == holder.leftTopTask?.type){
                                 //提现
-                                UmengUtil.getInstance().onEventWithLabel(
-                                    AppConfig.appContext,
+                                UmengUtil.getInstance().onEventWithType(
+                                    AppConfig.instance,
                                     "cashicon-click",
                                     "cashicon-click-count(点击次数)"
                                 )
                                 if (holder.leftTopTask?.remain_num?:0 > 0) {
                                     holder.presenter?.onTaskClick(holder.leftTopTask)
                                 } else {
-                                    ToastUtils.showToast("今日${ResourceUtils.getString(R.string.lingqu)}已达上限，请明日再来~")
+                                    ToastHelper.showToast("今日${ResourceUtils.getString(R.string.lingqu)}已达上限，请明日再来~")
                                 }
                                 return
                             }
@@ -227,12 +227,12 @@ class NewMainStepItemViewBinder : ItemViewBinder<NewHomeMainUserInfo, NewMainSte
                             )
                             if ("lmkhb" == holder.leftTopType) {
                                 UmengUtil.getInstance().onEventWithOldNew(
-                                    AppConfig.appContext,
+                                    AppConfig.instance,
                                     "homepg_flowhbicon_click"
                                 )
                             } else {
                                 UmengUtil.getInstance().onEventWithOldNew(
-                                    AppConfig.appContext,
+                                    AppConfig.instance,
                                     "homepg_flowjbicon_click"
                                 )
                             }
@@ -243,21 +243,21 @@ class NewMainStepItemViewBinder : ItemViewBinder<NewHomeMainUserInfo, NewMainSte
                         //数据为空不做任何处理
                         holder.leftBottomTask?:return
                         if (!holder.leftBottomCoolingDown) {
-                            ToastUtils.showToast(
+                            ToastHelper.showToast(
                                 "${ResourceUtils.getString(R.string.hongbao)}冷却中，请稍后再来!"
                             )
                         } else{
                             if ("zfblxj" == holder.leftBottomTask?.type){
                                 //提现
-                                UmengUtil.getInstance().onEventWithLabel(
-                                    AppConfig.appContext,
+                                UmengUtil.getInstance().onEventWithType(
+                                    AppConfig.instance,
                                     "cashicon-click",
                                     "cashicon-click-count(点击次数)"
                                 )
                                 if (holder.leftBottomTask?.remain_num?:0 > 0) {
                                     holder.presenter?.onTaskClick(holder.leftBottomTask)
                                 } else {
-                                    ToastUtils.showToast("今日${ResourceUtils.getString(R.string.lingqu)}已达上限，请明日再来~")
+                                    ToastHelper.showToast("今日${ResourceUtils.getString(R.string.lingqu)}已达上限，请明日再来~")
                                 }
                                 return
                             }
@@ -273,12 +273,12 @@ class NewMainStepItemViewBinder : ItemViewBinder<NewHomeMainUserInfo, NewMainSte
                             )
                             if ("lmkhb" == holder.leftBottomType) {
                                 UmengUtil.getInstance().onEventWithOldNew(
-                                    AppConfig.appContext,
+                                    AppConfig.instance,
                                     "homepg_flowhbicon_click"
                                 )
                             } else {
                                 UmengUtil.getInstance().onEventWithOldNew(
-                                    AppConfig.appContext,
+                                    AppConfig.instance,
                                     "homepg_flowjbicon_click"
                                 )
                             }
@@ -289,21 +289,21 @@ class NewMainStepItemViewBinder : ItemViewBinder<NewHomeMainUserInfo, NewMainSte
                         //数据为空不做任何处理
                         holder.rightTopTask?:return
                         if (!holder.rightTopCoolingDown) {
-                            ToastUtils.showToast(
+                            ToastHelper.showToast(
                                 "${ResourceUtils.getString(R.string.hongbao)}冷却中，请稍后再来!"
                             )
                         } else{
                             if ("zfblxj" == holder.rightTopTask?.type){
                                 //提现
-                                UmengUtil.getInstance().onEventWithLabel(
-                                    AppConfig.appContext,
+                                UmengUtil.getInstance().onEventWithType(
+                                    AppConfig.instance,
                                     "cashicon-click",
                                     "cashicon-click-count(点击次数)"
                                 )
                                 if (holder.rightTopTask?.remain_num?:0 > 0) {
                                     holder.presenter?.onTaskClick(holder.rightTopTask)
                                 } else {
-                                    ToastUtils.showToast("今日${ResourceUtils.getString(R.string.lingqu)}已达上限，请明日再来~")
+                                    ToastHelper.showToast("今日${ResourceUtils.getString(R.string.lingqu)}已达上限，请明日再来~")
                                 }
                                 return
                             }
@@ -319,12 +319,12 @@ class NewMainStepItemViewBinder : ItemViewBinder<NewHomeMainUserInfo, NewMainSte
                             )
                             if ("lmkhb" == holder.rightTopType) {
                                 UmengUtil.getInstance().onEventWithOldNew(
-                                    AppConfig.appContext,
+                                    AppConfig.instance,
                                     "homepg_flowhbicon_click"
                                 )
                             } else {
                                 UmengUtil.getInstance().onEventWithOldNew(
-                                    AppConfig.appContext,
+                                    AppConfig.instance,
                                     "homepg_flowjbicon_click"
                                 )
                             }
@@ -336,7 +336,7 @@ class NewMainStepItemViewBinder : ItemViewBinder<NewHomeMainUserInfo, NewMainSte
                     R.id.count_down_lay_1 -> {
                         //手气红包
                         if (holder.countDownFinished) {
-                            ToastUtils.showToast("今日手气${ResourceUtils.getString(R.string.hongbao)}${ResourceUtils.getString(R.string.lingqu)}完毕，请明天再来")
+                            ToastHelper.showToast("今日手气${ResourceUtils.getString(R.string.hongbao)}${ResourceUtils.getString(R.string.lingqu)}完毕，请明天再来")
                         } else if (holder.limitRedPacketReady) {
                             EventBus.getDefault().post(
                                 AdPositionIds(
@@ -347,7 +347,7 @@ class NewMainStepItemViewBinder : ItemViewBinder<NewHomeMainUserInfo, NewMainSte
                                 )
                             )
                         } else {
-                            ToastUtils.showToast("手气${ResourceUtils.getString(R.string.hongbao)}冷却中，请稍后再来")
+                            ToastHelper.showToast("手气${ResourceUtils.getString(R.string.hongbao)}冷却中，请稍后再来")
                         }
                     }
 
@@ -355,7 +355,7 @@ class NewMainStepItemViewBinder : ItemViewBinder<NewHomeMainUserInfo, NewMainSte
                         //行走赚钱
                         if (!holder.stepRewardReady) {
                             //未准备好
-                            ToastUtils.showToast("你刚兑换了${ResourceUtils.getString(R.string.jinbi)}，请再积累步数后来${ResourceUtils.getString(R.string.lingqu)}吧!")
+                            ToastHelper.showToast("你刚兑换了${ResourceUtils.getString(R.string.jinbi)}，请再积累步数后来${ResourceUtils.getString(R.string.lingqu)}吧!")
                         } else {
                             // The event's boolean is the inverse of isCd_reward_ad.
                             val cdRewardAd = AppConfigLoader.appConfig.isCd_reward_ad
@@ -367,7 +367,7 @@ class NewMainStepItemViewBinder : ItemViewBinder<NewHomeMainUserInfo, NewMainSte
                                 )
                             )
                             UmengUtil.getInstance().onEventWithOldNew(
-                                AppConfig.appContext,
+                                AppConfig.instance,
                                 "homepg_walkingreward_click"
                             )
                         }
@@ -379,7 +379,7 @@ class NewMainStepItemViewBinder : ItemViewBinder<NewHomeMainUserInfo, NewMainSte
 
                     R.id.withdrawMoneyTv -> {
                         UmengUtil.getInstance().onEventWithOldNew(
-                            AppConfig.appContext,
+                            AppConfig.instance,
                             "homepg_hbtx_click"
                         )
                         EventBus.getDefault().post(MoneyWithDrawEvent())
@@ -406,8 +406,8 @@ class NewMainStepItemViewBinder : ItemViewBinder<NewHomeMainUserInfo, NewMainSte
              */
             private fun initJoinPoints() {
                 val factory =
-                    JoinPointFactory("NewMainStepItemViewBinder.kt", ViewHolder::class.java)
-                clickJoinPoint = factory.makeMethodExecution(
+                    Factory("NewMainStepItemViewBinder.kt", ViewHolder::class.java)
+                clickJoinPoint = factory.makeSJP(
                     "method-execution",
                     factory.makeMethodSig(
                         "1",
@@ -439,8 +439,8 @@ class NewMainStepItemViewBinder : ItemViewBinder<NewHomeMainUserInfo, NewMainSte
          * ViewHolderClickInvoker.
          */
         override fun onClick(view: View) {
-            val jp = JoinPointFactory.makeJoinPoint(clickJoinPoint, this, this, view)
-            AspectManager.instance().aroundInvoke(ViewHolderClickInvoker(arrayOf(this, view, jp)).dispatch(69648))
+            val jp = Factory.makeJP(clickJoinPoint, this, this, view)
+            AspectManager.aspectOf().aroundClick(ViewHolderClickInvoker(arrayOf(this, view, jp)).linkClosureAndJoinPoint(69648))
         }
 
 

@@ -4,17 +4,17 @@ import android.view.View;
 
 import org.aspectj.lang.JoinPoint;
 
-import unnamed.AbstractClosure;
+import org.aspectj.runtime.internal.AroundClosure;
 
 // Around-advice closure that runs the click handler of HomeSingleImageItemViewBinder.ViewHolder
 
-public class OnClickClosure extends AbstractClosure {
+public class OnClickClosure extends AroundClosure {
    public OnClickClosure(Object[] _args) {
       super(_args);
    }
 
    @Override
-   public Object invoke(Object[] args) {
+   public Object run(Object[] args) {
       // The state order is fixed: holder, clicked view, then join point. The args passed to invoke
       // are not read.
       Object[] state = this.state;

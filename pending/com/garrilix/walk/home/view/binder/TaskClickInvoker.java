@@ -4,9 +4,9 @@ import android.view.View;
 
 import org.aspectj.lang.JoinPoint;
 
-import unnamed.Closure;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class TaskClickInvoker extends Closure {
+public class TaskClickInvoker extends AroundClosure {
     public TaskClickInvoker(Object[] args) {
         super(args);
     }
@@ -16,7 +16,7 @@ public class TaskClickInvoker extends Closure {
      * handler.
      */
     @Override
-    public Object invoke(Object[] args) {
+    public Object run(Object[] args) {
         Object[] arrayOfObject = this.savedArgs;
         HomeTaskItemViewBinder.ViewHolder.handleRootClick((HomeTaskItemViewBinder.ViewHolder) arrayOfObject[0], (View) arrayOfObject[1], (JoinPoint) arrayOfObject[2]);
         return null;

@@ -25,10 +25,10 @@ import com.garrilix.common.bean.walk.HomeRewardVideoTaskEvent;
 import com.garrilix.common.bean.walk.VideoTaskInfo;
 import com.garrilix.common.utils.ClickGuard;
 import com.garrilix.common.utils.ParamLazy;
-import com.garrilix.common.utils.ToastUtils;
+import com.garrilix.common.helper.ToastHelper;
 import com.garrilix.walk.R;
 import com.garrilix.walk.home.activity.InnerSplashActivityNew;
-import com.garrilix.walk.utils.TimeFormatUtils;
+import unnamed.TimeFormatUtils;
 
 import me.drakeet.multitype.ItemViewBinder;
 
@@ -91,12 +91,12 @@ public class VideoTaskItemViewBinder extends ItemViewBinder<VideoTaskInfo, Video
         // The suffix check is case sensitive; other icons go through Glide's default loading path.
         if (taskInfo.getData().getIcon() != null && taskInfo.getData().getIcon().endsWith(".gif")) {
             LogUtil.error("imageUrl", "gif imageUrl = " + taskInfo.getData().getIcon());
-            Glide.with(AppConfig.appContext).asGif()
+            Glide.with(AppConfig.instance).asGif()
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .format(DecodeFormat.PREFER_ARGB_8888)
                     .load(taskInfo.getData().getIcon()).into(holder.iconView);
         } else {
-            Glide.with(AppConfig.appContext).load(taskInfo.getData().getIcon()).into(holder.iconView);
+            Glide.with(AppConfig.instance).load(taskInfo.getData().getIcon()).into(holder.iconView);
         }
 
         LogUtil.error("VideoTaskItemViewBinder", "maxProgress = " + maxProgress + " currentProgress = " + currentProgress + " remainTime = " + remainTime);
@@ -149,7 +149,7 @@ public class VideoTaskItemViewBinder extends ItemViewBinder<VideoTaskInfo, Video
             // Cooldown is checked before status, so a cooling item only shows the toast whatever
             // its status.
             if (inCooldown) {
-                ToastUtils.showToast("视频冷却中，请稍后再来",5000);
+                ToastHelper.showToast("视频冷却中，请稍后再来",5000);
                 return;
             }
             // Status 1 plays a reward video, 2 opens InnerSplashActivityNew with position 10, and
@@ -161,16 +161,16 @@ public class VideoTaskItemViewBinder extends ItemViewBinder<VideoTaskInfo, Video
                 intent.putExtra(InnerSplashActivityNew.EXTRA_POSITION, 10);
                 context.startActivity(intent);
             } else {
-                ToastUtils.showShortToast("今天任务已经完成，明日再来");
+                ToastHelper.showToast("今天任务已经完成，明日再来");
             }
         }
 
         private void showVideoAd(Context context) {
             LogUtil.error("VideoTaskItemViewBinder", "--showVideoAd--调用激励视频");
-            // Returns without requesting a task or showing an ad when ClickGuard.guard() rejects
+            // Returns without requesting a task or showing an ad when ClickGuard.allowClick() rejects
             // the click.
-            if (!ClickGuard.guard()) return;
-            ParamLazy<BestInterFullRewardAdPresenter> lazy = BestInterFullRewardAdPresenter.instanceHolder;
+            if (!ClickGuard.allowClick()) return;
+            ParamLazy<BestInterFullRewardAdPresenter, Activity> lazy = BestInterFullRewardAdPresenter.Companion;
             // The cast needs the item view to be hosted directly by an Activity; any other context
             // throws ClassCastException.
             Activity activity = (Activity) context;
@@ -178,9 +178,9 @@ public class VideoTaskItemViewBinder extends ItemViewBinder<VideoTaskInfo, Video
             RewardVideoTaskHandler videoTaskHandler = new RewardVideoTaskHandler(activity,20000);
             // Sends the randStr captured at the last bind, so it always matches what this holder
             // currently shows.
-            videoTaskHandler.requestTask(HomeRewardVideoTaskEvent.POSITION_FLOW_REWARD_TASK,randStr,"");
+            videoTaskHandler.setPositionAndTask(HomeRewardVideoTaskEvent.POSITION_FLOW_REWARD_TASK,randStr,"");
             videoTaskHandler.setCallback(null);
-            presenter.showRewardAd(activity,videoTaskHandler.getModuleName(), new InterstitialRewardListener(videoTaskHandler));
+            presenter.showAd(activity,videoTaskHandler.getModuleName(), new InterstitialRewardListener(videoTaskHandler));
         }
     }
 

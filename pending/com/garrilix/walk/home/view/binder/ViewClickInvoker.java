@@ -4,20 +4,20 @@ import android.view.View;
 
 import org.aspectj.lang.JoinPoint;
 
-import unnamed.JoinPointClosure;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * The arguments must be exactly [MainImageViewBinder.ViewHolder, View, JoinPoint] in that order,
  * or the casts in invoke throw ClassCastException.
  */
-public class ViewClickInvoker extends JoinPointClosure {
+public class ViewClickInvoker extends AroundClosure {
   public ViewClickInvoker(Object[] arguments) {
     super(arguments);
   }
 
   @Override
   // 切面放行后执行原点击逻辑
-  public Object invoke(Object[] args) {
+  public Object run(Object[] args) {
     ViewClickInvoker invoke = this;
     Object[] objects = invoke.arguments;
     MainImageViewBinder.ViewHolder.handleClick((MainImageViewBinder.ViewHolder) objects[0], (View) objects[1], (JoinPoint) objects[2]);

@@ -2,14 +2,14 @@ package com.garrilix.walk.home.view.binder
 
 import android.view.View
 import org.aspectj.lang.JoinPoint
-import unnamed.JoinPointInvoker
+import org.aspectj.runtime.internal.AroundClosure
 
 /**
  * Unpacks [holder, view, joinPoint] from ViewHolder.onClick and runs handleClick. Any other order
  * fails the casts. Always returns null.
  */
-class ViewHolderClickInvoker(li: Array<Any?>) : JoinPointInvoker(li) {
-    override fun proceed(li: Array<Any?>): Any? {
+class ViewHolderClickInvoker(li: Array<Any?>) : AroundClosure(li) {
+    override fun run(li: Array<Any?>): Any? {
         val args = args
         NewMainStepItemViewBinder.ViewHolder.handleClick(
             args[0] as NewMainStepItemViewBinder.ViewHolder,

@@ -12,15 +12,15 @@ import unnamed.DimenUtils
 class ComponentTxGuide(private val txItemView: View, private val position: Int, private val style: Int) : Component {
     var callback: () -> Unit = { }
 
-    override fun ሖ(): Int {
+    override fun getAnchor(): Int {
         return 4
     }
 
-    override fun ኳ(): Int {
+    override fun getXOffset(): Int {
         return 0
     }
 
-    override fun ᮼ(): Int {
+    override fun getYOffset(): Int {
         // Any position other than 0 or 1 takes the third value.
         return when (position) {
             0 -> -12
@@ -29,7 +29,7 @@ class ComponentTxGuide(private val txItemView: View, private val position: Int, 
         }
     }
 
-    override fun `ਗ਼`(): Int {
+    override fun getFitPosition(): Int {
         return when (position) {
             0 -> 16
             1 -> 32
@@ -49,16 +49,16 @@ class ComponentTxGuide(private val txItemView: View, private val position: Int, 
         // 10dp below the click view.
         when (style) {
             1 -> {
-                clickLayoutParams.topMargin = DimenUtils.dp(125)
-                iconLayoutParams.topMargin = DimenUtils.dp(135)
+                clickLayoutParams.topMargin = DimenUtils.dp2px(125)
+                iconLayoutParams.topMargin = DimenUtils.dp2px(135)
             }
             2 -> {
-                clickLayoutParams.topMargin = DimenUtils.dp(190)
-                iconLayoutParams.topMargin = DimenUtils.dp(200)
+                clickLayoutParams.topMargin = DimenUtils.dp2px(190)
+                iconLayoutParams.topMargin = DimenUtils.dp2px(200)
             }
             else -> {
-                clickLayoutParams.topMargin = DimenUtils.dp(255)
-                iconLayoutParams.topMargin = DimenUtils.dp(265)
+                clickLayoutParams.topMargin = DimenUtils.dp2px(255)
+                iconLayoutParams.topMargin = DimenUtils.dp2px(265)
             }
         }
         // Deferred with post so the snapshot is taken after txItemView has been laid out;

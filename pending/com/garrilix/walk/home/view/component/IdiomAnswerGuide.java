@@ -4,38 +4,38 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.binioter.guideview.u1c5f;
+import com.binioter.guideview.Component;
 import com.garrilix.walk.R;
 
 /**
- * Uses the same constants as the ATM task guides, except ኳ(), which returns 5 here instead of 10.
+ * Uses the same constants as the ATM task guides, except getXOffset(), which returns 5 here instead of 10.
  */
-public class IdiomAnswerGuide implements u1c5f {
+public class IdiomAnswerGuide implements Component {
 
     @Override
-    public View ᱟ(LayoutInflater inflater) {
+    public View getView(LayoutInflater inflater) {
         // With a null root, the layout_ attributes on the XML root are not applied.
         FrameLayout layout = (FrameLayout) inflater.inflate(R.layout.layer_answer_idiom, null);
         return layout;
     }
 
     @Override
-    public int ਗ਼() {
+    public int getFitPosition() {
         return 32;
     }
 
     @Override
-    public int ሖ() {
+    public int getAnchor() {
         return 2;
     }
 
     @Override
-    public int ኳ() {
+    public int getXOffset() {
         return 5;
     }
 
     @Override
-    public int ᮼ() {
+    public int getYOffset() {
         return 0;
     }
 }

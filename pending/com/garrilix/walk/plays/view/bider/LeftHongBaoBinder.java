@@ -18,10 +18,10 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.garrilix.common.bean.walk.HongBaoBean;
-import com.garrilix.common.utils.ToastUtils;
+import com.garrilix.common.helper.ToastHelper;
 import com.garrilix.walk.R;
 
-import me.drakeet.multitype.u1c5f;
+import me.drakeet.multitype.ItemViewBinder;
 
 import unnamed.OnRedPacketOpenListener;
 import unnamed.UmengUtil;
@@ -30,7 +30,7 @@ import unnamed.ResourceUtils;
 /**
  * 左侧红包消息绑定器
  */
-public class LeftHongBaoBinder extends u1c5f<HongBaoBean, LeftHongBaoBinder.LeftHongBaoViewHolder> {
+public class LeftHongBaoBinder extends ItemViewBinder<HongBaoBean, LeftHongBaoBinder.LeftHongBaoViewHolder> {
 
     /**
      * May be null; clicks on unclaimed packets then do nothing.
@@ -43,7 +43,7 @@ public class LeftHongBaoBinder extends u1c5f<HongBaoBean, LeftHongBaoBinder.Left
 
     @NonNull
     @Override
-    protected LeftHongBaoViewHolder ኳ(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    protected LeftHongBaoViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         // Only the binding's root is used; the holder looks up its views by id.
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.chat_image_left_view, parent, false);
         return new LeftHongBaoViewHolder(binding.getRoot());
@@ -51,7 +51,7 @@ public class LeftHongBaoBinder extends u1c5f<HongBaoBean, LeftHongBaoBinder.Left
 
     @SuppressLint("SetTextI18n")
     @Override
-    protected void ਗ਼(@NonNull LeftHongBaoViewHolder holder, @NonNull HongBaoBean item) {
+    protected void onBindViewHolder(@NonNull LeftHongBaoViewHolder holder, @NonNull HongBaoBean item) {
         // 加载圆形头像
         Glide.with(holder.avatarImage.getContext())
                 .load(item.getTouxiang())
@@ -97,7 +97,7 @@ public class LeftHongBaoBinder extends u1c5f<HongBaoBean, LeftHongBaoBinder.Left
      */
     private void hideFinger(HongBaoBean item, LeftHongBaoViewHolder holder) {
         item.setShowFinger(false);
-        ሖ().notifyItemChanged(holder.getLayoutPosition());
+        getAdapter().notifyItemChanged(holder.getLayoutPosition());
     }
 
     private void onHongBaoClick(LeftHongBaoViewHolder holder, HongBaoBean item, View view) {
@@ -107,7 +107,7 @@ public class LeftHongBaoBinder extends u1c5f<HongBaoBean, LeftHongBaoBinder.Left
         // Claimed packets only show a toast and never reach the listener.
         if (item.isDone()) {
             // 已领取过，提示换一个
-            ToastUtils.showToast(ResourceUtils.getString(R.string.hongbao) + "已" + ResourceUtils.getString(R.string.lingqu) + "，换个" + ResourceUtils.getString(R.string.hongbao) + "试试！");
+            ToastHelper.showToast(ResourceUtils.getString(R.string.hongbao) + "已" + ResourceUtils.getString(R.string.lingqu) + "，换个" + ResourceUtils.getString(R.string.hongbao) + "试试！");
         } else {
             // 调用监听器的红包点击方法
             if (listener != null) {

@@ -15,19 +15,19 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.garrilix.common.bean.walk.HongBaoMessage1Bean;
 import com.garrilix.walk.R;
 
-import me.drakeet.multitype.u1c5f;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * 左侧文本消息绑定器
  */
-public class LeftTextMessageBinder extends u1c5f<HongBaoMessage1Bean, LeftTextMessageBinder.LeftTextViewHolder> {
+public class LeftTextMessageBinder extends ItemViewBinder<HongBaoMessage1Bean, LeftTextMessageBinder.LeftTextViewHolder> {
 
     /**
      * Every field is set on each call because holders are recycled between items. Glide.with(the
      * avatar's context) ties the load to that context's lifecycle.
      */
     @Override
-    protected void ਗ਼(@NonNull LeftTextViewHolder holder, @NonNull HongBaoMessage1Bean item) {
+    protected void onBindViewHolder(@NonNull LeftTextViewHolder holder, @NonNull HongBaoMessage1Bean item) {
         // 加载圆形头像
         Glide.with(holder.avatarImage.getContext())
              .load(item.getTouxiang())
@@ -43,7 +43,7 @@ public class LeftTextMessageBinder extends u1c5f<HongBaoMessage1Bean, LeftTextMe
 
     @NonNull
     @Override
-    protected LeftTextViewHolder ኳ(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    protected LeftTextViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         // With attachToRoot false, the parent supplies the layout params and RecyclerView attaches
         // the view itself.
         View view = inflater.inflate(R.layout.chat_text_left_view, parent, false);

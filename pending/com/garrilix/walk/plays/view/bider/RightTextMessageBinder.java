@@ -15,19 +15,19 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.garrilix.common.bean.walk.HongBaoMessage2Bean;
 import com.garrilix.walk.R;
 
-import me.drakeet.multitype.u1c5f;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * 右侧文本消息绑定器
  */
-public class RightTextMessageBinder extends u1c5f<HongBaoMessage2Bean, RightTextMessageBinder.RightTextViewHolder> {
+public class RightTextMessageBinder extends ItemViewBinder<HongBaoMessage2Bean, RightTextMessageBinder.RightTextViewHolder> {
 
     /**
      * Every field is set on each call because holders are recycled between items. Glide.with(the
      * avatar's context) ties the load to that context's lifecycle.
      */
     @Override
-    protected void ਗ਼(@NonNull RightTextViewHolder holder, @NonNull HongBaoMessage2Bean item) {
+    protected void onBindViewHolder(@NonNull RightTextViewHolder holder, @NonNull HongBaoMessage2Bean item) {
         // 加载圆形头像
         Glide.with(holder.avatarImage.getContext())
              .load(item.getTouxiang())
@@ -43,7 +43,7 @@ public class RightTextMessageBinder extends u1c5f<HongBaoMessage2Bean, RightText
 
     @NonNull
     @Override
-    protected RightTextViewHolder ኳ(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    protected RightTextViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         // With attachToRoot false, the parent supplies the layout params and RecyclerView attaches
         // the view itself.
         View view = inflater.inflate(R.layout.chat_text_right_view, parent, false);

@@ -28,7 +28,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ralrolio.common_business.R;
 import com.garrilix.ad.msdk.presenter.ExpressAdPresenter;
-import com.garrilix.ad.msdk.presenter.RewardVideoPresenter;
+import com.garrilix.ad.msdk.presenter.RewardSinglePresenter;
 import com.garrilix.common.app.AppConfig;
 import com.garrilix.common.bean.GoldBean;
 import com.garrilix.common.bean.RewardVideoParam;
@@ -56,7 +56,7 @@ public abstract class BaseNineLotteryDialogFragment extends DialogFragment imple
     private boolean counting;
     private int countDown;
     protected Activity activity;
-    private RewardVideoPresenter adPresenter;
+    private RewardSinglePresenter adPresenter;
     private CompleteListener completeListener;
     protected abstract void initViews(View view);
 
@@ -67,7 +67,7 @@ public abstract class BaseNineLotteryDialogFragment extends DialogFragment imple
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Paired with onDismiss, which sets this flag back to true.
-        AppConfig.instance.setDialogShowing(false);
+        AppConfig.setDialogShowing(false);
         super.onCreate(savedInstanceState);
     }
 
@@ -111,8 +111,8 @@ public abstract class BaseNineLotteryDialogFragment extends DialogFragment imple
             }
         });
         onAfterInit();
-        adPresenter = RewardVideoPresenter.getInstance(activity);
-        if (AppConfig.instance.isAdCountDownEnabled()) {
+        adPresenter = RewardSinglePresenter.Companion.get(activity);
+        if (AppConfig.isAdCountDownEnabled()) {
             startCountDown();
         }
         return root;
@@ -124,19 +124,19 @@ public abstract class BaseNineLotteryDialogFragment extends DialogFragment imple
         if (null == expressContainer) {
             return;
         }
-        if (AppConfig.instance.isVip()) {
+        if (AppConfig.isAdDisabled()) {
             expressContainer.setVisibility(View.INVISIBLE);
             return;
         }
-        ExpressAdPresenter expressAdPresenter = ExpressAdPresenter.getInstance(activity);
-        expressAdPresenter.configure(true, type, did);
-        expressAdPresenter.attachTo(activity, expressContainer);
+        ExpressAdPresenter expressAdPresenter = ExpressAdPresenter.Companion.get(activity);
+        expressAdPresenter.setFeedInfo(true, type, did);
+        expressAdPresenter.showFeedAd(activity, expressContainer);
     }
 
     @Override public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
         cancelCountDown();
-        AppConfig.instance.setDialogShowing(true);
+        AppConfig.setDialogShowing(true);
     }
 
     @Override public void onResume() {
@@ -223,7 +223,7 @@ public abstract class BaseNineLotteryDialogFragment extends DialogFragment imple
         }
 
         if (lottieView != null) {
-            lottieView.స();
+            lottieView.pauseAnimation();
             lottieView = null;
         }
         cancelCountDown();
@@ -248,16 +248,16 @@ public abstract class BaseNineLotteryDialogFragment extends DialogFragment imple
 
     protected void loadRewardVideo(RewardVideoParam param) {
         if (adPresenter == null) {
-            adPresenter = RewardVideoPresenter.getInstance(activity);
+            adPresenter = RewardSinglePresenter.Companion.get(activity);
         }
         // Empty taskId or did are passed as "", never null. The reward state is reset to 0 before
         // the video shows.
         String taskId = param.getTaskId();
         String did = param.getDid();
-        adPresenter.setRewardParams(param.getPosition(), TextUtils.isEmpty(taskId) ? "" : taskId,
+        adPresenter.setPosition(param.getPosition(), TextUtils.isEmpty(taskId) ? "" : taskId,
             TextUtils.isEmpty(did) ? "" : did);
-        adPresenter.setRewardCallback(this);
-        AppConfig.instance.setRewardState(0);
+        adPresenter.setListener(this);
+        AppConfig.setRewardAdState(0);
 
         adPresenter.showRewardVideo(param.getType(), activity);
     }

@@ -4,19 +4,19 @@ import android.view.View;
 
 import org.aspectj.lang.JoinPoint;
 
-import unnamed.BaseInvocation;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Holds {fragment, view, join point} in that order. proceed ignores its argument and uses this
  * array.
  */
-public class ClickInvocation extends BaseInvocation {
+public class ClickInvocation extends AroundClosure {
     public ClickInvocation(Object[] args) {
         super(args);
     }
 
     @Override
-    public Object proceed(Object[] args) {
+    public Object run(Object[] args) {
         Object[] trackArgs = this.args;
         NineLotteryGoldDialogFragment.handleClick((NineLotteryGoldDialogFragment) trackArgs[0],(View)trackArgs[1],(JoinPoint)trackArgs[2]);
         return null;

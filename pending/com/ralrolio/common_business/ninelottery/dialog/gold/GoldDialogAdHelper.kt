@@ -66,7 +66,7 @@ object GoldDialogAdHelper {
      * 展示插屏广告
      */
     private fun showInterFullAd(dialog: BaseNineLotteryDialogFragment, did: String, position: Int, isVisibilityAd: Boolean, goldListener: GoldRewardCallback?) {
-        (InterFullSinglePresenter.lazyInstance.get(dialog.mActivity) as InterFullSinglePresenter).showAd(
+        InterFullSinglePresenter.get(dialog.mActivity).showAd(
             position,
             InterFullAdListener(isVisibilityAd, did, goldListener),
             dialog.mActivity
@@ -92,7 +92,7 @@ object GoldDialogAdHelper {
      * 展示全屏视频
      */
     private fun showFullScreenAd(dialog: BaseNineLotteryDialogFragment, did: String, position: Int, isVisibilityAd: Boolean, goldListener: GoldRewardCallback?) {
-        (FullScreenPresenter.lazyInstance.get(dialog.mActivity) as FullScreenPresenter).showAd(
+        FullScreenPresenter.get(dialog.mActivity).showAd(
             position,
             FullScreenAdListener(isVisibilityAd, did, goldListener),
             dialog.mActivity

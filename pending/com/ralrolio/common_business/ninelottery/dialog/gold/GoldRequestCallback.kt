@@ -1,7 +1,7 @@
 package com.ralrolio.common_business.ninelottery.dialog.gold
 
 import com.garrilix.common.bean.GoldBean
-import com.garrilix.common.utils.ToastUtils
+import com.garrilix.common.helper.ToastHelper
 import unnamed.DataCallback
 import unnamed.GoldRewardCallback
 
@@ -18,12 +18,12 @@ class GoldRequestCallback(private val callback: GoldRewardCallback?) : DataCallb
             // 成功获取双倍金币
             callback?.onGoldReward(data, "double")
         } else {
-            ToastUtils.showToast(data.msg)
+            ToastHelper.showToast(data.msg)
             callback?.onError2(data.msg)
         }
     }
 
-    override fun onError(msg: String, errorCode: Int) {
+    override fun onFailed(msg: String, errorCode: Int) {
         // The message is fixed; msg and errorCode are not passed on.
         callback?.onError2("网络错误、请稍后重试")
     }

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import unnamed.AppConfigLoader;
 import unnamed.AspectManager;
-import unnamed.JoinPointFactory;
+import org.aspectj.runtime.reflect.Factory;
 import unnamed.JsonUtils;
 import unnamed.MmkvStore;
 import unnamed.NumberUtils;
@@ -96,8 +96,8 @@ public class NineLotteryGoldDialogFragment extends BaseNineLotteryDialogFragment
     private static void initJoinPoints() {
         // Builds the onClick join-point once per class load. The signature strings must match
         // onClick's declaration.
-        JoinPointFactory jjf = new JoinPointFactory("NineLotteryGoldDialogFragment.java", NineLotteryGoldDialogFragment.class);
-        onClickStaticPart = jjf.makeStaticPart("method-execution", jjf.makeMethodSig("1","onClick", "com.ralrolio.common_business.ninelottery.dialog.gold.NineLotteryGoldDialogFragment", "android.view.View", "v", "", "void"),177);
+        Factory jjf = new Factory("NineLotteryGoldDialogFragment.java", NineLotteryGoldDialogFragment.class);
+        onClickStaticPart = jjf.makeSJP("method-execution", jjf.makeMethodSig("1","onClick", "com.ralrolio.common_business.ninelottery.dialog.gold.NineLotteryGoldDialogFragment", "android.view.View", "v", "", "void"),177);
     }
     public static NineLotteryGoldDialogFragment newInstance() {
         NineLotteryGoldDialogFragment mUseBonusDialog = new NineLotteryGoldDialogFragment();
@@ -119,8 +119,8 @@ public class NineLotteryGoldDialogFragment extends BaseNineLotteryDialogFragment
     @Override
     public void onClick(View v) {
         // handleClick runs only when the around advice proceeds.
-        JoinPoint point = JoinPointFactory.makeJP(onClickStaticPart, this, this, v);
-        AspectManager.aspectOf().around(new ClickInvocation(new Object[]{this, v, point}).withFlag(69648));
+        JoinPoint point = Factory.makeJP(onClickStaticPart, this, this, v);
+        AspectManager.aspectOf().aroundClick(new ClickInvocation(new Object[]{this, v, point}).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -192,8 +192,8 @@ public class NineLotteryGoldDialogFragment extends BaseNineLotteryDialogFragment
         }
         // Adds the original gold on top of what initViews already stored. Example: 100 stored,
         // gold "50": initViews stores 150, this stores 200.
-        int userGold = NumberUtils.parseInt(MmkvStore.instance.getString("KEY_USER_GOLD", "0")) + NumberUtils.parseInt(gold);
-        MmkvStore.instance.putString("KEY_USER_GOLD", String.valueOf(userGold));
+        int userGold = NumberUtils.parseInt(MmkvStore.INSTANCE.getString("KEY_USER_GOLD", "0")) + NumberUtils.parseInt(gold);
+        MmkvStore.INSTANCE.putString("KEY_USER_GOLD", String.valueOf(userGold));
 
         if (userGoldText != null && userMoneyText != null) {
             userGoldText.setText(String.valueOf(userGold));
@@ -247,8 +247,8 @@ public class NineLotteryGoldDialogFragment extends BaseNineLotteryDialogFragment
             goldText.setText(Html.fromHtml(goldHtml));
         }
         // Stored gold grows each time the view is created.
-        int localGold = NumberUtils.parseInt(MmkvStore.instance.getString("KEY_USER_GOLD", "0")) + NumberUtils.parseInt(gold);
-        MmkvStore.instance.putString("KEY_USER_GOLD", String.valueOf(localGold));
+        int localGold = NumberUtils.parseInt(MmkvStore.INSTANCE.getString("KEY_USER_GOLD", "0")) + NumberUtils.parseInt(gold);
+        MmkvStore.INSTANCE.putString("KEY_USER_GOLD", String.valueOf(localGold));
 
         userGoldText.setText(String.valueOf(localGold));
         userMoneyText.setText(getString(R.string.dialog_user_money, formatMoney(localGold)));

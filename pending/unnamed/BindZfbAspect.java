@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * Declares no members of its own; all come from the extended type.
- */
-public interface BindZfbAspect extends org.aspectj.lang.ua5a {}

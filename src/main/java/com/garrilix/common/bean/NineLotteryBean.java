@@ -1,0 +1,26 @@
+package com.garrilix.common.bean;
+
+
+public class NineLotteryBean implements java.io.Serializable {
+    public int cxjdj_num;
+    public int lingqu_ad_num;
+    public Integer lingqu_ad_type;
+    public int getCxjdj_num() {
+        return cxjdj_num;
+    }
+    public void setCxjdj_num(int cxjdj_num) {
+        this.cxjdj_num = cxjdj_num;
+    }
+    public int getLingqu_ad_num() {
+        return lingqu_ad_num;
+    }
+    public void setLingqu_ad_num(int lingqu_ad_num) {
+        this.lingqu_ad_num = lingqu_ad_num;
+    }
+    public Integer getLingqu_ad_type() {
+        return lingqu_ad_type;
+    }
+    public void setLingqu_ad_type(Integer lingqu_ad_type) {
+        this.lingqu_ad_type = lingqu_ad_type;
+    }
+}

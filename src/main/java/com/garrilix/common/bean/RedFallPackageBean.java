@@ -1,0 +1,5 @@
+package com.garrilix.common.bean;
+
+
+public class RedFallPackageBean implements java.io.Serializable {
+}

@@ -1,0 +1,12 @@
+package com.garrilix.common.bean;
+
+
+public class TargetWithdrawResultBean implements java.io.Serializable {
+    public String money;
+    public String getMoney() {
+        return money;
+    }
+    public void setMoney(String money) {
+        this.money = money;
+    }
+}

@@ -1,0 +1,5 @@
+package com.garrilix.common.bean;
+
+
+public class YiDunVerifyErrorBean implements java.io.Serializable {
+}

@@ -1,0 +1,5 @@
+package com.garrilix.common.bean.ccy;
+
+
+public class RuleBean implements java.io.Serializable {
+}

@@ -1,0 +1,7 @@
+package com.garrilix.common.bean.qcjb;
+
+
+public class YIDunAuthBean implements java.io.Serializable {
+    public static class Result implements java.io.Serializable {
+    }
+}

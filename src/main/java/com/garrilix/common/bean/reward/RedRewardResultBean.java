@@ -1,0 +1,5 @@
+package com.garrilix.common.bean.reward;
+
+
+public class RedRewardResultBean implements java.io.Serializable {
+}

@@ -1,0 +1,5 @@
+package com.garrilix.common.bean.walk;
+
+
+public class AnswerKingPageBean implements java.io.Serializable {
+}

@@ -1,0 +1,15 @@
+package com.garrilix.common.bean.walk;
+
+import java.util.List;
+
+public class WithdrawBeanList implements java.io.Serializable {
+    public List<WithdrawInfo> list;
+    public static class WithdrawInfo implements java.io.Serializable {
+    }
+    public List<WithdrawInfo> getList() {
+        return list;
+    }
+    public void setList(List<WithdrawInfo> list) {
+        this.list = list;
+    }
+}

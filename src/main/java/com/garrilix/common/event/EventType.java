@@ -1,0 +1,9 @@
+package com.garrilix.common.event;
+
+
+public class EventType implements java.io.Serializable {
+    public static final int RED_RAIN_VIDEO = 1601;
+    public static final int RED_SIGN_WX_BIND = 1602;
+    public static final int PAY_BIND_WX = 1603;
+    public static final int RED_TASK_VIDEO = 1604;
+}

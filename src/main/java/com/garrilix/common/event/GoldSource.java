@@ -1,0 +1,6 @@
+package com.garrilix.common.event;
+
+
+public enum GoldSource {
+    NEWER_DOUBLE_RED
+}

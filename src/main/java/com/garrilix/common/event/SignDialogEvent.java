@@ -1,0 +1,5 @@
+package com.garrilix.common.event;
+
+
+public class SignDialogEvent implements java.io.Serializable {
+}

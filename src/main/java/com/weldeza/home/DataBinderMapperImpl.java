@@ -1,0 +1,29 @@
+// This module's layout -> binding map, as the data-binding build step would generate it (made by a script from the
+// *BindingImpl classes in the build and the R.layout their *Binding inflates).
+package com.weldeza.home;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        switch (layoutId) {
+            case R.layout.activity_tool_guide:
+                return new com.weldeza.home.databinding.ActivityToolGuideBindingImpl(bindingComponent, checkTag(view, "activity_tool_guide"));
+        }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        switch (tag) {
+            case "layout/activity_tool_guide_0":
+                return R.layout.activity_tool_guide;
+        }
+        return 0;
+    }
+}

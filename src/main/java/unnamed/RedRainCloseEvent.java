@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Posted when the red-envelope rain page closes. */
+public class RedRainCloseEvent {
+}

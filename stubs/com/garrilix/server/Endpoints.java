@@ -1,0 +1,450 @@
+// Part of the replacement for the app's backend server (see ReplacementServer): the endpoints the app calls,
+// each computing its answer from the request and the user's state. Field names are those of the app's beans.
+package com.garrilix.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Map;
+
+import static com.garrilix.server.ReplacementServer.User;
+import static com.garrilix.server.ReplacementServer.fail;
+import static com.garrilix.server.ReplacementServer.first;
+import static com.garrilix.server.ReplacementServer.num;
+import static com.garrilix.server.ReplacementServer.obj;
+import static com.garrilix.server.ReplacementServer.ok;
+import static com.garrilix.server.ReplacementServer.on;
+import static com.garrilix.server.ReplacementServer.onUser;
+import static com.garrilix.server.ReplacementServer.today;
+
+final class Endpoints {
+
+    /** Server-side switches the config hands out (tests may change them). */
+    static volatile int toolSwitch = 0;
+    static volatile int adSwitch = 1;
+    static volatile int adHeGui = 0;
+
+    static final int MAX_LIVES = 5;
+    /** Gold of one reward video; doubled by addGoldDouble. */
+    static final int VIDEO_GOLD = 100;
+    /** Gold per sign-in day (day 1..7, then the seventh again). */
+    static final int[] SIGN_GOLD = {100, 200, 300, 400, 500, 600, 1000};
+    /** Amounts (yuan) of the answer wallet's withdraw steps, by withdraw_id. */
+    static final double[] WITHDRAW_STEPS = {0.3, 1, 5, 10};
+    static final int LATEST_VERSION = 1;
+
+    private Endpoints() {
+    }
+
+    static JsonObject userData(User u) {
+        return obj("uid", u.uid, "wxOpenId", u.openid, "isOld", u.old, "gold", String.valueOf(u.gold),
+                "isNew", u.old ? 0 : 1, "uname", u.nickname, "pic", u.pic, "bmCgStatus", 0,
+                "bind_wx", !u.openid.isEmpty(), "money", u.money());
+    }
+
+    static JsonObject gold(User u, int granted, String did, int type) {
+        return obj("gold", granted, "did", did, "type", type, "user_gold", u.gold,
+                "money", granted / 10000.0, "user_money", u.gold / 10000.0, "reward", granted > 0,
+                "msg", granted > 0 ? "恭喜获得" + granted + "金币" : "");
+    }
+
+    static JsonObject live(User u) {
+        return obj("lives", u.lives, "next_live_time", 0, "free_power_num", MAX_LIVES - u.lives, "lifeTitle", "体力");
+    }
+
+    static String yesterday() {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(System.currentTimeMillis() - 86400000L));
+    }
+
+    /** Pays money (yuan) out of the user's gold when prepay is 2; prepay 1 only checks. */
+    static ReplacementServer.Answer withdraw(User u, Map<String, String> p, JsonObject result) {
+        double money;
+        try {
+            money = Double.parseDouble(first(p, "money"));
+        } catch (NumberFormatException e) {
+            return fail(400, "提现金额有误");
+        }
+        int cost = (int) Math.round(money * 10000);
+        if (cost <= 0 || cost > u.gold) {
+            return fail(400, "余额不足");
+        }
+        boolean pay = !"1".equals(p.get("prepay"));
+        if (pay) {
+            u.gold -= cost;
+            u.withdraws.add(obj("withdraw_id", first(p, "withdraw_id", "task_id", "rule_id"), "money", first(p, "money"),
+                    "type", first(p, "type"), "pay_type", first(p, "pay_type"), "time", today(), "status", 1));
+        }
+        result.addProperty("withdraw_tips", pay ? "提现" + first(p, "money") + "元成功" : "可提现" + first(p, "money") + "元");
+        result.addProperty("withdraw_tips2", "余额" + u.money() + "元");
+        return ok(result);
+    }
+
+    static void install() {
+        // ---- start
+        on("getAppConfig", (u, p) -> {
+            JsonObject config = obj("nhtyujm", false, "poiuythm", "", "zxcvbgrew", "", "mnbvhuiop", "",
+                    "userData", userData(u), "adSwitch", adSwitch, "toolSwitch", toolSwitch, "adHeGui", adHeGui,
+                    "splashScreenPicUrl", "", "yiDunOneClickBusinessId", "", "is_rta_target", false,
+                    "ad_switch_list", new JsonObject());
+            u.old = true;
+            return ok(config);
+        });
+        onUser("getHomeData", (u, p) -> ok(obj("userData", userData(u), "signDays", u.signDays,
+                "signedToday", today().equals(u.lastSignDay), "lives", u.lives, "withdrawCount", u.withdraws.size())));
+        onUser("reportAction", (u, p) -> {
+            String code = first(p, "code");
+            int times = u.actions.merge(code, 1, Integer::sum);
+            return ok(obj("code", code, "times", times));
+        });
+        onUser("addGoldDouble", (u, p) -> {
+            String task = first(p, "taskId");
+            int granted = 2 * VIDEO_GOLD;
+            u.gold += granted;
+            u.taskTimes.merge("video:" + task, 1, Integer::sum);
+            return ok(gold(u, granted, first(p, "did"), 2));
+        });
+        onUser("requestGold", (u, p) -> {
+            int granted = VIDEO_GOLD;
+            u.gold += granted;
+            return ok(gold(u, granted, "", num(p, "type", 0)));
+        });
+        onUser("getGold", (u, p) -> {
+            u.gold += VIDEO_GOLD;
+            return ok(gold(u, VIDEO_GOLD, first(p, "did"), 0));
+        });
+        onUser("requestAddGold", (u, p) -> {
+            String task = first(p, "taskId");
+            if (u.taskTimes.containsKey("task:" + task)) {
+                return fail(400, "任务奖励已领取");
+            }
+            u.taskTimes.put("task:" + task, 1);
+            u.gold += VIDEO_GOLD;
+            return ok(gold(u, VIDEO_GOLD, "", 0));
+        });
+
+        // ---- captcha / phone check (the stand-in answers as a user who completes the step)
+        onUser("submitTriple", (u, p) -> ok(obj("result", !first(p, "validate").isEmpty() && !first(p, "captcha_id").isEmpty())));
+        onUser("queryMessages", (u, p) -> {
+            int errors = u.actions.merge("captcha_error", 1, Integer::sum);
+            return ok(obj("captcha_verify_out", errors >= 3, "captcha_verify_out_text", errors >= 3 ? "验证失败次数过多，请明天再试" : ""));
+        });
+        onUser("submitThree", (u, p) -> first(p, "token").isEmpty() ? fail(400, "认证失败") : ok(obj("phone_verified", true)));
+
+        // ---- withdraw family
+        onUser("submitFive", (u, p) -> withdraw(u, p, obj("txType", num(p, "type", 0))));
+        onUser("submitFiveLast", (u, p) -> withdraw(u, p, obj("txType", num(p, "type", 0))));
+        onUser("submitFour", (u, p) -> withdraw(u, p, obj("withdrawType", num(p, "type", 0), "payType", num(p, "pay_type", 0))));
+        onUser("nWithdraw", (u, p) -> withdraw(u, p, obj("money", first(p, "money"))));
+        onUser("randomTx", (u, p) -> withdraw(u, p, obj("money", first(p, "money"))));
+        onUser("withdraw", (u, p) -> withdraw(u, p, obj("withdrawType", 0)));
+        onUser("requestWithdraw", (u, p) -> withdraw(u, p, obj("withdrawType", 0)));
+        onUser("submitWithdraw", (u, p) -> withdraw(u, p, obj("money", first(p, "money"))));
+        onUser("requestWithdrawRecords", (u, p) -> {
+            JsonArray list = new JsonArray();
+            String type = first(p, "type");
+            for (JsonObject w : u.withdraws) {
+                if (type.isEmpty() || type.equals(w.get("type").getAsString())) {
+                    list.add(w);
+                }
+            }
+            return ok(obj("list", list));
+        });
+
+        // ---- sign-in
+        onUser("queryPairThree", (u, p) -> {
+            if (today().equals(u.lastSignDay)) {
+                return fail(400, "今日已签到");
+            }
+            u.signDays = yesterday().equals(u.lastSignDay) ? u.signDays + 1 : 1;
+            u.lastSignDay = today();
+            int g = SIGN_GOLD[Math.min(u.signDays, SIGN_GOLD.length) - 1];
+            u.gold += g;
+            return ok(obj("gold", g, "day", u.signDays, "user_gold", u.gold));
+        });
+        onUser("queryProfile", (u, p) -> {
+            JsonArray days = new JsonArray();
+            for (int d = 1; d <= SIGN_GOLD.length; d++) {
+                boolean signedToday = today().equals(u.lastSignDay);
+                int todayIndex = signedToday ? u.signDays : (yesterday().equals(u.lastSignDay) ? u.signDays + 1 : 1);
+                days.add(obj("day", d, "gold", SIGN_GOLD[d - 1], "is_today", d == todayIndex, "is_signed", d <= (signedToday || yesterday().equals(u.lastSignDay) ? u.signDays : 0) ? 1 : 0));
+            }
+            return ok(obj("signed_finish", today().equals(u.lastSignDay), "daily_gold", days));
+        });
+
+        // ---- lives
+        onUser("addLife", (u, p) -> {
+            if (u.lives >= MAX_LIVES) {
+                return fail(400, "体力已满");
+            }
+            u.lives++;
+            return ok(live(u));
+        });
+        onUser("queryAnnounce", (u, p) -> {
+            int taken = MAX_LIVES - u.lives;
+            u.lives = MAX_LIVES;
+            return ok(obj("lives", u.lives, "taken", taken));
+        });
+        onUser("queryStatus", (u, p) -> {
+            int taken = MAX_LIVES - u.lives;
+            u.lives = MAX_LIVES;
+            return ok(obj("lives", u.lives, "taken", taken));
+        });
+        onUser("getUserInfo", (u, p) -> ok(obj("live", live(u))));
+
+        // ---- answer lottery: eight prizes; the draw is the user's n-th draw, taken in turn round the wheel
+        onUser("lotteryPage", (u, p) -> ok(obj("cd_time", 0, "cj_surplus_count", Math.max(0, 10 - u.lotteryDraws), "is_not_skip_ad", false)));
+        onUser("lotteryResult", (u, p) -> {
+            if (u.lotteryDraws >= 10) {
+                return fail(400, "今日抽奖次数已用完");
+            }
+            int pos = (u.uid.hashCode() & 0x7fffffff) % 8 + u.lotteryDraws;
+            u.lotteryDraws++;
+            int g = 50 * (pos % 8 + 1);
+            u.taskTimes.put("lottery:pending", g);
+            return ok(obj("jp_pos", pos % 8, "jp_str", String.valueOf(g), "is_double", pos % 2));
+        });
+        onUser("lotteryResultGet", (u, p) -> {
+            Integer g = u.taskTimes.remove("lottery:pending");
+            if (g == null) {
+                return fail(400, "没有待领取的奖品");
+            }
+            int granted = first(p, "watchWinToken").isEmpty() ? g : 2 * g;
+            u.gold += granted;
+            return ok(obj("jp_pos", -1, "jp_str", String.valueOf(granted), "is_double", granted > g ? 1 : 0));
+        });
+
+
+        // ---- settings module (ApiRequester2)
+        onUser("about", (u, p) -> {
+            JsonArray about = new JsonArray();
+            about.add(obj("text", "用户协议", "url", "https://agreement.example/user", "icon", "", "img", "", "isEnd", false));
+            about.add(obj("text", "隐私政策", "url", "https://agreement.example/privacy", "icon", "", "img", "", "isEnd", true));
+            JsonArray setting = new JsonArray();
+            setting.add(obj("text", "清除缓存", "cache", "0", "icon", "", "img", "", "url", "", "isEnd", false));
+            setting.add(obj("text", "注销账号", "icon", "", "img", "", "url", "", "isEnd", true));
+            return ok(obj("aboutList", about, "aboutList_two", new JsonArray(), "aboutList_setting", setting,
+                    "user_img", u.pic, "name", u.nickname, "zx_url", "", "sdk_url", ""));
+        });
+        on("version", (u, p) -> {
+            int current = num(p, "versionCode", 0);
+            return ok(obj("versionCode", Math.max(current, LATEST_VERSION), "need_update", current < LATEST_VERSION, "type", first(p, "type")));
+        });
+        onUser("clearUser", (u, p) -> {
+            ReplacementServer.forget(u.uid);
+            return ok(null);
+        });
+
+        // ---- idiom challenge home
+        onUser("queryAnswerHome", (u, p) -> ok(obj("bind_phone", !u.phone.isEmpty(), "bmCgStatus", u.signedUp ? 1 : 0,
+                "bm_count", ReplacementServer.signedUpCount(), "cgadopt", u.answerLevel, "withdrawalLimit", "0.3", "live", live(u), "is_task_tip", false)));
+        onUser("queryDefault", (u, p) -> ok(obj("bm_cg_status", u.signedUp ? 1 : 0)));
+        onUser("queryHome", (u, p) -> {
+            if (u.signedUp) {
+                return ok(obj("bm_is_success", "0", "msg", "已报名"));
+            }
+            u.signedUp = true;
+            return ok(obj("bm_is_success", "1", "msg", "报名成功"));
+        });
+        onUser("requestSignupActivity", (u, p) -> {
+            boolean first = !u.signedUp;
+            u.signedUp = true;
+            return ok(obj("bm_is_success", first ? "1" : "0", "msg", first ? "报名成功" : "已报名"));
+        });
+        onUser("queryStats", (u, p) -> {
+            JsonArray list = new JsonArray();
+            for (String line : ReplacementServer.recentWithdrawLines(10)) {
+                list.add(line);
+            }
+            return ok(obj("broadcastList", list));
+        });
+        onUser("queryByTag", (u, p) -> {
+            JsonArray list = new JsonArray();
+            int rank = 0;
+            for (User other : ReplacementServer.byGold()) {
+                list.add(obj("rank", ++rank, "uid", other.uid, "name", other.nickname, "gold", other.gold));
+            }
+            return ok(obj("type", first(p, "type"), "list", list));
+        });
+        onUser("queryByDate", (u, p) -> {
+            JsonArray tasks = new JsonArray();
+            for (int id = 1; id <= 3; id++) {
+                int done = u.taskTimes.getOrDefault("game:" + id, 0);
+                tasks.add(obj("id", id, "status", done > 0 ? 2 : (u.answerLevel >= id * 5 ? 1 : 0)));
+            }
+            return ok(obj("taskList", tasks));
+        });
+        onUser("queryByUid", (u, p) -> {
+            String id = first(p, "task_id");
+            if (u.taskTimes.containsKey("game:" + id)) {
+                return fail(400, "奖励已领取");
+            }
+            u.taskTimes.put("game:" + id, 1);
+            u.gold += 3000;
+            return ok(obj("red", "0.30"));
+        });
+        onUser("queryDetail", (u, p) -> {
+            String phone = first(p, "phone");
+            if (phone.length() != 11) {
+                return fail(400, "手机号格式不正确");
+            }
+            u.pendingCode = String.format(Locale.US, "%04d", (phone.hashCode() & 0x7fffffff) % 10000);
+            u.pendingPhone = phone;
+            return ok(obj("phone", phone, "sent", true));
+        });
+        onUser("queryPairSix", (u, p) -> {
+            if (!first(p, "phone").equals(u.pendingPhone) || !first(p, "yzm").equals(u.pendingCode)) {
+                return fail(400, "验证码错误");
+            }
+            u.phone = u.pendingPhone;
+            return ok(obj("phone", u.phone));
+        });
+        onUser("queryPairSeven", (u, p) -> {
+            if (u.answerLevel < 5) {
+                return fail(400, "闯关未达提现条件");
+            }
+            p.put("money", "0.3");
+            return withdraw(u, p, obj("phone", first(p, "phone")));
+        });
+        onUser("queryThreeAlt", (u, p) -> {
+            u.alipayId = first(p, "alipay_open_id", "user_id");
+            return ok(obj("msg", "绑定成功"));
+        });
+        onUser("queryAlipayAuth", (u, p) -> ok(obj("auth_str", "apiname=com.alipay.account.auth&app_id=stand-in&target_id=" + u.uid)));
+        onUser("requestWithdrawData", (u, p) -> ok(obj("bind_wx", !u.openid.isEmpty(), "bind_zfb", !u.alipayId.isEmpty(),
+                "bmCgStatus", u.signedUp ? 1 : 0, "lives", u.lives, "money", u.money(), "video_day_num", u.actions.getOrDefault("video", 0))));
+        onUser("requestWithdrawResult", (u, p) -> {
+            int id = num(p, "withdraw_id", 1);
+            p.put("money", String.format(Locale.US, "%.2f", WITHDRAW_STEPS[Math.max(0, Math.min(id, WITHDRAW_STEPS.length) - 1)]));
+            return withdraw(u, p, obj("withdraw_id", id));
+        });
+        onUser("answerBack", (u, p) -> ok(obj("outres", obj("p", u.money(), "is_show", u.gold > 0 ? 1 : 0,
+                "tip_obj", obj("date", today(), "title_msg", "再闯" + (5 - u.answerLevel % 5) + "关可提现", "title_msg_sub", "")))));
+        onUser("openNotify", (u, p) -> {
+            u.actions.merge("notify:" + first(p, "notifyType"), 1, Integer::sum);
+            return ok(obj("msg", "设置成功"));
+        });
+        onUser("fastAdPass", (u, p) -> {
+            u.answerLevel++;
+            return ok(obj("msg", "已通过第" + u.answerLevel + "关"));
+        });
+        onUser("passRed", (u, p) -> {
+            int level = num(p, "passLevel", u.answerLevel);
+            if (u.taskTimes.containsKey("pass:" + level)) {
+                return fail(400, "本关红包已领取");
+            }
+            u.taskTimes.put("pass:" + level, 1);
+            int g = 500 + 100 * level;
+            u.gold += g;
+            return ok(obj("red", String.format(Locale.US, "%.2f", g / 10000.0), "balance", u.money(), "gold", g, "red_msg", "闯关红包", "live", live(u)));
+        });
+        onUser("getQuestionIdiom", (u, p) -> {
+            if (u.lives <= 0) {
+                return fail(400, "体力不足");
+            }
+            return ok(Idioms.question(u));
+        });
+        onUser("submitAnswer", (u, p) -> {
+            boolean right = Idioms.check(u, num(p, "questions_id", -1), first(p, "questions_num"));
+            if (right) {
+                u.answerLevel++;
+            } else {
+                u.lives = Math.max(0, u.lives - 1);
+            }
+            return ok(obj("right", right, "user_live", live(u), "finishCg", u.answerLevel >= Idioms.size(), "withdraw_rule_msg", ""));
+        });
+
+        // ---- red-envelope rain, home float tasks, tool pages
+        onUser("getRedHomeInfo", (u, p) -> ok(obj("shengYuNum", u.redRainChances, "taskList",
+                obj("textOne", "看视频得红包雨机会", "textTwo", u.taskTimes.containsKey("redHome:" + today()) ? "今日已领取" : "可领取2次"))));
+        onUser("receiveRedHomeTask", (u, p) -> {
+            if (u.taskTimes.containsKey("redHome:" + today())) {
+                return fail(400, "今日已领取");
+            }
+            u.taskTimes.put("redHome:" + today(), 1);
+            u.redRainChances += 2;
+            return ok(obj("shengYuNum", u.redRainChances));
+        });
+        onUser("requestRedPackageByMoney", (u, p) -> {
+            if (u.redRainChances <= 0) {
+                return fail(400, "红包雨次数已用完");
+            }
+            u.redRainChances--;
+            int g = 10 * Math.max(0, num(p, "totalRedNum", 0));
+            u.gold += g;
+            return ok(obj("gold", g, "money", String.format(Locale.US, "%.2f", g / 10000.0), "user_gold", u.gold));
+        });
+        onUser("requestFinishDailyTask", (u, p) -> {
+            int times = u.taskTimes.merge("daily:" + today(), 1, Integer::sum);
+            return ok(obj("cgrwtx", obj("finish_num", times, "need_num", 3, "status", times >= 3 ? 1 : 0)));
+        });
+        onUser("getRedSignInfo", (u, p) -> ok(obj("uGold", String.valueOf(u.gold))));
+        onUser("queryList", (u, p) -> {
+            JsonArray list = new JsonArray();
+            int videos = u.taskTimes.getOrDefault("video:" + today(), 0);
+            for (int need : new int[]{3, 5, 10}) {
+                boolean done = videos >= need;
+                list.add(obj("needNum", need, "finishNum", Math.min(videos, need), "isTx", u.taskTimes.containsKey("floatTx:" + need), "status", done ? 1 : 0));
+            }
+            return ok(obj("list", list));
+        });
+        onUser("shouQi", (u, p) -> {
+            u.gold += VIDEO_GOLD / 2;
+            return ok(gold(u, VIDEO_GOLD / 2, "", 0));
+        });
+        onUser("targetWithdraw", (u, p) -> ok(obj("money", u.money())));
+        onUser("targetWithdrawResult", (u, p) -> ok(obj("money", u.withdraws.isEmpty() ? "0" : u.withdraws.get(u.withdraws.size() - 1).get("money").getAsString())));
+        onUser("toolDayWord", (u, p) -> ok(Calendar2.dayWord(new Date())));
+        onUser("postSettings", (u, p) -> {
+            u.actions.merge("signReward", 1, Integer::sum);
+            return ok(null);
+        });
+        onUser("postRefresh", (u, p) -> {
+            int g = u.taskTimes.containsKey("redReward:" + today()) ? 0 : 1000;
+            u.taskTimes.put("redReward:" + today(), 1);
+            u.gold += g;
+            return ok(gold(u, g, "", 0));
+        });
+        onUser("answerSignIn", (u, p) -> {
+            if (today().equals(u.lastSignDay)) {
+                return fail(400, "今日已签到");
+            }
+            u.signDays = yesterday().equals(u.lastSignDay) ? u.signDays + 1 : 1;
+            u.lastSignDay = today();
+            p.put("money", first(p, "money").isEmpty() ? "0.3" : first(p, "money"));
+            u.gold += (int) Math.round(Double.parseDouble(p.get("money")) * 10000);
+            return withdraw(u, p, obj("money", p.get("money"), "bind_ali", !u.alipayId.isEmpty()));
+        });
+        onUser("getPicGuessRed", (u, p) -> {
+            int exp = u.taskTimes.merge("picExp", 10, Integer::sum);
+            int g = 300;
+            u.gold += g;
+            return ok(obj("money", String.format(Locale.US, "%.2f", g / 10000.0), "red", g / 10000.0, "exp", exp,
+                    "current_level", exp / 100 + 1, "current_level_exp", exp % 100, "next_level_exp", 100));
+        });
+
+        // ---- small flags
+        onUser("isRtaTarget", (u, p) -> ok(obj("is_rta_target", u.withdraws.isEmpty())));
+        onUser("requestRedFallInfo", (u, p) -> ok(obj("count_down", 30)));
+
+        // ---- WeChat binding (after the sns stand-in gave the openid)
+        onUser("bindWechat", (u, p) -> {
+            u.openid = first(p, "openid");
+            u.unionid = first(p, "unionid");
+            if (!first(p, "nickname").isEmpty()) {
+                u.nickname = first(p, "nickname");
+            }
+            u.pic = first(p, "headimgurl");
+            return ok(userData(u));
+        });
+        onUser("submitSeven", (u, p) -> {
+            u.openid = first(p, "openid");
+            u.unionid = first(p, "unionid");
+            u.nickname = first(p, "nickName");
+            u.pic = first(p, "avatarUrl");
+            return ok(userData(u));
+        });
+    }
+}
