@@ -24,7 +24,7 @@ class QuickLoginManager private constructor() {
      */
     fun initQuickLogin(activity: Activity, callback: NoArgCallback<Unit>) {
         quickLogin = QuickLogin.getInstance()
-        quickLogin?.init(activity, CommonConfig.appId)
+        quickLogin?.init(activity, CommonConfig.yiDunBusinessId)
         quickLogin?.setUnifyUiConfig(
             QuickLoginUi.buildLoginUi(activity) { context, view ->
                 quickLogin?.quitActivity()

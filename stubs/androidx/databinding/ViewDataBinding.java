@@ -20,7 +20,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     private static final String LAYOUT_TAG_PREFIX = "layout/";
 
     private final View mRoot;
-    protected final DataBindingComponent mBindingComponent;
     private final LiveDataListener[] mLocalFieldObservers;
     private ViewDataBinding mContainingBinding;
     private LifecycleOwner mLifecycleOwner;
@@ -37,7 +36,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = (DataBindingComponent) bindingComponent;
         mRoot = root;
         mLocalFieldObservers = new LiveDataListener[localFieldCount];
     }

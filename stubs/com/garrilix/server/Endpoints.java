@@ -35,6 +35,9 @@ final class Endpoints {
     /** Amounts (yuan) of the answer wallet's withdraw steps, by withdraw_id. */
     static final double[] WITHDRAW_STEPS = {0.3, 1, 5, 10};
     static final int LATEST_VERSION = 1;
+    static final int WALLPAPERS = 24;
+    /** The ad slot ids getAdIdConfig hands out: reward, splash, splash_dd, feed, full screen, interstitial. */
+    static final String[] AD_IDS = {"102530955", "102531240", "888652871", "102531913", "102531135", "102532305"};
 
     private Endpoints() {
     }
@@ -49,6 +52,18 @@ final class Endpoints {
         return obj("gold", granted, "did", did, "type", type, "user_gold", u.gold,
                 "money", granted / 10000.0, "user_money", u.gold / 10000.0, "reward", granted > 0,
                 "msg", granted > 0 ? "恭喜获得" + granted + "金币" : "");
+    }
+
+    /** The home page data (getHomeData caches it at start, getRoomData refreshes it on the home page); its
+     * "list" holds the page rows as {"type", "data"}, type 1 being the user row (CacheHomeDataUtil.parseList). */
+    static ReplacementServer.Answer homeData(User u) {
+        boolean signedToday = today().equals(u.lastSignDay);
+        JsonArray list = new JsonArray();
+        list.add(obj("type", 1, "data", obj("gold", u.gold, "nickname", u.nickname, "oldUser", u.old, "residuetime", 0,
+                "sign_day_text", "已连续签到" + u.signDays + "天", "sign_tips", !signedToday, "yundong_red_time", 0,
+                "pfhb_icon", "", "cgpfrk_icon", "", "baiyuan_guide", false, "kf_url", "")));
+        return ok(obj("userData", userData(u), "gold", u.gold, "money", u.money(), "signDays", u.signDays,
+                "signedToday", signedToday, "lives", u.lives, "withdrawCount", u.withdraws.size(), "list", list));
     }
 
     static JsonObject live(User u) {
@@ -92,8 +107,10 @@ final class Endpoints {
             u.old = true;
             return ok(config);
         });
-        onUser("getHomeData", (u, p) -> ok(obj("userData", userData(u), "signDays", u.signDays,
-                "signedToday", today().equals(u.lastSignDay), "lives", u.lives, "withdrawCount", u.withdraws.size())));
+        onUser("getHomeData", (u, p) -> homeData(u));
+        on("getAdIdConfig", (u, p) -> ok(obj("aid_list", obj("reward_id", AD_IDS[0], "xrhl_reward_id", AD_IDS[0],
+                "splash_id", AD_IDS[1], "splash_dd_id", AD_IDS[2], "feed_id", AD_IDS[3], "full_screen_id", AD_IDS[4],
+                "cqp_id", AD_IDS[5], "cqp_hj_id", AD_IDS[5]))));
         onUser("reportAction", (u, p) -> {
             String code = first(p, "code");
             int times = u.actions.merge(code, 1, Integer::sum);
@@ -104,6 +121,7 @@ final class Endpoints {
             int granted = 2 * VIDEO_GOLD;
             u.gold += granted;
             u.taskTimes.merge("video:" + task, 1, Integer::sum);
+            u.taskTimes.merge("video:" + today(), 1, Integer::sum);
             return ok(gold(u, granted, first(p, "did"), 2));
         });
         onUser("requestGold", (u, p) -> {
@@ -423,6 +441,223 @@ final class Endpoints {
             u.gold += g;
             return ok(obj("money", String.format(Locale.US, "%.2f", g / 10000.0), "red", g / 10000.0, "exp", exp,
                     "current_level", exp / 100 + 1, "current_level_exp", exp % 100, "next_level_exp", 100));
+        });
+
+
+        // ---- walk home (NetworkClient)
+        onUser("requestFlowSign", (u, p) -> {
+            if (u.taskTimes.containsKey("flowSign:" + today())) {
+                return fail(400, "今日已签到");
+            }
+            u.taskTimes.put("flowSign:" + today(), 1);
+            u.gold += VIDEO_GOLD;
+            return ok(obj("gold", String.valueOf(VIDEO_GOLD)));
+        });
+        onUser("requestSignRemindSubsidy", (u, p) -> {
+            int g = u.taskTimes.containsKey("remind:" + today()) ? 0 : VIDEO_GOLD / 2;
+            u.taskTimes.put("remind:" + today(), 1);
+            u.gold += g;
+            return ok(gold(u, g, "", 0));
+        });
+        onUser("requestHeaderTaskList", (u, p) -> {
+            JsonArray list = new JsonArray();
+            int videos = u.taskTimes.getOrDefault("video:" + today(), 0);
+            list.add(obj("task_id", "1", "name", "看视频领金币", "title", "看视频领金币", "type", "video", "times", videos,
+                    "remain_num", Math.max(0, 10 - videos), "money", "", "withdraw_id", "", "url", ""));
+            list.add(obj("task_id", "2", "name", "提现0.3元", "title", "提现0.3元", "type", "withdraw", "times", u.withdraws.size(),
+                    "remain_num", u.withdraws.isEmpty() ? 1 : 0, "money", "0.3", "withdraw_id", "1", "bind_zfb", !u.alipayId.isEmpty(), "url", ""));
+            return ok(obj("list", list));
+        });
+        onUser("postTask", (u, p) -> {
+            String rule = first(p, "rule_id");
+            if (u.taskTimes.containsKey("rule:" + rule)) {
+                return fail(400, "任务已完成");
+            }
+            u.taskTimes.put("rule:" + rule, 1);
+            return ok(obj("rule_id", rule, "done", true));
+        });
+        onUser("requestDpReward", (u, p) -> {
+            int times = u.taskTimes.merge("dp:" + today(), 1, Integer::sum);
+            int g = times <= 5 ? 30 : 0;
+            u.gold += g;
+            return ok(obj("gold", String.valueOf(g), "taskId", "dp" + times));
+        });
+        onUser("changeStatus", (u, p) -> {
+            // type 1 reports the charging state, type 2 asks the reward for the charging time (seconds)
+            u.actions.put("charging", num(p, "status", 0));
+            if (!"2".equals(p.get("type"))) {
+                return ok(obj("status", p.get("status")));
+            }
+            int g = Math.min(500, num(p, "time", 0) / 60 * 10);
+            u.gold += g;
+            return ok(gold(u, g, "", 0));
+        });
+        onUser("getWithdraw", (u, p) -> ok(obj("money", u.money(), "gold", u.gold, "list", new JsonArray())));
+        onUser("getRandomTx", (u, p) -> ok(obj("money", String.format(Locale.US, "%.2f", 0.1 + (u.uid.hashCode() & 0xf) / 100.0))));
+        onUser("requestBaseModel", (u, p) -> ok(obj("status", 200, "msg", "ok", "result", obj("type", first(p, "type")))));
+        onUser("requestDestroyAccount", (u, p) -> {
+            ReplacementServer.forget(u.uid);
+            return ok(null);
+        });
+        onUser("requestUserWallet", (u, p) -> ok(obj("money", u.money(), "gold", u.gold, "bind_wx", !u.openid.isEmpty(), "bind_zfb", !u.alipayId.isEmpty())));
+        onUser("request", (u, p) -> ok(obj("auth_str", "apiname=com.alipay.account.auth&app_id=stand-in&target_id=" + u.uid)));
+        onUser("sendAuth", (u, p) -> {
+            u.alipayId = "2088" + Integer.toHexString(first(p, "authCode").hashCode());
+            return ok(obj("bind_zfb", true));
+        });
+        onUser("submitVerify", (u, p) -> ok(obj("result", !first(p, "token").isEmpty())));
+        onUser("queryVerifyStatus", (u, p) -> ok(obj("captcha_verify_out", u.actions.getOrDefault("captcha_error", 0) >= 3, "captcha_verify_out_text", "")));
+        onUser("requestNewUserRed", (u, p) -> {
+            if (u.taskTimes.containsKey("newUserRed")) {
+                return fail(400, "新人红包已领取");
+            }
+            u.taskTimes.put("newUserRed", 1);
+            u.gold += 3000;
+            return ok(gold(u, 3000, "", 0));
+        });
+
+        // ---- tool face
+        onUser("fetch", (u, p) -> {
+            // the tool mine page: entry type 2 is the user card, type 5 the menu (virtual entries name their task)
+            JsonArray menu = new JsonArray();
+            menu.add(obj("text", "账号设置", "url", "virtual://tool?task=zxzh"));
+            menu.add(obj("text", "关于我们", "url", "virtual://tool?task=about"));
+            menu.add(obj("text", "意见反馈", "url", "https://feedback.example/tool?uid=" + u.uid));
+            JsonArray list = new JsonArray();
+            list.add(obj("type", 2, "data", obj("uid", u.uid, "nickname", u.nickname, "userhead", u.pic)));
+            list.add(obj("type", 5, "data", obj("list", menu)));
+            return ok(obj("list", list));
+        });
+        onUser("getChargingVideoList", (u, p) -> {
+            JsonArray list = new JsonArray();
+            for (int i = 1; i <= 6; i++) {
+                list.add(obj("name", String.valueOf(i), "title", "充电动画" + i));
+            }
+            return ok(obj("list", list));
+        });
+        onUser("getFavoriteVideoList", (u, p) -> {
+            JsonArray list = new JsonArray();
+            for (String name : u.favorites) {
+                list.add(obj("name", name, "title", "充电动画" + name));
+            }
+            return ok(obj("list", list));
+        });
+        onUser("submitAction", (u, p) -> {
+            // the charging-animation page: type 1 collects the animation atlasId, type 2 drops it
+            String atlas = first(p, "atlasId");
+            if ("1".equals(p.get("type"))) {
+                u.favorites.add(atlas);
+            } else if ("2".equals(p.get("type"))) {
+                u.favorites.remove(atlas);
+            } else {
+                return fail(400, "未知操作");
+            }
+            return ok(obj("atlasId", atlas, "collected", u.favorites.contains(atlas), "favorites", u.favorites.size()));
+        });
+        onUser("getChargingVoiceList", (u, p) -> {
+            JsonArray list = new JsonArray();
+            String[] titles = {"叮咚", "能量满格", "开始充电", "电量补给"};
+            for (int i = 0; i < titles.length; i++) {
+                list.add(obj("title", titles[i], "time", "00:0" + (2 + i), "num", String.valueOf(u.actions.getOrDefault("voice:" + i, 0)),
+                        "isPlay", false, "isUse", i == u.actions.getOrDefault("voiceUse", 0), "mp3Url", ""));
+            }
+            return ok(obj("list", list));
+        });
+
+
+        // ---- other NetworkClient jobs
+        on("destroyAccount", (u, p) -> {
+            String openId = first(p, "openId");
+            User owner = ReplacementServer.byOpenId(openId);
+            if (owner == null) {
+                return fail(400, "账号不存在");
+            }
+            ReplacementServer.forget(owner.uid);
+            return ok(null);
+        });
+        onUser("requestActivityData", (u, p) -> ok(obj("signed_up", u.signedUp, "sign_days", u.signDays, "red_rain_chances", u.redRainChances)));
+        onUser("getRoomData", (u, p) -> homeData(u));
+        onUser("getLive", (u, p) -> ok(live(u)));
+        onUser("postPayAccount", (u, p) -> {
+            if (first(p, "payAccount").isEmpty() || first(p, "payAccountName").isEmpty()) {
+                return fail(400, "请填写支付宝账号和姓名");
+            }
+            u.alipayId = first(p, "payAccount");
+            return ok(obj("payAccount", u.alipayId, "payAccountName", first(p, "payAccountName")));
+        });
+        onUser("unlock", (u, p) -> {
+            u.taskTimes.put("unlock:" + first(p, "productId"), 1);
+            return ok(obj("productId", first(p, "productId"), "unlocked", true));
+        });
+        onUser("postWithdraw", (u, p) -> {
+            p.put("money", first(p, "rpt"));
+            p.put("withdraw_id", first(p, "orderId"));
+            return withdraw(u, p, obj("orderId", first(p, "orderId")));
+        });
+        onUser("authNewUser", (u, p) -> {
+            boolean first = !u.taskTimes.containsKey("newUserAuth");
+            u.taskTimes.put("newUserAuth", 1);
+            return ok(obj("is_new", first, "adid", first(p, "adid")));
+        });
+        onUser("sendVerify", (u, p) -> ok(obj("need_verify", u.actions.getOrDefault("captcha_error", 0) < 3)));
+        onUser("sendVerifyWithParams", (u, p) -> ok(obj("need_verify", u.actions.getOrDefault("captcha_error", 0) < 3, "version", first(p, "version"))));
+        onUser("verify", (u, p) -> ok(obj("need_verify", u.actions.getOrDefault("captcha_error", 0) < 3)));
+        onUser("submitCaptcha", (u, p) -> ok(obj("result", !first(p, "validate").isEmpty())));
+        onUser("requestEnvelopeAward", (u, p) -> {
+            if (u.taskTimes.containsKey("envelope:" + today())) {
+                return fail(400, "今日已领取");
+            }
+            u.taskTimes.put("envelope:" + today(), 1);
+            u.gold += 1000;
+            return ok(gold(u, 1000, "", 0));
+        });
+        onUser("getData", (u, p) -> ok(obj("steps", u.actions.getOrDefault("walk", 0), "gold", u.gold)));
+        onUser("postData", (u, p) -> {
+            int steps = u.actions.merge("walk", 1, Integer::sum);
+            return ok(obj("steps", steps, "gold", u.gold));
+        });
+        onUser("execute", (u, p) -> {
+            u.answerLevel++;
+            return ok(obj("level", u.answerLevel));
+        });
+        onUser("fetchIdiomPage", (u, p) -> ok(obj("type", first(p, "type"), "level", u.answerLevel, "live", live(u))));
+        onUser("query", (u, p) -> ok(Idioms.question(u)));
+        onUser("submit", (u, p) -> {
+            boolean right = Idioms.check(u, num(p, "sessionId", -1), first(p, "answer"));
+            if (right) {
+                u.answerLevel++;
+            }
+            return ok(obj("right", right, "level", u.answerLevel));
+        });
+        onUser("remove", (u, p) -> {
+            u.taskTimes.remove("unlock:" + first(p, "productId"));
+            return ok(obj("productId", first(p, "productId")));
+        });
+
+
+        // ---- picture idiom, wallpapers, music
+        onUser("getPicGuessIdiom", (u, p) -> ok(Idioms.picQuestion(u)));
+        onUser("getPicGuessIdiomAnswer", (u, p) -> {
+            int level = u.taskTimes.merge("picLevel", 1, Integer::sum);
+            u.taskTimes.merge("picExp", 10, Integer::sum);
+            return ok(obj("msg", "回答正确，进入第" + (level + 1) + "题"));
+        });
+        onUser("getWallpaperList", (u, p) -> {
+            int page = Math.max(1, num(p, "page", 1));
+            JsonArray list = new JsonArray();
+            for (int i = (page - 1) * 10 + 1; i <= Math.min(page * 10, WALLPAPERS); i++) {
+                list.add(obj("img", ReplacementServer.baseUrl() + "static/wallpaper/" + i + ".png"));
+            }
+            return ok(obj("reportUrl", "https://stat.report.example/web/jubao_h5/#/", "list", list));
+        });
+        onUser("mainMusic", (u, p) -> {
+            JsonArray list = new JsonArray();
+            String[][] tracks = {{"雨声", "助眠白噪音"}, {"海浪", "放松白噪音"}, {"森林", "专注白噪音"}, {"篝火", "冥想白噪音"}};
+            for (int i = 0; i < tracks.length; i++) {
+                list.add(obj("mb3", ReplacementServer.baseUrl() + "static/music/" + (i + 1) + ".mp3",
+                        "mb3Img1", ReplacementServer.baseUrl() + "static/music/" + (i + 1) + ".png", "mb3Txt1", tracks[i][0], "mb3Txt2", tracks[i][1]));
+            }
+            return ok(obj("ylist", list));
         });
 
         // ---- small flags

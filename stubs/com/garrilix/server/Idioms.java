@@ -53,4 +53,21 @@ final class Idioms {
         int level = u.answerLevel % BANK.length;
         return id == level && String.valueOf(BANK[level].charAt(blank(level))).equals(answer);
     }
+
+    /** The picture-guess question of the user's picture level: the idiom's characters mixed with others. */
+    static JsonObject picQuestion(ReplacementServer.User u) {
+        int level = u.taskTimes.getOrDefault("picLevel", 0);
+        String idiom = BANK[(level + 3) % BANK.length];
+        String other = BANK[(level + 7) % BANK.length];
+        JsonArray mixed = new JsonArray();
+        for (int i = 0; i < 4; i++) {
+            mixed.add(String.valueOf(idiom.charAt((i * 3 + level) % 4)));
+            mixed.add(String.valueOf(other.charAt(i)));
+        }
+        JsonObject q = obj("id", level, "rightStr", idiom, "topic", "看图猜成语 第" + (level + 1) + "题", "mixedCharacter", mixed);
+        int exp = u.taskTimes.getOrDefault("picExp", 0);
+        return obj("isFinish", 0, "redNum", level / 5, "allRealGold", u.gold / 10000.0, "xRealGold", 0.0, "exp", exp,
+                "kdcAdRate", 0, "withdrawalLimit", "0.3", "qestion", q, "redPacketProgress", obj("start", level % 5, "end", 5),
+                "tipNum", 3, "tipNumAdd", 0, "removeInterferenceNum", 3, "removeInterferenceNumAdd", 0);
+    }
 }

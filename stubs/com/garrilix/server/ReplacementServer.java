@@ -76,6 +76,7 @@ public final class ReplacementServer {
         int answerLevel;
         int lotteryDraws;
         int redRainChances = 3;
+        final java.util.Set<String> favorites = new java.util.LinkedHashSet<>();
         boolean signedUp;
         String pendingPhone = "";
         String pendingCode = "";
@@ -163,6 +164,15 @@ public final class ReplacementServer {
 
     static void forget(String uid) {
         users.remove(uid);
+    }
+
+    static User byOpenId(String openid) {
+        for (User u : users.values()) {
+            if (!openid.isEmpty() && openid.equals(u.openid)) {
+                return u;
+            }
+        }
+        return null;
     }
 
     static int signedUpCount() {

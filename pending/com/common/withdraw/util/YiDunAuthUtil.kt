@@ -34,7 +34,7 @@ class YiDunAuthUtil private constructor() {
     fun initQuickLogin(activity: Activity, callback: () -> Unit) {
         quickLogin = QuickLogin.getInstance()
         // Trimmed so stray whitespace in the config value does not reach init.
-        quickLogin?.init(activity, CommonConfig.VERIFY_PHONE.trim())
+        quickLogin?.init(activity, CommonConfig.yiDunBusinessId.trim())
 
         quickLogin?.setUnifyUiConfig(
             LoginUiConfigFactory2.buildUnifyUiConfig(activity) { context, jsonObj ->

@@ -39,7 +39,7 @@ public class DialogAnswerResultBindingImpl extends DialogAnswerResultBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @Nullable private com.garrilix.answer.mvvm.ui.dialog.AnswerResultDialog.ResultListener mListener;
-    @Nullable private android.widget.Integer mType;
+    @Nullable private java.lang.Integer mType;
 
     public DialogAnswerResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
@@ -93,7 +93,7 @@ public class DialogAnswerResultBindingImpl extends DialogAnswerResultBinding {
             setListener((com.garrilix.answer.mvvm.ui.dialog.AnswerResultDialog.ResultListener) variable);
         }
         else if (BR.type == variableId) {
-            setType((android.widget.Integer) variable);
+            setType((java.lang.Integer) variable);
         }
         else {
             variableSet = false;
@@ -110,7 +110,7 @@ public class DialogAnswerResultBindingImpl extends DialogAnswerResultBinding {
         super.requestRebind();
     }
 
-    public void setType(@Nullable android.widget.Integer type) {
+    public void setType(@Nullable java.lang.Integer type) {
         this.mType = type;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

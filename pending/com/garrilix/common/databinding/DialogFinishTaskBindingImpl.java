@@ -21,7 +21,9 @@ public class DialogFinishTaskBindingImpl extends DialogFinishTaskBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
-    @Nullable private android.widget.Integer mType;
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @Nullable private java.lang.Integer mType;
     @Nullable private com.garrilix.common.dialog.FinishTaskDialog.FinishTaskInfo mFinishTaskInfo;
 
     public DialogFinishTaskBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -31,7 +33,8 @@ public class DialogFinishTaskBindingImpl extends DialogFinishTaskBinding {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
-        this.rootLay.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -58,7 +61,7 @@ public class DialogFinishTaskBindingImpl extends DialogFinishTaskBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.type == variableId) {
-            setType((android.widget.Integer) variable);
+            setType((java.lang.Integer) variable);
         }
         else if (BR.finishTaskInfo == variableId) {
             setFinishTaskInfo((com.garrilix.common.dialog.FinishTaskDialog.FinishTaskInfo) variable);
@@ -69,7 +72,7 @@ public class DialogFinishTaskBindingImpl extends DialogFinishTaskBinding {
             return variableSet;
     }
 
-    public void setType(@Nullable android.widget.Integer type) {
+    public void setType(@Nullable java.lang.Integer type) {
         this.mType = type;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

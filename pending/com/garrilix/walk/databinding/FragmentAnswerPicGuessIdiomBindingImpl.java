@@ -54,6 +54,8 @@ public class FragmentAnswerPicGuessIdiomBindingImpl extends FragmentAnswerPicGue
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatImageView backImage;
 
     public FragmentAnswerPicGuessIdiomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
@@ -94,6 +96,7 @@ public class FragmentAnswerPicGuessIdiomBindingImpl extends FragmentAnswerPicGue
         setContainedBinding(this.topRewardBinding);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.backImage = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

@@ -37,7 +37,7 @@ public class NewHomeMainFlowTaskCategoryLayoutBindingImpl extends NewHomeMainFlo
             , (android.widget.RelativeLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
             );
-        this.container.setTag(null);
+        this.taskCategoryLay.setTag(null);
         this.taskCategoryTv.setTag(null);
         setRootTag(root);
         invalidateAll();

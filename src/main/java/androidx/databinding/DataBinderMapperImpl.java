@@ -7,7 +7,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.ralrolio.common_business.DataBinderMapperImpl());
         addMapper(new com.common.withdraw.DataBinderMapperImpl());
         addMapper(new com.garrilix.walk.DataBinderMapperImpl());
+        addMapper(new com.common.setting.DataBinderMapperImpl());
+        addMapper(new com.example.library_mvvm.DataBinderMapperImpl());
         addMapper(new com.garrilix.answer.DataBinderMapperImpl());
+        addMapper(new com.garrilix.blcd.DataBinderMapperImpl());
         addMapper(new com.weldeza.home.DataBinderMapperImpl());
     }
 }

@@ -36,7 +36,7 @@ class YiDunAuthUtil private constructor(){
     ) {
         quickLogin = QuickLogin.getInstance()
         //初始化QuickLogin
-        quickLogin?.init(activity,CommonConfig.VERIFY_PHONE.trim())
+        quickLogin?.init(activity,CommonConfig.yiDunBusinessId.trim())
         // The control set up by the UI factory closes the auth page and then hands control back
         // through the callback passed to initQuickLogin.
         quickLogin?.setUnifyUiConfig(LoginUiConfigFactory.buildUnifyUiConfig(activity) { _, _ ->

@@ -99,7 +99,7 @@ class InnerSplashActivityNew : Activity() {
             if (AppConfigLoader.appConfig.isAppOpenScreenSwitch) {
                 // This is always true here, because this branch requires type 13.
                 val isCrash = targetType == 13
-                val create = InnerSplashPresenter.create(this@InnerSplashActivityNew)
+                val create = InnerSplashPresenter.get(this@InnerSplashActivityNew)
                 create.setListener(object : InnerSplashPresenter.SplashListener {
                     override fun onDestroy() {
                         //广告结束后，根据入口显示相应界面

@@ -17,7 +17,7 @@ import com.garrilix.walk.home.viewmodel.WallpaperListViewModel
 import unnamed.ActivityDecor
 import unnamed.ImmersiveHelper
 import unnamed.ListUiState
-import unnamed.setOnSingleClick
+import unnamed.clickNoRepeat
 
 class WallpaperListFragment : BaseDbFragment<WallpaperListViewModel, FragmentWallpaperListBinding>() {
 
@@ -86,7 +86,7 @@ class WallpaperListFragment : BaseDbFragment<WallpaperListViewModel, FragmentWal
     }
 
     private fun initTitleBar() {
-        mDatabind.titleBar.leftView.setOnSingleClick {
+        mDatabind.titleBar.leftView.clickNoRepeat {
             mActivity.finish()
         }
     }

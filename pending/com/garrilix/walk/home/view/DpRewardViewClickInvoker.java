@@ -18,7 +18,7 @@ public class DpRewardViewClickInvoker extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         // Arguments are, in order, listener, clicked view and join point.
-        EmptyViewClickListener.handleClick((EmptyViewClickListener) this.args[0], (View)this.args[1], (JoinPoint)this.args[2]);
+        EmptyViewClickListener.handleClick((EmptyViewClickListener) this.state[0], (View)this.state[1], (JoinPoint)this.state[2]);
         return null;
     }
 }

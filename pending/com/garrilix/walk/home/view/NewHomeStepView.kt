@@ -78,7 +78,7 @@ import unnamed.LogUtil
 import unnamed.MmkvStore
 import unnamed.NumberParser
 import unnamed.WalkTaskCallback
-import unnamed.throttleClick
+import unnamed.clickNoRepeat
 
 import me.drakeet.multitype.MultiTypeAdapter
 
@@ -268,7 +268,7 @@ class NewHomeStepView(
             activity.startActivity(intent)
         }
         thousandsPassWidget = rootLayout?.findViewById(R.id.fw_thousands_yuan_pass)
-        thousandsPassWidget?.throttleClick {
+        thousandsPassWidget?.clickNoRepeat {
             listener.refreshTasks()
         }
     }

@@ -14,7 +14,7 @@ import com.garrilix.common.app.AppConfig
 import com.garrilix.common.utils.DeviceUtil
 import com.lxj.xpopup.core.CenterPopupView
 import unnamed.AppConfigLoader
-import unnamed.throttleClick
+import unnamed.clickNoRepeat
 
 @SuppressLint("ViewConstructor")
 class RedFallResultAdWithdrawDialog protected constructor() : CenterPopupView(null) {
@@ -112,7 +112,7 @@ class RedFallResultAdWithdrawDialog protected constructor() : CenterPopupView(nu
             dismiss()
         }
 
-        binding.animation.throttleClick(500) {
+        binding.animation.clickNoRepeat(500) {
             // Cancelling first stops onFinish from sending a second result after this one.
             timer?.cancel()
             resultCallback.invoke(type, 1)

@@ -18,7 +18,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import me.hgj.jetpackmvvm.ext.view.gone
 import unnamed.AppConfigLoader
 import unnamed.ResourceUtils
-import unnamed.throttleClick
+import unnamed.clickNoRepeat
 
 @SuppressLint("ViewConstructor")
 class RedFallResultCoinDialog(
@@ -115,7 +115,7 @@ class RedFallResultCoinDialog(
             //初始化广告
             loadAd(it.ttAdContainer, BottomADParam(true, ResourceUtils.getString(R.string.hongbao) + "雨结果弹窗", ""))
 
-            it.moneyChangeTv.throttleClick(500) {
+            it.moneyChangeTv.clickNoRepeat(500) {
                 // Cancelling before dismissing stops onFinish from invoking callback a second
                 // time.
                 timer?.cancel()

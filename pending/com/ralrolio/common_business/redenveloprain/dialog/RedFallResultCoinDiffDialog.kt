@@ -16,7 +16,7 @@ import com.garrilix.common.utils.DeviceUtil
 import com.lxj.xpopup.core.CenterPopupView
 import me.hgj.jetpackmvvm.ext.view.gone
 import unnamed.AppConfigLoader
-import unnamed.ClickUtil
+import unnamed.clickNoRepeat
 import unnamed.NoArgCallback
 import unnamed.ResourceUtils
 
@@ -115,7 +115,7 @@ class RedFallResultCoinDiffDialog(
             autoJumpTv.visibility = if (millisInFuture <=0) View.INVISIBLE else View.VISIBLE
             if(millisInFuture > 0)
                 startAutoJumpTimer()
-            ClickUtil.clickDebounce(moneyChangeTv,500,null){
+            moneyChangeTv.clickNoRepeat(500) {
                 dismiss()
                 callback()
             }

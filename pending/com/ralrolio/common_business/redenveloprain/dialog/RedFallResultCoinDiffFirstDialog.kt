@@ -16,7 +16,7 @@ import com.garrilix.common.utils.DeviceUtil
 import com.lxj.xpopup.core.CenterPopupView
 import me.hgj.jetpackmvvm.ext.view.gone
 import unnamed.AppConfigLoader
-import unnamed.ClickUtil
+import unnamed.clickNoRepeat
 import unnamed.NoArgCallback
 import unnamed.ResourceUtils
 
@@ -114,7 +114,7 @@ class RedFallResultCoinDiffFirstDialog(
             // The placement string differs from the one in RedFallResultCoinDiffDialog, so the two
             // popups load under different ad parameters.
             showAd(binding!!.ttAdContainer, BottomADParam(true, "${ResourceUtils.getString(R.string.hongbao)}雨-金额<99.99结果弹窗",""))
-            ClickUtil.clickDebounce(moneyChangeTv,500,null){
+            moneyChangeTv.clickNoRepeat(500) {
                 dismiss()
                 callback()
             }

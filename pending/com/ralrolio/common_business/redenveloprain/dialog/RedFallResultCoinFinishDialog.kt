@@ -13,7 +13,7 @@ import com.garrilix.common.bean.qcjb.BottomADParam
 import com.garrilix.common.utils.DeviceUtil
 import com.lxj.xpopup.core.CenterPopupView
 import me.hgj.jetpackmvvm.ext.view.gone
-import unnamed.ClickUtil
+import unnamed.clickNoRepeat
 import unnamed.NoArgCallback
 import unnamed.ResourceUtils
 
@@ -79,7 +79,7 @@ class RedFallResultCoinFinishDialog(
             diffLeftTv.text = coinAmount.toString()
             showAd(binding!!.adContainer, BottomADParam(true, "${ResourceUtils.getString(R.string.hongbao)}雨-获取100${ResourceUtils.getString(R.string.yuan)}结果弹窗",""))
 
-            ClickUtil.clickDebounce(withdrawTv,500,null){
+            withdrawTv.clickNoRepeat(500) {
                 dismiss()
                 callback()
             }

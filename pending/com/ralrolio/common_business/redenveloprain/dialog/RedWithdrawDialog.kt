@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import com.ralrolio.common_business.R
 import com.ralrolio.common_business.databinding.DialogRedWithdrawBinding
 import com.lxj.xpopup.core.CenterPopupView
-import unnamed.throttleClick
+import unnamed.clickNoRepeat
 
 /**
  * Withdrawal confirmation popup; reports 0 when closed and 1 when confirmed.
@@ -51,9 +51,9 @@ class RedWithdrawDialog(
                 )
             }
             it.closeIv.setOnClickListener(::handleCancelClick)
-            // Confirm goes through throttleClick with a 500 ms window; close uses a plain
+            // Confirm goes through clickNoRepeat with a 500 ms window; close uses a plain
             // listener.
-            it.ensureTv.throttleClick(500L) {
+            it.ensureTv.clickNoRepeat(500L) {
                 callback.invoke(1)
                 dismiss()
             }

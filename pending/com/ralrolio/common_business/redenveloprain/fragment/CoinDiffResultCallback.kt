@@ -1,7 +1,7 @@
 package com.ralrolio.common_business.redenveloprain.fragment
 
 import com.garrilix.common.bean.RedUpdateInfoBean
-import unnamed.SpHelper
+import unnamed.MmkvStore
 
 /*
  *现金比较结果弹窗回调
@@ -13,18 +13,18 @@ class CoinDiffResultCallback(val updateInfo: RedUpdateInfoBean?,private val frag
      * is_red_99.99_first is set, and later calls just close the page.
      */
     override fun invoke() {
-        if (SpHelper.getBoolean("is_red_sign_in_guide", false)) {
+        if (MmkvStore.getBoolean("is_red_sign_in_guide", false)) {
             val chaGoldFloat = updateInfo!!.chaYuan?.toFloatOrNull() ?: 0f
             fragment.showContinueDialog(
                 if (chaGoldFloat >= 0.01) chaGoldFloat.toString() else updateInfo?.chaGold.toString(),
                 chaGoldFloat >= 0.01)
-        } else if (SpHelper.getBoolean("is_red_99.99_first", true)) {
+        } else if (MmkvStore.getBoolean("is_red_99.99_first", true)) {
             fragment.showMoneyDifferDialog(
                 updateInfo!!.u_gold!!,
                 updateInfo?.allMoney!!,
                 updateInfo?.chaGold!!,
                 false)
-            SpHelper.putBoolean("is_red_99.99_first", false)
+            MmkvStore.putBoolean("is_red_99.99_first", false)
         } else {
             fragment.activity?.finish()
         }

@@ -1,7 +1,7 @@
 package com.ralrolio.common_business.redenveloprain.fragment
 
 import com.garrilix.common.bean.RedUpdateInfoBean
-import unnamed.SpHelper
+import unnamed.MmkvStore
 
 class CoinResultCallback(
     private val updateInfo: RedUpdateInfoBean?,
@@ -12,7 +12,7 @@ class CoinResultCallback(
      * Outside guide, the money-diff dialog shows once, while is_red_99.9_first is set.
      */
     override fun invoke() {
-        if (SpHelper.getBoolean("is_red_sign_in_guide", false)) {
+        if (MmkvStore.getBoolean("is_red_sign_in_guide", false)) {
             val chaYuanFloat = updateInfo!!.chaYuan?.toFloatOrNull() ?: 0f
             fragment.showContinueDialog(
                 if (chaYuanFloat >= 0.01) chaYuanFloat.toString()
@@ -20,7 +20,7 @@ class CoinResultCallback(
                 chaYuanFloat >= 0.01)
         } else {
             val chaYuanFloat = updateInfo!!.chaYuan?.toFloatOrNull() ?: 0f
-            val spFirst = SpHelper.getBoolean("is_red_99.9_first", true)
+            val spFirst = MmkvStore.getBoolean("is_red_99.9_first", true)
             // "0.1" and "0.10" parse to exactly 0.1f and show chaYuan with two shares. Below 0.1
             // shows chaGold. Above 0.1, or once the flag is cleared, the page closes. The flag is
             // shared with CoinResultDiffFirstCallback, so the dialog shows once across both.
@@ -31,7 +31,7 @@ class CoinResultCallback(
                         updateInfo?.allMoney!!,
                         updateInfo?.chaYuan!!,
                         true)
-                    SpHelper.putBoolean("is_red_99.9_first", false)
+                    MmkvStore.putBoolean("is_red_99.9_first", false)
                 }
                 spFirst && chaYuanFloat < 0.1f -> {
                     fragment.showMoneyDifferDialog(
@@ -39,7 +39,7 @@ class CoinResultCallback(
                         updateInfo?.allMoney!!,
                         updateInfo?.chaGold!!,
                         false)
-                    SpHelper.putBoolean("is_red_99.9_first", false)
+                    MmkvStore.putBoolean("is_red_99.9_first", false)
                 }
                 else -> {
                     fragment.activity?.finish()

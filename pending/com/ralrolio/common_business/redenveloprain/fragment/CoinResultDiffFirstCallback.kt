@@ -1,7 +1,7 @@
 package com.ralrolio.common_business.redenveloprain.fragment
 
 import com.garrilix.common.bean.RedUpdateInfoBean
-import unnamed.SpHelper
+import unnamed.MmkvStore
 
 class CoinResultDiffFirstCallback(
     val updateInfo: RedUpdateInfoBean?,
@@ -12,7 +12,7 @@ class CoinResultDiffFirstCallback(
      * at least 0.01, else chaGold.
      */
     override fun invoke() {
-        val isSp = SpHelper.getBoolean(
+        val isSp = MmkvStore.getBoolean(
             "is_red_sign_in_guide",
             false
         )
@@ -23,7 +23,7 @@ class CoinResultDiffFirstCallback(
                 chaYuanFloat >= 0.01)
         } else {
             val chaYuanFloat = updateInfo?.chaYuan?.toFloatOrNull() ?: 0f
-            val isSpFirst = SpHelper.getBoolean(
+            val isSpFirst = MmkvStore.getBoolean(
                 "is_red_99.9_first",
                 true
             )
@@ -36,7 +36,7 @@ class CoinResultDiffFirstCallback(
                     updateInfo?.allMoney!!,
                     updateInfo?.chaYuan!!,
                     true)
-                SpHelper.putBoolean(
+                MmkvStore.putBoolean(
                     "is_red_99.9_first",
                     false)
             } else if (isSpFirst && chaYuanFloat < 0.1f) {
@@ -46,7 +46,7 @@ class CoinResultDiffFirstCallback(
                     updateInfo?.chaGold!!,
                     false
                 )
-                SpHelper.putBoolean(
+                MmkvStore.putBoolean(
                     "is_red_99.9_first",
                     false)
             } else {

@@ -46,7 +46,7 @@ import unnamed.HandlerHelper
 import unnamed.LocationHelper
 import unnamed.RedRainCloseEvent
 import unnamed.ResHelper
-import unnamed.SpHelper
+import unnamed.MmkvStore
 import unnamed.ImmersiveHelper
 import unnamed.ActivityDecor
 
@@ -437,7 +437,7 @@ class RedEnvelopRainFallingFragment :
     }
 
     private fun handleGuideState(data: RedFallInfoBean?) {
-        val isGuide = SpHelper.getBoolean("is_red_sign_in_guide", false)
+        val isGuide = MmkvStore.getBoolean("is_red_sign_in_guide", false)
         Log.e("RedRainFall", "获取--is-guide:$isGuide")
         // In guide mode the click count goes with the result request. Otherwise a cash tap goes
         // straight to withdraw, and a timeout requests the result with 0.
@@ -686,7 +686,7 @@ class RedEnvelopRainFallingFragment :
             if (type == 0) {
                 getActivity()?.finish()
             } else {
-                val kf = SpHelper.getString("ke_fu_url", "")
+                val kf = MmkvStore.getString("ke_fu_url", "")
                 WebViewActivity.start(context, kf, "客服", false)
             }
         }
@@ -840,7 +840,7 @@ class RedEnvelopRainFallingFragment :
 
     fun showContinueDialog(money: String, show: Boolean) {
         // Clearing the guide flag here makes later rounds follow the non-guide result path.
-        SpHelper.putBoolean("is_red_sign_in_guide", false)
+        MmkvStore.putBoolean("is_red_sign_in_guide", false)
         Log.e("RedRainFall", "是否在导航--设置为false")
         SoundPlayer.play(SoundPlayer.getResultSound())
         val activity = activity ?: return

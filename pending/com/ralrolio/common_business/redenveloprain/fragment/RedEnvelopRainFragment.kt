@@ -36,7 +36,7 @@ import com.garrilix.common.bean.walk.HomeViewPageEvent
 import com.garrilix.common.bean.walk.WithdrawResult
 import com.garrilix.common.event.EventType
 import com.garrilix.common.helper.ToastHelper
-import com.garrilix.common.utils.ClickUtils
+import com.garrilix.common.utils.ClickGuard
 import com.garrilix.common.utils.RouterUtil
 import com.garrilix.common.utils.TimeUtil
 import com.garrilix.common.webview.WebViewActivity
@@ -48,11 +48,11 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import org.greenrobot.eventbus.EventBus
 import unnamed.AdLiveEvents
-import unnamed.AppConfigHolder
+import unnamed.AppConfigLoader
 import unnamed.ImageLoadUtil
 import unnamed.PhoneVerifyHelper
 import unnamed.ResourceUtils
-import unnamed.SpUtil
+import unnamed.MmkvStore
 import unnamed.StatusBarUtil
 import unnamed.ViewSizeUtil
 
@@ -87,10 +87,10 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
             if (type == 0) {
                 showUnSignOpenedDialog()
             } else if (type == 1) {
-                SpUtil.putBoolean("is_red_sign_in_guide", false)
-                SpUtil.putBoolean("is_first_show_finish_dialog", true)
-                SpUtil.putBoolean("is_first_all_finish_dialog", true)
-                SpUtil.putBoolean("is_first_show_consume_finish_dialog", true)
+                MmkvStore.putBoolean("is_red_sign_in_guide", false)
+                MmkvStore.putBoolean("is_first_show_finish_dialog", true)
+                MmkvStore.putBoolean("is_first_all_finish_dialog", true)
+                MmkvStore.putBoolean("is_first_show_consume_finish_dialog", true)
             }
         }
 
@@ -107,7 +107,7 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
                 unSignDialog?.dismiss()
                 //弹出签到页面
                 Log.e("RedRainLog", "updateType==1")
-                SpUtil.getInt("red_sign_withdraw_type", 2)
+                MmkvStore.getInt("red_sign_withdraw_type", 2)
                 openSignFragment()
                 return@observe
             }
@@ -184,7 +184,7 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
         if (activity is BaseReplaceFragmentActivity) {
             (activity as BaseReplaceFragmentActivity).configLoaded.observe(this) {
                 mViewModel.refreshAdConfig()
-                val adType = AppConfigHolder.appConfig.ad_cddn_list?.cddn_ad_cxshbyymfhsy ?: 0
+                val adType = AppConfigLoader.appConfig.ad_cddn_list?.cddn_ad_cxshbyymfhsy ?: 0
                 // adShown lives in the companion, so with type 1 the ad shows once per process,
                 // across fragment instances. Type 2 shows it on every config load, and any other
                 // value never.
@@ -275,7 +275,7 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
      */
     inner class ClickHandler {
         fun onRuleClick() {
-            if (!ClickUtils.allowClick()) {
+            if (!ClickGuard.allowClick()) {
                 return
             }
             val redInfo = mViewModel.redInfo.value
@@ -283,7 +283,7 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
         }
 
         fun onWithdrawPageClick() {
-            if (!ClickUtils.allowClick()) {
+            if (!ClickGuard.allowClick()) {
                 return
             }
             RouterUtil.navigate("/b_walk_feed/NewWithDrawDataActivity")
@@ -314,7 +314,7 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
         //开始抢红包
         fun onStartClick() {
             val red = mViewModel.redInfo.value
-            if (!ClickUtils.allowClick() || red == null) {
+            if (!ClickGuard.allowClick() || red == null) {
                 return
             }
             // With the ad switch on, the falling page is reached only through the video flow.
@@ -444,7 +444,7 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
     private fun showUnSignOpenedDialog() {
         // The guide flag is written before the activity check, so it is set even when no dialog
         // can be shown.
-        SpUtil.putBoolean("is_red_sign_in_guide", true)
+        MmkvStore.putBoolean("is_red_sign_in_guide", true)
         val activity = this.activity ?: return
 
         XPopup.Builder(activity).apply {
@@ -455,7 +455,7 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
                 activity, {
                     Log.e("RedRainLog", "点击按钮-type：${it}")
                     val info = mViewModel.firstEnterInfo.value
-                    SpUtil.putInt("red_sign_withdraw_type", it)
+                    MmkvStore.putInt("red_sign_withdraw_type", it)
                     if (it == 0) {//关闭去完成任务
                         this@RedEnvelopRainFragment.activity?.finish()
                     } else if (it == 2 && info?.isZf == false) {//未绑定支付宝
@@ -476,9 +476,9 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
     }
 
     private fun openSignFragment() {
-        SpUtil.putBoolean("is_red_sign_in_guide", true)
+        MmkvStore.putBoolean("is_red_sign_in_guide", true)
         if (activity != null) {
-            val type = SpUtil.getInt("red_sign_withdraw_type", 2)
+            val type = MmkvStore.getInt("red_sign_withdraw_type", 2)
             RedEnvelopRainSignFragment.newInstance().showDialog(type, requireFragmentManager())
         }
     }
@@ -555,7 +555,7 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
                                 // If the home tabs contain id 21, the home page switches tab and
                                 // this activity closes. The return leaves the click handler so the
                                 // standalone page below is not opened as well.
-                                val tabList = AppConfigHolder.appConfig?.tab_list
+                                val tabList = AppConfigLoader.appConfig?.tab_list
                                 if (tabList != null && tabList.isNotEmpty()) {
                                     val index = tabList.indexOfFirst { it.id == 21 }
                                     if (index != -1) {
@@ -595,7 +595,7 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
 
             mDatabind.tvHint.text = redInfo.tx_str
 
-            val oldValue = SpUtil.getFloat("cur_money", 0.0f)
+            val oldValue = MmkvStore.getFloat("cur_money", 0.0f)
             val newValue = redInfo.red?.toFloatOrNull() ?: 0f
 
             if (oldValue > 0f && newValue > oldValue) {
@@ -646,12 +646,12 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
                 "剩余" + (redInfo.shengYuTimes) + "次机会" // 根据剩余次数更新按钮文本
 
             // This must stay after the comparison above, or old and new would always be equal.
-            SpUtil.putFloat("cur_money", redInfo.red?.toFloatOrNull() ?: 0f)
+            MmkvStore.putFloat("cur_money", redInfo.red?.toFloatOrNull() ?: 0f)
 
             if (redInfo.is_over?.toInt() == 1) {
                 //只有第一次显示消耗完弹窗
-                if (SpUtil.getBoolean("is_first_show_consume_finish_dialog", true)) {
-                    SpUtil.putBoolean("is_first_show_consume_finish_dialog", false)
+                if (MmkvStore.getBoolean("is_first_show_consume_finish_dialog", true)) {
+                    MmkvStore.putBoolean("is_first_show_consume_finish_dialog", false)
                     showRedCountConsumeFinishDialog()
                 } else {
                     showUnSignOpenedDialog()
@@ -660,8 +660,8 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
             }
             if (redInfo.is_over?.toInt() == 2) {
                 //只有第一次显示拆包完成弹窗
-                if (SpUtil.getBoolean("is_first_all_finish_dialog", true)) {
-                    SpUtil.putBoolean("is_first_all_finish_dialog", false)
+                if (MmkvStore.getBoolean("is_first_all_finish_dialog", true)) {
+                    MmkvStore.putBoolean("is_first_all_finish_dialog", false)
                     showBaiMoneyOverDialog()
                 } else {
                     showUnSignOpenedDialog()
@@ -671,8 +671,8 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
 
             if (redInfo.is_over?.toInt() == 3) {
                 //只有第一次显示红包雨完成弹窗
-                if (SpUtil.getBoolean("is_first_show_finish_dialog", true)) {
-                    SpUtil.putBoolean("is_first_show_finish_dialog", false)
+                if (MmkvStore.getBoolean("is_first_show_finish_dialog", true)) {
+                    MmkvStore.putBoolean("is_first_show_finish_dialog", false)
                     showRedActivityFinishDialog()
                 } else {
                     showUnSignOpenedDialog()
@@ -837,7 +837,7 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
             if (it == 200) {
                 startTime = TimeUtil.now() - startTime
                 info?.isZf = true
-                SpUtil.putInt("red_sign_withdraw_type", 2)
+                MmkvStore.putInt("red_sign_withdraw_type", 2)
                 ToastHelper.showToast("支付宝绑定成功")
                 mViewModel.refreshPage(1)
             } else {
@@ -855,7 +855,7 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
                 info?.isWx = true
                 redInfo?.user_name = it.nickname
                 redInfo?.user_pic = it.headimgurl
-                SpUtil.putInt("red_sign_withdraw_type", 1)
+                MmkvStore.putInt("red_sign_withdraw_type", 1)
                 ToastHelper.showToast("微信绑定成功")
                 mViewModel.refreshPage(1)
             } else {

@@ -1,11 +1,11 @@
 package com.ralrolio.common_business.redenveloprain.fragment
 
-import unnamed.BaseRunnable
+import unnamed.DismissTask
 
 /**
  *倒计时结束
  */
-class RedFallingCountdownEndTask(private val fragment: RedEnvelopRainFallingFragment) : BaseRunnable() {
+class RedFallingCountdownEndTask(private val fragment: RedEnvelopRainFallingFragment) : DismissTask() {
     /**
      * Runs 300 ms after the intro ends and does nothing once the fragment is destroyed.
      */

@@ -2,9 +2,9 @@ package com.ralrolio.common_business.redenveloprain.fragment
 
 import com.ralrolio.common_business.R
 import com.garrilix.common.utils.DisplayHelper
-import unnamed.BaseRunnable
+import unnamed.DismissTask
 
-class RedFallingCountdownTickTask(private val fragment: RedEnvelopRainFallingFragment) : BaseRunnable() {
+class RedFallingCountdownTickTask(private val fragment: RedEnvelopRainFallingFragment) : DismissTask() {
     /**
      * Runs 500 ms after each intro play. It picks the image for the remaining count (3, 2, else 1)
      * and replays the shared animation, whose listener drives the next step. Below 1 the image is

@@ -13,7 +13,7 @@ public class MarqueeViewAdvice extends AroundClosure {
 
     @Override
     public Object run(Object[] objArr) {
-        Object[] objArr2 = this.args;
+        Object[] objArr2 = this.state;
         // args are ordered as target, view, join point; the objArr parameter is not read.
         MarqueeView$1.aroundBody((MarqueeView$1) objArr2[0], (View) objArr2[1], (JoinPoint) objArr2[2]);
         return null;

@@ -14,6 +14,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (layoutId) {
             case R.layout.dialog_tx_guide_ad:
                 return new com.common.withdraw.databinding.DialogTxGuideAdBindingImpl(bindingComponent, checkTag(view, "dialog_tx_guide_ad"));
+            case R.layout.dialog_withdraw_success_new:
+                return new com.common.withdraw.databinding.DialogWithdrawSuccessNewBindingImpl(bindingComponent, checkTag(view, "dialog_withdraw_success_new"));
+            case R.layout.dialog_withdraw_tip:
+                return new com.common.withdraw.databinding.DialogWithdrawTipBindingImpl(bindingComponent, checkTag(view, "dialog_withdraw_tip"));
         }
         return null;
     }
@@ -23,6 +27,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (tag) {
             case "layout/dialog_tx_guide_ad_0":
                 return R.layout.dialog_tx_guide_ad;
+            case "layout/dialog_withdraw_success_new_0":
+                return R.layout.dialog_withdraw_success_new;
+            case "layout/dialog_withdraw_tip_0":
+                return R.layout.dialog_withdraw_tip;
         }
         return 0;
     }

@@ -16,6 +16,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.garrilix.answer.databinding.ItemAnswerHomeSignInBindingImpl(bindingComponent, checkTag(view, "item_answer_home_sign_in"));
             case R.layout.item_answer_qy_sign_in:
                 return new com.garrilix.answer.databinding.ItemAnswerQySignInBindingImpl(bindingComponent, checkTag(view, "item_answer_qy_sign_in"));
+            case R.layout.item_rolling_info:
+                return new com.garrilix.answer.databinding.ItemRollingInfoBindingImpl(bindingComponent, checkTag(view, "item_rolling_info"));
         }
         return null;
     }
@@ -27,6 +29,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.item_answer_home_sign_in;
             case "layout/item_answer_qy_sign_in_0":
                 return R.layout.item_answer_qy_sign_in;
+            case "layout/item_rolling_info_0":
+                return R.layout.item_rolling_info;
         }
         return 0;
     }

@@ -9,4 +9,8 @@ object CommonConfig {
     /** Host of WeChat's web API (sign-in: sns/oauth2/access_token, sns/userinfo); runs point it at the replacement server. */
     @JvmField
     var wechatApiHost: String = "https://api.weixin.qq.com"
+
+    /** NetEase one-tap phone login business id; the app config sets it (yiDunOneClickBusinessId). */
+    @JvmField
+    var yiDunBusinessId: String = ""
 }

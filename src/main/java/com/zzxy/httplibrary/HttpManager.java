@@ -14,6 +14,8 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import unnamed.GzipResponseInterceptor;
 import unnamed.NemoCacheInterceptor;
+import unnamed.ResponseDecryptInterceptor;
+import unnamed.SignParams;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
@@ -47,6 +49,7 @@ public class HttpManager {
                     .readTimeout(20, TimeUnit.SECONDS)
                     .writeTimeout(20, TimeUnit.SECONDS)
                     .addInterceptor(new NemoCacheInterceptor())
+                    .addInterceptor(new ResponseDecryptInterceptor(new SignParams[]{new SignParams("1"), new SignParams("2"), new SignParams("3")}))
                     .addInterceptor(new GzipResponseInterceptor())
                     .build();
         }

@@ -66,7 +66,7 @@ import unnamed.ActivityDecor
 import unnamed.MainThreadPoster
 import unnamed.DimenUtils
 import unnamed.ResourceUtils
-import unnamed.ViewClickUtil
+import unnamed.clickNoRepeat
 
 /**
  * Home screen of the answer game. Most of its layout and flow is driven by homeResult.bmCgStatus:
@@ -134,13 +134,13 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
 
 
     private fun initEvent() {
-        ViewClickUtil.onClick(mDatabind.includeHomeTopBar.ivSwitchBg) {
+        mDatabind.includeHomeTopBar.ivSwitchBg.clickNoRepeat {
             val isOn = !MmkvStore.getBoolean("KEY_OPEN_ANSWER_MUSIC", true)
             MmkvStore.putBoolean("KEY_OPEN_ANSWER_MUSIC", isOn)
             setMusicState(isOn)
         }
 
-        ViewClickUtil.onClick(mDatabind.includeHomeTopBar.stvRule) {
+        mDatabind.includeHomeTopBar.stvRule.clickNoRepeat {
             val link = homeResult?.ctivity_rules_link
             if (!TextUtils.isEmpty(link)) {
                 val intent = Intent(context, WebActivity::class.java)
@@ -172,7 +172,7 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
             reloadData()
         }
 
-        ViewClickUtil.onClick(mDatabind.includeHomeTopBar.toTxIv) {
+        mDatabind.includeHomeTopBar.toTxIv.clickNoRepeat {
             refreshPending = true
             UmengUtil.getInstance().onEventWithOldNew(AppConfig.instance, "43_cdyb_mdsj")
             BaseReplaceFragmentActivity.start(UserWalletFragment(), activity)
@@ -180,12 +180,12 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
 
 
 
-        ViewClickUtil.onClick(mDatabind.lavUnWithdraw) {
+        mDatabind.lavUnWithdraw.clickNoRepeat {
             UmengUtil.getInstance().onEventWithOldNew(AppConfig.instance, "qytxpopup_show")
             showQyResultDialog(0)
         }
 
-        ViewClickUtil.onClick(mDatabind.lavTask) {
+        mDatabind.lavTask.clickNoRepeat {
             // The first tap records the guide as seen. updateTaskButtons shows the lookup hint
             // until then.
             if (!MmkvStore.getBoolean("KEY_ANSWER_TASK_GUIDE", false)) {

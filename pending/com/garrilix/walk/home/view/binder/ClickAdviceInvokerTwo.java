@@ -16,7 +16,7 @@ public class ClickAdviceInvokerTwo extends AroundClosure {
     public Object run(Object[] arguments) {
         // Uses the array given to the constructor, not the parameter; casts by position: holder,
         // view, join point.
-        HomeFlowLotteryItemViewBinder.ViewHolder.handleClick((HomeFlowLotteryItemViewBinder.ViewHolder) this.arguments[0], (View) this.arguments[1], (JoinPoint) this.arguments[2]);
+        HomeFlowLotteryItemViewBinder.ViewHolder.handleClick((HomeFlowLotteryItemViewBinder.ViewHolder) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
         return null;
     }
 }

@@ -19,7 +19,7 @@ public class DispatchClickInvoker extends AroundClosure {
   // 切面放行后执行原点击逻辑
   public Object run(Object[] args) {
     DispatchClickInvoker invoke = this;
-    Object[] objects = invoke.arguments;
+    Object[] objects = this.state;
     HomeTaskViewBinder.ViewHolder.handleItemClick((HomeTaskViewBinder.ViewHolder) objects[0], (View) objects[1], (JoinPoint) objects[2]);
     return null;
   }

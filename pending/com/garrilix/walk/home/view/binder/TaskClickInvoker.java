@@ -17,7 +17,7 @@ public class TaskClickInvoker extends AroundClosure {
      */
     @Override
     public Object run(Object[] args) {
-        Object[] arrayOfObject = this.savedArgs;
+        Object[] arrayOfObject = this.state;
         HomeTaskItemViewBinder.ViewHolder.handleRootClick((HomeTaskItemViewBinder.ViewHolder) arrayOfObject[0], (View) arrayOfObject[1], (JoinPoint) arrayOfObject[2]);
         return null;
     }

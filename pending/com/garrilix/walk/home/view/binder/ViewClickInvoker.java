@@ -19,7 +19,7 @@ public class ViewClickInvoker extends AroundClosure {
   // 切面放行后执行原点击逻辑
   public Object run(Object[] args) {
     ViewClickInvoker invoke = this;
-    Object[] objects = invoke.arguments;
+    Object[] objects = this.state;
     MainImageViewBinder.ViewHolder.handleClick((MainImageViewBinder.ViewHolder) objects[0], (View) objects[1], (JoinPoint) objects[2]);
     return null;
   }

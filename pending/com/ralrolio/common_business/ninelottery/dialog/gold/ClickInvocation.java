@@ -17,7 +17,7 @@ public class ClickInvocation extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] trackArgs = this.args;
+        Object[] trackArgs = this.state;
         NineLotteryGoldDialogFragment.handleClick((NineLotteryGoldDialogFragment) trackArgs[0],(View)trackArgs[1],(JoinPoint)trackArgs[2]);
         return null;
     }

@@ -1,7 +1,7 @@
 package com.garrilix.common.event;
 
 
-public class AdPositionIds implements java.io.Serializable {
+public class AdPositionIds {
     public static final int POSITION_1 = 1101;
     public static final int POSITION_2 = 1102;
     public static final int POSITION_3 = 1103;
@@ -106,8 +106,6 @@ public class AdPositionIds implements java.io.Serializable {
     public int position;
     public String taskId;
     public String userId;
-    public AdPositionIds() {
-    }
     public AdPositionIds(boolean isReward, String tag, int position, String taskId) {
         this.isReward = isReward;
         this.tag = tag;
@@ -117,31 +115,16 @@ public class AdPositionIds implements java.io.Serializable {
     public boolean isReward() {
         return isReward;
     }
-    public void setReward(boolean isReward) {
-        this.isReward = isReward;
-    }
     public String getTag() {
         return tag;
-    }
-    public void setTag(String tag) {
-        this.tag = tag;
     }
     public int getPosition() {
         return position;
     }
-    public void setPosition(int position) {
-        this.position = position;
-    }
     public String getTaskId() {
         return taskId;
     }
-    public void setTaskId(String taskId) {
-        this.taskId = taskId;
-    }
     public String getUserId() {
         return userId;
-    }
-    public void setUserId(String userId) {
-        this.userId = userId;
     }
 }

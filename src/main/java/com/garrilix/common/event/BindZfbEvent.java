@@ -1,7 +1,7 @@
 package com.garrilix.common.event;
 
 
-public class BindZfbEvent implements java.io.Serializable {
+public class BindZfbEvent {
     public static enum BindZfbScene {
         COMMON_WITHDRAW, SIGN_IN_WITHDRAW
     }

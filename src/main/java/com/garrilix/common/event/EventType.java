@@ -1,7 +1,7 @@
 package com.garrilix.common.event;
 
 
-public class EventType implements java.io.Serializable {
+public class EventType {
     public static final int RED_RAIN_VIDEO = 1601;
     public static final int RED_SIGN_WX_BIND = 1602;
     public static final int PAY_BIND_WX = 1603;

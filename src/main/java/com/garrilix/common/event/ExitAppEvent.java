@@ -1,5 +1,5 @@
 package com.garrilix.common.event;
 
 
-public class ExitAppEvent implements java.io.Serializable {
+public class ExitAppEvent {
 }

@@ -1,6 +1,6 @@
 package com.garrilix.common.event;
 
 
-public class Guide7TouchEvent implements java.io.Serializable {
+public class Guide7TouchEvent {
     public void dispatch() { }
 }

@@ -1,17 +1,12 @@
 package com.garrilix.common.event;
 
 
-public class GuideEvent implements java.io.Serializable {
+public class GuideEvent {
     public boolean isEnable;
-    public GuideEvent() {
-    }
     public GuideEvent(boolean isEnable) {
         this.isEnable = isEnable;
     }
     public boolean isEnable() {
         return isEnable;
-    }
-    public void setEnable(boolean isEnable) {
-        this.isEnable = isEnable;
     }
 }

@@ -1,17 +1,12 @@
 package com.garrilix.common.event;
 
 
-public class GuideShowEvent implements java.io.Serializable {
+public class GuideShowEvent {
     public boolean show;
-    public GuideShowEvent() {
-    }
     public GuideShowEvent(boolean show) {
         this.show = show;
     }
     public boolean isShow() {
         return show;
-    }
-    public void setShow(boolean show) {
-        this.show = show;
     }
 }

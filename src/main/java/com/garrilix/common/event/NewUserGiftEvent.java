@@ -1,17 +1,12 @@
 package com.garrilix.common.event;
 
 
-public class NewUserGiftEvent implements java.io.Serializable {
+public class NewUserGiftEvent {
     public boolean isDouble;
-    public NewUserGiftEvent() {
-    }
     public NewUserGiftEvent(boolean isDouble) {
         this.isDouble = isDouble;
     }
     public boolean isDouble() {
         return isDouble;
-    }
-    public void setDouble(boolean isDouble) {
-        this.isDouble = isDouble;
     }
 }

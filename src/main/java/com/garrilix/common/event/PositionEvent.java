@@ -1,17 +1,12 @@
 package com.garrilix.common.event;
 
 
-public class PositionEvent implements java.io.Serializable {
+public class PositionEvent {
     public int position;
-    public PositionEvent() {
-    }
     public PositionEvent(int position) {
         this.position = position;
     }
     public int getPosition() {
         return position;
-    }
-    public void setPosition(int position) {
-        this.position = position;
     }
 }

@@ -1,7 +1,7 @@
 package com.garrilix.common.event;
 
 
-public class PositionIds implements java.io.Serializable {
+public class PositionIds {
     public static final int USER_WALLET = 1401;
     public static final int USER_WALLET_WITHDRAW = 1402;
 }

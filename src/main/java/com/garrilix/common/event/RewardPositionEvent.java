@@ -1,17 +1,12 @@
 package com.garrilix.common.event;
 
 
-public class RewardPositionEvent implements java.io.Serializable {
+public class RewardPositionEvent {
     public int position;
-    public RewardPositionEvent() {
-    }
     public RewardPositionEvent(int position) {
         this.position = position;
     }
     public int getPosition() {
         return position;
-    }
-    public void setPosition(int position) {
-        this.position = position;
     }
 }

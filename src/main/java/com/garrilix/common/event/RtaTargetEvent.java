@@ -1,12 +1,9 @@
 package com.garrilix.common.event;
 
 
-public class RtaTargetEvent implements java.io.Serializable {
+public class RtaTargetEvent {
     public boolean target;
     public boolean isTarget() {
         return target;
-    }
-    public void setTarget(boolean target) {
-        this.target = target;
     }
 }

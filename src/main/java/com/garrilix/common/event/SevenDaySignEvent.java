@@ -1,11 +1,9 @@
 package com.garrilix.common.event;
 
 
-public class SevenDaySignEvent implements java.io.Serializable {
+public class SevenDaySignEvent {
     public String taskId;
     public int position;
-    public SevenDaySignEvent() {
-    }
     public SevenDaySignEvent(String taskId, int position) {
         this.taskId = taskId;
         this.position = position;
@@ -13,13 +11,7 @@ public class SevenDaySignEvent implements java.io.Serializable {
     public String getTaskId() {
         return taskId;
     }
-    public void setTaskId(String taskId) {
-        this.taskId = taskId;
-    }
     public int getPosition() {
         return position;
-    }
-    public void setPosition(int position) {
-        this.position = position;
     }
 }

@@ -1,5 +1,5 @@
 package com.garrilix.common.event;
 
 
-public class SignDialogEvent implements java.io.Serializable {
+public class SignDialogEvent {
 }

@@ -1,17 +1,12 @@
 package com.garrilix.common.bean.walk;
 
 
-public class BaiYuanTKEvent implements java.io.Serializable {
+public class BaiYuanTKEvent {
     public Object data;
-    public BaiYuanTKEvent() {
-    }
     public BaiYuanTKEvent(Object data) {
         this.data = data;
     }
     public Object getData() {
         return data;
-    }
-    public void setData(Object data) {
-        this.data = data;
     }
 }

@@ -1,12 +1,10 @@
 package com.garrilix.common.bean.walk;
 
 
-public class GoldCloseEvent implements java.io.Serializable {
+public class GoldCloseEvent {
     public String title;
     public boolean isGold;
     public int gold;
-    public GoldCloseEvent() {
-    }
     public GoldCloseEvent(String title, boolean isGold) {
         this.title = title;
         this.isGold = isGold;
@@ -19,19 +17,10 @@ public class GoldCloseEvent implements java.io.Serializable {
     public String getTitle() {
         return title;
     }
-    public void setTitle(String title) {
-        this.title = title;
-    }
     public boolean isGold() {
         return isGold;
     }
-    public void setGold(boolean isGold) {
-        this.isGold = isGold;
-    }
     public int getGold() {
         return gold;
-    }
-    public void setGold(int gold) {
-        this.gold = gold;
     }
 }

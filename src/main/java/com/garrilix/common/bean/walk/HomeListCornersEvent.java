@@ -1,5 +1,5 @@
 package com.garrilix.common.bean.walk;
 
 
-public class HomeListCornersEvent implements java.io.Serializable {
+public class HomeListCornersEvent {
 }

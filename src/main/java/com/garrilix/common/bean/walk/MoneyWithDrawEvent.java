@@ -1,5 +1,5 @@
 package com.garrilix.common.bean.walk;
 
 
-public class MoneyWithDrawEvent implements java.io.Serializable {
+public class MoneyWithDrawEvent {
 }

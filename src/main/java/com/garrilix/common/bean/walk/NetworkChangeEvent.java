@@ -1,5 +1,5 @@
 package com.garrilix.common.bean.walk;
 
 
-public class NetworkChangeEvent implements java.io.Serializable {
+public class NetworkChangeEvent {
 }

@@ -1,14 +1,12 @@
 package com.garrilix.common.bean.walk;
 
 
-public class RefreshHomeEvent implements java.io.Serializable {
+public class RefreshHomeEvent {
     public static final int POSITION_HOME_MAIN = 1901;
     public static final int POSITION_RED_FALL = 1902;
     public static final int POSITION_NINE_LOTTERY = 1903;
     public boolean refresh;
     public int position;
-    public RefreshHomeEvent() {
-    }
     public RefreshHomeEvent(boolean refresh, int position) {
         this.refresh = refresh;
         this.position = position;
@@ -16,13 +14,7 @@ public class RefreshHomeEvent implements java.io.Serializable {
     public boolean isRefresh() {
         return refresh;
     }
-    public void setRefresh(boolean refresh) {
-        this.refresh = refresh;
-    }
     public int getPosition() {
         return position;
-    }
-    public void setPosition(int position) {
-        this.position = position;
     }
 }

@@ -1,5 +1,5 @@
 package com.garrilix.common.bean.walk;
 
 
-public class TabConfigEvent implements java.io.Serializable {
+public class TabConfigEvent {
 }

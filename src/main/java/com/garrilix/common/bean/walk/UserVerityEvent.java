@@ -1,11 +1,9 @@
 package com.garrilix.common.bean.walk;
 
 
-public class UserVerityEvent implements java.io.Serializable {
+public class UserVerityEvent {
     public boolean success;
     public String position;
-    public UserVerityEvent() {
-    }
     public UserVerityEvent(boolean success, String position) {
         this.success = success;
         this.position = position;
@@ -13,13 +11,7 @@ public class UserVerityEvent implements java.io.Serializable {
     public boolean isSuccess() {
         return success;
     }
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
     public String getPosition() {
         return position;
-    }
-    public void setPosition(String position) {
-        this.position = position;
     }
 }

@@ -26,6 +26,8 @@ public class DialogCountDownBindingImpl extends DialogCountDownBinding {
         sViewsWithIds.put(R.id.timeText, 5);
         sViewsWithIds.put(R.id.titleText, 6);
     }
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
 
     public DialogCountDownBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -40,7 +42,8 @@ public class DialogCountDownBindingImpl extends DialogCountDownBinding {
             , (android.widget.TextView) bindings[6]
             , (android.widget.RelativeLayout) bindings[0]
             );
-        this.layoutCountdownRoot.setTag(null);
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -19,9 +19,9 @@ import unnamed.UidManager
 
 /**
  * 激励-插屏: plays a reward video for a module and answers through the caller's listener:
- * onAdShow when it shows; onAdError once the reward is earned (InterstitialRewardListener
- * dispatches the reward from there) or when no ad could be loaded; onAdClose when it closes.
- * A RewardListener hears onSuccess, onSkip (closed without reward) or onFailed instead.
+ * onAdShow when it shows; onAdError with the shown ad's ecpm once the reward is earned
+ * (InterstitialRewardListener dispatches the reward from there); onAdClose when it closes.
+ * A RewardListener hears onSuccess, onSkip (closed without reward) or onFailed (no ad) instead.
  */
 class BestInterFullRewardAdPresenter private constructor(private var activity: Activity) {
     private val tag = "BestInterFullRewardAdPresenter"
@@ -89,7 +89,7 @@ class BestInterFullRewardAdPresenter private constructor(private var activity: A
                 } else if (loadingAd) {
                     loadTryCount = 0
                     loadingAd = false
-                    notifyFailed(message)
+                    notifyFailed()
                 }
             }
 
@@ -133,7 +133,7 @@ class BestInterFullRewardAdPresenter private constructor(private var activity: A
                 AppConfig.setRewardPlaying(false)
                 if (rewardVerify) {
                     report(ad, "3")
-                    if (l is RewardListener) l.onSuccess(AD_TYPE_REWARD, null) else l?.onAdError(AD_TYPE_REWARD, moduleName)
+                    if (l is RewardListener) l.onSuccess(AD_TYPE_REWARD, null) else l?.onAdError(AD_TYPE_REWARD, ad.mediationManager?.showEcpm?.ecpm)
                 } else if (l is RewardListener) {
                     l.onSkip(AD_TYPE_REWARD)
                 }
@@ -153,11 +153,12 @@ class BestInterFullRewardAdPresenter private constructor(private var activity: A
         ad.showRewardVideoAd(activity)
     }
 
-    private fun notifyFailed(message: String?) {
+    /** Only a RewardListener hears that no ad could be loaded; no reward is given. */
+    private fun notifyFailed() {
         val l = listener
         listener = null
         AppConfig.setRewardPlaying(false)
-        if (l is RewardListener) l.onFailed(AD_TYPE_REWARD) else l?.onAdError(AD_TYPE_REWARD, message)
+        if (l is RewardListener) l.onFailed(AD_TYPE_REWARD)
     }
 
     private fun report(ad: TTRewardVideoAd, event: String) {

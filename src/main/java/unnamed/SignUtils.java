@@ -50,7 +50,7 @@ public class SignUtils {
     }
 
     public static String encryptData(String data, String encryptedKey, String rsaPrivateKey) throws Exception {
-        byte[] keyBytes = RsaUtils.decryptWithPrivateKey(encryptedKey, rsaPrivateKey);
+        byte[] keyBytes = RsaUtils.decryptWithPrivateKey(encryptedKey, rsaPrivateKey).getBytes();
         byte[] encryptedBytes = AesUtils.encrypt(data, keyBytes);
         return CodecUtils.toBase64(encryptedBytes);
     }
