@@ -26,7 +26,7 @@ public class ResultLoader implements NetworkClient.ResponseCallback<Object> {
     @Override
     public void onSuccess(Object obj, int errCode, String errMsg) {
         if (obj != null && listener != null) {
-            listener.onDataLoaded(obj);
+            listener.bindData(obj);
         }
     }
 

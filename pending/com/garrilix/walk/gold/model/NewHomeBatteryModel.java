@@ -44,7 +44,7 @@ public class NewHomeBatteryModel implements NetworkClient.ResponseCallback {
     @Override
     public void onFailed(boolean serverError, int errCode, String errMsg) {
         if (mListener != null) {
-            mListener.onError(errMsg);
+            mListener.onError2(errMsg);
         }
         LogUtil.error("HomeYunDongModel", "serverError = " + serverError + " errCode = " + errCode + " errMsg = " + errMsg);
     }
@@ -89,7 +89,7 @@ public class NewHomeBatteryModel implements NetworkClient.ResponseCallback {
             // Any parsing or field error reaches the listener as a generic retry message instead
             // of propagating.
             if (mListener != null) {
-                mListener.onError("出现错误，稍后重试");
+                mListener.onError2("出现错误，稍后重试");
             }
             e.printStackTrace();
         }

@@ -10,7 +10,7 @@ import org.aspectj.runtime.internal.AroundClosure
  */
 class ChargeViewHolderClickInvoker(li: Array<Any?>) : AroundClosure(li) {
     override fun run(li: Array<Any?>): Any? {
-        val args = args
+        val args = state
         MainChargeItemViewBinder.ViewHolder.handleClick(
             args[0] as MainChargeItemViewBinder.ViewHolder,
             args[1] as View,

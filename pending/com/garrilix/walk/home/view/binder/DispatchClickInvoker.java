@@ -7,7 +7,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * The arguments must be exactly [HomeTaskViewBinder.ViewHolder, View, JoinPoint] in that order, or
+ * The arguments must be exactly [HomeTaskItemViewBinder2.HomeTaskViewHolder, View, JoinPoint] in that order, or
  * the casts in invoke throw ClassCastException.
  */
 public class DispatchClickInvoker extends AroundClosure {
@@ -20,7 +20,7 @@ public class DispatchClickInvoker extends AroundClosure {
   public Object run(Object[] args) {
     DispatchClickInvoker invoke = this;
     Object[] objects = this.state;
-    HomeTaskViewBinder.ViewHolder.handleItemClick((HomeTaskViewBinder.ViewHolder) objects[0], (View) objects[1], (JoinPoint) objects[2]);
+    HomeTaskItemViewBinder2.HomeTaskViewHolder.handleItemClick((HomeTaskItemViewBinder2.HomeTaskViewHolder) objects[0], (View) objects[1], (JoinPoint) objects[2]);
     return null;
   }
 }

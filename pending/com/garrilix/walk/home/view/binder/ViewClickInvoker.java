@@ -7,7 +7,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * The arguments must be exactly [MainImageViewBinder.ViewHolder, View, JoinPoint] in that order,
+ * The arguments must be exactly [MainImageViewBinder.MainImageViewHolder, View, JoinPoint] in that order,
  * or the casts in invoke throw ClassCastException.
  */
 public class ViewClickInvoker extends AroundClosure {
@@ -20,7 +20,7 @@ public class ViewClickInvoker extends AroundClosure {
   public Object run(Object[] args) {
     ViewClickInvoker invoke = this;
     Object[] objects = this.state;
-    MainImageViewBinder.ViewHolder.handleClick((MainImageViewBinder.ViewHolder) objects[0], (View) objects[1], (JoinPoint) objects[2]);
+    MainImageViewBinder.MainImageViewHolder.handleClick((MainImageViewBinder.MainImageViewHolder) objects[0], (View) objects[1], (JoinPoint) objects[2]);
     return null;
   }
 }

@@ -10,7 +10,7 @@ import org.aspectj.runtime.internal.AroundClosure
  */
 class ViewHolderClickInvoker(li: Array<Any?>) : AroundClosure(li) {
     override fun run(li: Array<Any?>): Any? {
-        val args = args
+        val args = state
         NewMainStepItemViewBinder.ViewHolder.handleClick(
             args[0] as NewMainStepItemViewBinder.ViewHolder,
             args[1] as View,

@@ -4,10 +4,11 @@ import android.app.Application;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import com.tencent.mmkv.MMKV;
 
 /**
  * The application: holds the running instance and the process-wide flags the screens set and read.
- * onCreate only sets the instance and registers the activity stack kept by AppContext.
+ * onCreate sets the instance, opens the key-value store and registers the activity stack kept by AppContext.
  */
 public class AppConfig extends Application {
 
@@ -54,6 +55,7 @@ public class AppConfig extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        MMKV.initialize(this);
         registerActivityLifecycleCallbacks(AppContext.getInstance());
     }
 

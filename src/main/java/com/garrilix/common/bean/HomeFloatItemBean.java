@@ -6,6 +6,8 @@ public class HomeFloatItemBean implements java.io.Serializable {
     public Integer finishNum;
     public Boolean isTx;
     public Integer status;
+    public Integer ruleId;
+    public Object tixian;
     public Integer getNeedNum() {
         return needNum;
     }
@@ -29,5 +31,17 @@ public class HomeFloatItemBean implements java.io.Serializable {
     }
     public void setStatus(Integer status) {
         this.status = status;
+    }
+    public Integer getRuleId() {
+        return ruleId;
+    }
+    public void setRuleId(Integer ruleId) {
+        this.ruleId = ruleId;
+    }
+    public Object getTixian() {
+        return tixian;
+    }
+    public void setTixian(Object tixian) {
+        this.tixian = tixian;
     }
 }

@@ -1,11 +1,14 @@
 package com.garrilix.common.bean;
 
+import java.util.List;
 
 public class ZfbNineLotteryBean implements java.io.Serializable {
     public String btn_jb_text;
     public String guize_text;
     public int pay_status;
     public String zf_text;
+    public List<ZfbLotteryData> list;
+    public List<String> czList;
     public String getBtn_jb_text() {
         return btn_jb_text;
     }
@@ -29,5 +32,17 @@ public class ZfbNineLotteryBean implements java.io.Serializable {
     }
     public void setZf_text(String zf_text) {
         this.zf_text = zf_text;
+    }
+    public List<ZfbLotteryData> getList() {
+        return list;
+    }
+    public void setList(List<ZfbLotteryData> list) {
+        this.list = list;
+    }
+    public List<String> getCzList() {
+        return czList;
+    }
+    public void setCzList(List<String> czList) {
+        this.czList = czList;
     }
 }

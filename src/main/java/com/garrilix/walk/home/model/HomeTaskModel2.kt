@@ -4,9 +4,9 @@ import com.garrilix.common.bean.walk.HomeTask
 import com.garrilix.common.network.NetworkClient
 import com.garrilix.common.network.NetworkClient.ResponseCallback
 import unnamed.LogUtil
-import unnamed.TaskCallback
+import unnamed.HomeTaskCallback
 
-class HomeTaskModel2(private var listener: TaskCallback) : ResponseCallback<Any> {
+class HomeTaskModel2(private var listener: HomeTaskCallback) : ResponseCallback<Any> {
     /**
      * Holds the item from the latest submitTask. That item is what the success callback reports.
      */
@@ -32,6 +32,6 @@ class HomeTaskModel2(private var listener: TaskCallback) : ResponseCallback<Any>
     override fun onSuccess(data: Any?, code: Int, msg: String?) {
         LogUtil.error(tag, "status = " + code + " msg = " + msg)
         // The response data is ignored. listBean is always set before the request is sent.
-        listener.onTaskSubmitted(listBean)
+        listener.onTaskClick(listBean)
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.ralrolio.common_business.redenveloprain.auth.ModelRequestType;
+import com.garrilix.walk.consdef.ModelRequestType;
 import com.garrilix.common.network.NetworkClient;
 
 /**
@@ -25,7 +25,7 @@ public class   WithdrawModel implements NetworkClient.ResponseCallback<Object> {
     @Override
     public void onFailed(boolean serverError, int errCode, String errMsg) {
         if (callback != null) {
-            callback.onError(errMsg, type);
+            callback.onFailed(errMsg, type);
         }
         // The failure is logged whether or not a callback is set.
         LogUtil.error("TiXianModel", "serverError = " + serverError + " errCode = " + errCode + " errMsg = " + errMsg);

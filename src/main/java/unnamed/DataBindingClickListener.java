@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 // Inlined OnClickListener for data binding callback
 public final class DataBindingClickListener implements android.view.View.OnClickListener {

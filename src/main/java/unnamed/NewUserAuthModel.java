@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.ralrolio.common_business.redenveloprain.auth.ModelRequestType;
+import com.garrilix.walk.consdef.ModelRequestType;
 import com.garrilix.common.network.NetworkClient;
 
 public class NewUserAuthModel implements NetworkClient.ResponseCallback<Object> {

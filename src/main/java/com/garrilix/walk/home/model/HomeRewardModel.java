@@ -9,7 +9,7 @@ import com.garrilix.common.network.NetworkClient;
 
 import org.json.JSONObject;
 
-import unnamed.GoldParser;
+import unnamed.NumberParser;
 import unnamed.GoldRewardCallback;
 import unnamed.LogUtil;
 
@@ -76,7 +76,7 @@ public class HomeRewardModel implements NetworkClient.ResponseCallback {
 
                     if (listener != null) {
                         GoldBean goldBean = new GoldBean();
-                        goldBean.setGold(GoldParser.parseGold(gold));
+                        goldBean.setGold(NumberParser.parse(gold));
                         listener.onGoldReward(goldBean, did);
                     }
                 } catch (Exception e) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Click listener that forwards each click to the shared callback with the position fixed at
