@@ -13,6 +13,8 @@ public class AdSlot {
     private final int orientation;
     private final int imgAcceptedWidth;
     private final int imgAcceptedHeight;
+    private final float expressViewAcceptedWidth;
+    private final float expressViewAcceptedHeight;
     private final MediationAdSlot mediationAdSlot;
 
     private AdSlot(Builder b) {
@@ -24,6 +26,8 @@ public class AdSlot {
         orientation = b.orientation;
         imgAcceptedWidth = b.imgAcceptedWidth;
         imgAcceptedHeight = b.imgAcceptedHeight;
+        expressViewAcceptedWidth = b.expressViewAcceptedWidth;
+        expressViewAcceptedHeight = b.expressViewAcceptedHeight;
         mediationAdSlot = b.mediationAdSlot;
     }
 
@@ -40,8 +44,8 @@ public class AdSlot {
     public String getCreativeId() { return null; }
     public String getExt() { return null; }
     public boolean isAutoPlay() { return false; }
-    public float getExpressViewAcceptedWidth() { return 0f; }
-    public float getExpressViewAcceptedHeight() { return 0f; }
+    public float getExpressViewAcceptedWidth() { return expressViewAcceptedWidth; }
+    public float getExpressViewAcceptedHeight() { return expressViewAcceptedHeight; }
     public boolean isSupportDeepLink() { return false; }
     public boolean isSupportRenderConrol() { return false; }
     public int getAdCount() { return 1; }
@@ -64,6 +68,8 @@ public class AdSlot {
         private int orientation = TTAdConstant.VERTICAL;
         private int imgAcceptedWidth;
         private int imgAcceptedHeight;
+        private float expressViewAcceptedWidth;
+        private float expressViewAcceptedHeight;
         private MediationAdSlot mediationAdSlot;
 
         public Builder setCodeId(String codeId) {
@@ -99,6 +105,13 @@ public class AdSlot {
         public Builder setImageAcceptedSize(int width, int height) {
             this.imgAcceptedWidth = width;
             this.imgAcceptedHeight = height;
+            return this;
+        }
+
+        /** In dp; a height of 0 lets the ad choose its height. */
+        public Builder setExpressViewAcceptedSize(float width, float height) {
+            this.expressViewAcceptedWidth = width;
+            this.expressViewAcceptedHeight = height;
             return this;
         }
 

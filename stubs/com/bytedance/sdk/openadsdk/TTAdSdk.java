@@ -1,6 +1,6 @@
 // Stand-in for the Pangle (CSJ) / GroMore ad SDK entry (com.bytedance.sdk.openadsdk.TTAdSdk). No
 // ad network is reached: start() succeeds once init() has been given a config, and the ad manager's
-// loads always succeed (see TTAdManager).
+// loads succeed once it has one and the slot has a code id (see TTAdManager).
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
@@ -34,6 +34,10 @@ public class TTAdSdk {
                 callback.fail(4000, "TTAdSdk.init was not called");
             }
         });
+    }
+
+    static boolean hasConfig() {
+        return config != null;
     }
 
     public static boolean isInitSuccess() {

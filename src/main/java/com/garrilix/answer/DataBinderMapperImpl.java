@@ -16,8 +16,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.garrilix.answer.databinding.ItemAnswerHomeSignInBindingImpl(bindingComponent, checkTag(view, "item_answer_home_sign_in"));
             case R.layout.item_answer_qy_sign_in:
                 return new com.garrilix.answer.databinding.ItemAnswerQySignInBindingImpl(bindingComponent, checkTag(view, "item_answer_qy_sign_in"));
+            case R.layout.item_game_task:
+                return new com.garrilix.answer.databinding.ItemGameTaskBindingImpl(bindingComponent, checkTag(view, "item_game_task"));
             case R.layout.item_rolling_info:
                 return new com.garrilix.answer.databinding.ItemRollingInfoBindingImpl(bindingComponent, checkTag(view, "item_rolling_info"));
+            case R.layout.view_bottom_progress_bar:
+                return new com.garrilix.answer.databinding.ViewBottomProgressBarBindingImpl(bindingComponent, checkTag(view, "view_bottom_progress_bar"));
+            case R.layout.view_home_top_bar:
+                return new com.garrilix.answer.databinding.ViewHomeTopBarBindingImpl(bindingComponent, checkTag(view, "view_home_top_bar"));
+            case R.layout.view_home_top_bar_answer:
+                return new com.garrilix.answer.databinding.ViewHomeTopBarAnswerBindingImpl(bindingComponent, checkTag(view, "view_home_top_bar_answer"));
         }
         return null;
     }
@@ -29,8 +37,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.item_answer_home_sign_in;
             case "layout/item_answer_qy_sign_in_0":
                 return R.layout.item_answer_qy_sign_in;
+            case "layout/item_game_task_0":
+                return R.layout.item_game_task;
             case "layout/item_rolling_info_0":
                 return R.layout.item_rolling_info;
+            case "layout/view_bottom_progress_bar_0":
+                return R.layout.view_bottom_progress_bar;
+            case "layout/view_home_top_bar_0":
+                return R.layout.view_home_top_bar;
+            case "layout/view_home_top_bar_answer_0":
+                return R.layout.view_home_top_bar_answer;
         }
         return 0;
     }

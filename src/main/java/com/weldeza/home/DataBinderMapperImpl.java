@@ -14,6 +14,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (layoutId) {
             case R.layout.activity_tool_guide:
                 return new com.weldeza.home.databinding.ActivityToolGuideBindingImpl(bindingComponent, checkTag(view, "activity_tool_guide"));
+            case R.layout.home_splash_activity:
+                return new com.weldeza.home.databinding.HomeSplashActivityBindingImpl(bindingComponent, checkTag(view, "home_splash_activity"));
         }
         return null;
     }
@@ -23,6 +25,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (tag) {
             case "layout/activity_tool_guide_0":
                 return R.layout.activity_tool_guide;
+            case "layout/home_splash_activity_0":
+                return R.layout.home_splash_activity;
         }
         return 0;
     }
