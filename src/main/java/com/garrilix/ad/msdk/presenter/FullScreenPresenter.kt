@@ -17,9 +17,14 @@ import unnamed.LogUtil
 /**
  * 全屏视频 (full-screen video): keeps one ad loaded and shows it for a position, reporting show,
  * click and close to the caller's AdListener2. A show asked for before the ad is cached waits for it.
+ * The interstitial presenter is the same with its own slot id and report label.
  */
-class FullScreenPresenter private constructor(private var activity: Activity) {
-    private val tag = "FullScreenPresenter"
+open class FullScreenPresenter protected constructor(
+    private var activity: Activity,
+    private val slotId: () -> String = AdIdUtils::getFullScreenId,
+    private val label: String = "全屏视频",
+) {
+    private val tag = javaClass.simpleName
     private var adNative: TTAdNative? = null
     private var fullAd: TTFullScreenVideoAd? = null
     private var loadSuccess = false
@@ -53,7 +58,7 @@ class FullScreenPresenter private constructor(private var activity: Activity) {
             adNative = AdManagerHolder.getAdManager().createAdNative(activity)
         }
         val adSlot = AdSlot.Builder()
-            .setCodeId(AdIdUtils.getFullScreenId())
+            .setCodeId(slotId())
             .setAdLoadType(TTAdLoadType.LOAD)
             .setOrientation(1)
             .setMediationAdSlot(MediationAdSlot.Builder().setMuted(true).setVolume(0f).setBidNotify(true).build())
@@ -113,8 +118,8 @@ class FullScreenPresenter private constructor(private var activity: Activity) {
     private fun report(ad: TTFullScreenVideoAd, event: String) {
         val info = ad.mediationManager?.showEcpm ?: return
         if (reporter == null) reporter = EcpmReporter()
-        reporter?.report(info, "全屏视频", event, position.toString())
+        reporter?.report(info, label, event, position.toString())
     }
 
-    companion object : ParamLazy<FullScreenPresenter, Activity>(::FullScreenPresenter)
+    companion object : ParamLazy<FullScreenPresenter, Activity>({ FullScreenPresenter(it) })
 }
