@@ -11,6 +11,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.example.library_mvvm.DataBinderMapperImpl());
         addMapper(new com.garrilix.answer.DataBinderMapperImpl());
         addMapper(new com.garrilix.blcd.DataBinderMapperImpl());
+        addMapper(new com.garrilix.common.DataBinderMapperImpl());
         addMapper(new com.weldeza.home.DataBinderMapperImpl());
     }
 }

@@ -14,6 +14,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (layoutId) {
             case R.layout.dialog_tx_guide_ad:
                 return new com.common.withdraw.databinding.DialogTxGuideAdBindingImpl(bindingComponent, checkTag(view, "dialog_tx_guide_ad"));
+            case R.layout.dialog_withdraw_bind_pay:
+                return new com.common.withdraw.databinding.DialogWithdrawBindPayBindingImpl(bindingComponent, checkTag(view, "dialog_withdraw_bind_pay"));
+            case R.layout.dialog_withdraw_select_pay_type:
+                return new com.common.withdraw.databinding.DialogWithdrawSelectPayTypeBindingImpl(bindingComponent, checkTag(view, "dialog_withdraw_select_pay_type"));
             case R.layout.dialog_withdraw_success_new:
                 return new com.common.withdraw.databinding.DialogWithdrawSuccessNewBindingImpl(bindingComponent, checkTag(view, "dialog_withdraw_success_new"));
             case R.layout.dialog_withdraw_tip:
@@ -27,6 +31,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (tag) {
             case "layout/dialog_tx_guide_ad_0":
                 return R.layout.dialog_tx_guide_ad;
+            case "layout/dialog_withdraw_bind_pay_0":
+                return R.layout.dialog_withdraw_bind_pay;
+            case "layout/dialog_withdraw_select_pay_type_0":
+                return R.layout.dialog_withdraw_select_pay_type;
             case "layout/dialog_withdraw_success_new_0":
                 return R.layout.dialog_withdraw_success_new;
             case "layout/dialog_withdraw_tip_0":

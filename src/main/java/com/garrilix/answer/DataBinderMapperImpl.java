@@ -12,6 +12,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         switch (layoutId) {
+            case R.layout.dialog_answer_lottery_retain:
+                return new com.garrilix.answer.databinding.DialogAnswerLotteryRetainBindingImpl(bindingComponent, checkTag(view, "dialog_answer_lottery_retain"));
+            case R.layout.dialog_answer_pass_red:
+                return new com.garrilix.answer.databinding.DialogAnswerPassRedBindingImpl(bindingComponent, checkTag(view, "dialog_answer_pass_red"));
+            case R.layout.dialog_pass_withdraw_cash_task:
+                return new com.garrilix.answer.databinding.DialogPassWithdrawCashTaskBindingImpl(bindingComponent, checkTag(view, "dialog_pass_withdraw_cash_task"));
+            case R.layout.dialog_tx_task:
+                return new com.garrilix.answer.databinding.DialogTxTaskBindingImpl(bindingComponent, checkTag(view, "dialog_tx_task"));
             case R.layout.item_answer_home_sign_in:
                 return new com.garrilix.answer.databinding.ItemAnswerHomeSignInBindingImpl(bindingComponent, checkTag(view, "item_answer_home_sign_in"));
             case R.layout.item_answer_qy_sign_in:
@@ -20,12 +28,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.garrilix.answer.databinding.ItemGameTaskBindingImpl(bindingComponent, checkTag(view, "item_game_task"));
             case R.layout.item_rolling_info:
                 return new com.garrilix.answer.databinding.ItemRollingInfoBindingImpl(bindingComponent, checkTag(view, "item_rolling_info"));
+            case R.layout.item_tx_task:
+                return new com.garrilix.answer.databinding.ItemTxTaskBindingImpl(bindingComponent, checkTag(view, "item_tx_task"));
+            case R.layout.item_wallet_speed:
+                return new com.garrilix.answer.databinding.ItemWalletSpeedBindingImpl(bindingComponent, checkTag(view, "item_wallet_speed"));
             case R.layout.view_bottom_progress_bar:
                 return new com.garrilix.answer.databinding.ViewBottomProgressBarBindingImpl(bindingComponent, checkTag(view, "view_bottom_progress_bar"));
             case R.layout.view_home_top_bar:
                 return new com.garrilix.answer.databinding.ViewHomeTopBarBindingImpl(bindingComponent, checkTag(view, "view_home_top_bar"));
             case R.layout.view_home_top_bar_answer:
                 return new com.garrilix.answer.databinding.ViewHomeTopBarAnswerBindingImpl(bindingComponent, checkTag(view, "view_home_top_bar_answer"));
+            case R.layout.view_user_wallet:
+                return new com.garrilix.answer.databinding.ViewUserWalletBindingImpl(bindingComponent, checkTag(view, "view_user_wallet"));
         }
         return null;
     }
@@ -33,6 +47,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public int getLayoutId(String tag) {
         switch (tag) {
+            case "layout/dialog_answer_lottery_retain_0":
+                return R.layout.dialog_answer_lottery_retain;
+            case "layout/dialog_answer_pass_red_0":
+                return R.layout.dialog_answer_pass_red;
+            case "layout/dialog_pass_withdraw_cash_task_0":
+                return R.layout.dialog_pass_withdraw_cash_task;
+            case "layout/dialog_tx_task_0":
+                return R.layout.dialog_tx_task;
             case "layout/item_answer_home_sign_in_0":
                 return R.layout.item_answer_home_sign_in;
             case "layout/item_answer_qy_sign_in_0":
@@ -41,12 +63,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.item_game_task;
             case "layout/item_rolling_info_0":
                 return R.layout.item_rolling_info;
+            case "layout/item_tx_task_0":
+                return R.layout.item_tx_task;
+            case "layout/item_wallet_speed_0":
+                return R.layout.item_wallet_speed;
             case "layout/view_bottom_progress_bar_0":
                 return R.layout.view_bottom_progress_bar;
             case "layout/view_home_top_bar_0":
                 return R.layout.view_home_top_bar;
             case "layout/view_home_top_bar_answer_0":
                 return R.layout.view_home_top_bar_answer;
+            case "layout/view_user_wallet_0":
+                return R.layout.view_user_wallet;
         }
         return 0;
     }

@@ -12,36 +12,94 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         switch (layoutId) {
+            case R.layout.activity_login:
+                return new com.garrilix.walk.databinding.ActivityLoginBindingImpl(bindingComponent, checkTag(view, "activity_login"));
             case R.layout.activity_report_web:
                 return new com.garrilix.walk.databinding.ActivityReportWebBindingImpl(bindingComponent, checkTag(view, "activity_report_web"));
             case R.layout.activity_wechat_sign_in:
                 return new com.garrilix.walk.databinding.ActivityWechatSignInBindingImpl(bindingComponent, checkTag(view, "activity_wechat_sign_in"));
             case R.layout.chat_lucky_text_left_view:
                 return new com.garrilix.walk.databinding.ChatLuckyTextLeftViewBindingImpl(bindingComponent, checkTag(view, "chat_lucky_text_left_view"));
+            case R.layout.dialog_atm_withdraw_success:
+                return new com.garrilix.walk.databinding.DialogAtmWithdrawSuccessBindingImpl(bindingComponent, checkTag(view, "dialog_atm_withdraw_success"));
+            case R.layout.dialog_bai_yuan_huo_dong:
+                return new com.garrilix.walk.databinding.DialogBaiYuanHuoDongBindingImpl(bindingComponent, checkTag(view, "dialog_bai_yuan_huo_dong"));
+            case R.layout.dialog_charge_reawrd_hint:
+                return new com.garrilix.walk.databinding.DialogChargeReawrdHintBindingImpl(bindingComponent, checkTag(view, "dialog_charge_reawrd_hint"));
             case R.layout.dialog_count_down:
                 return new com.garrilix.walk.databinding.DialogCountDownBindingImpl(bindingComponent, checkTag(view, "dialog_count_down"));
+            case R.layout.dialog_enter_account:
+                return new com.garrilix.walk.databinding.DialogEnterAccountBindingImpl(bindingComponent, checkTag(view, "dialog_enter_account"));
+            case R.layout.dialog_exit_account:
+                return new com.garrilix.walk.databinding.DialogExitAccountBindingImpl(bindingComponent, checkTag(view, "dialog_exit_account"));
+            case R.layout.dialog_gold_base:
+                return new com.garrilix.walk.databinding.DialogGoldBaseBindingImpl(bindingComponent, checkTag(view, "dialog_gold_base"));
+            case R.layout.dialog_gold_idiom:
+                return new com.garrilix.walk.databinding.DialogGoldIdiomBindingImpl(bindingComponent, checkTag(view, "dialog_gold_idiom"));
+            case R.layout.dialog_gold_sign:
+                return new com.garrilix.walk.databinding.DialogGoldSignBindingImpl(bindingComponent, checkTag(view, "dialog_gold_sign"));
+            case R.layout.dialog_home_float:
+                return new com.garrilix.walk.databinding.DialogHomeFloatBindingImpl(bindingComponent, checkTag(view, "dialog_home_float"));
+            case R.layout.dialog_home_random_tx:
+                return new com.garrilix.walk.databinding.DialogHomeRandomTxBindingImpl(bindingComponent, checkTag(view, "dialog_home_random_tx"));
             case R.layout.dialog_hong_bao_gold:
                 return new com.garrilix.walk.databinding.DialogHongBaoGoldBindingImpl(bindingComponent, checkTag(view, "dialog_hong_bao_gold"));
+            case R.layout.dialog_new_user:
+                return new com.garrilix.walk.databinding.DialogNewUserBindingImpl(bindingComponent, checkTag(view, "dialog_new_user"));
+            case R.layout.dialog_new_user_k:
+                return new com.garrilix.walk.databinding.DialogNewUserKBindingImpl(bindingComponent, checkTag(view, "dialog_new_user_k"));
+            case R.layout.dialog_new_user_redpacket:
+                return new com.garrilix.walk.databinding.DialogNewUserRedpacketBindingImpl(bindingComponent, checkTag(view, "dialog_new_user_redpacket"));
             case R.layout.dialog_new_withdraw_verify:
                 return new com.garrilix.walk.databinding.DialogNewWithdrawVerifyBindingImpl(bindingComponent, checkTag(view, "dialog_new_withdraw_verify"));
             case R.layout.dialog_reward_account:
                 return new com.garrilix.walk.databinding.DialogRewardAccountBindingImpl(bindingComponent, checkTag(view, "dialog_reward_account"));
+            case R.layout.dialog_rich_withdraw_red:
+                return new com.garrilix.walk.databinding.DialogRichWithdrawRedBindingImpl(bindingComponent, checkTag(view, "dialog_rich_withdraw_red"));
             case R.layout.dialog_select_withdraw:
                 return new com.garrilix.walk.databinding.DialogSelectWithdrawBindingImpl(bindingComponent, checkTag(view, "dialog_select_withdraw"));
+            case R.layout.dialog_tx_guide:
+                return new com.garrilix.walk.databinding.DialogTxGuideBindingImpl(bindingComponent, checkTag(view, "dialog_tx_guide"));
             case R.layout.dialog_tx_guide_ad:
                 return new com.garrilix.walk.databinding.DialogTxGuideAdBindingImpl(bindingComponent, checkTag(view, "dialog_tx_guide_ad"));
             case R.layout.dialog_tx_success_new_k:
                 return new com.garrilix.walk.databinding.DialogTxSuccessNewKBindingImpl(bindingComponent, checkTag(view, "dialog_tx_success_new_k"));
+            case R.layout.fragment_day_atm_layout:
+                return new com.garrilix.walk.databinding.FragmentDayAtmLayoutBindingImpl(bindingComponent, checkTag(view, "fragment_day_atm_layout"));
             case R.layout.fragment_new_draw_video:
                 return new com.garrilix.walk.databinding.FragmentNewDrawVideoBindingImpl(bindingComponent, checkTag(view, "fragment_new_draw_video"));
+            case R.layout.fragment_red_home:
+                return new com.garrilix.walk.databinding.FragmentRedHomeBindingImpl(bindingComponent, checkTag(view, "fragment_red_home"));
+            case R.layout.home_main_step_top_layout:
+                return new com.garrilix.walk.databinding.HomeMainStepTopLayoutBindingImpl(bindingComponent, checkTag(view, "home_main_step_top_layout"));
+            case R.layout.home_signle_image_layout:
+                return new com.garrilix.walk.databinding.HomeSignleImageLayoutBindingImpl(bindingComponent, checkTag(view, "home_signle_image_layout"));
+            case R.layout.home_task_layout:
+                return new com.garrilix.walk.databinding.HomeTaskLayoutBindingImpl(bindingComponent, checkTag(view, "home_task_layout"));
+            case R.layout.item_app_flow:
+                return new com.garrilix.walk.databinding.ItemAppFlowBindingImpl(bindingComponent, checkTag(view, "item_app_flow"));
+            case R.layout.item_bai_yuan_list:
+                return new com.garrilix.walk.databinding.ItemBaiYuanListBindingImpl(bindingComponent, checkTag(view, "item_bai_yuan_list"));
             case R.layout.item_day_atm_task:
                 return new com.garrilix.walk.databinding.ItemDayAtmTaskBindingImpl(bindingComponent, checkTag(view, "item_day_atm_task"));
             case R.layout.layout_top_reward:
                 return new com.garrilix.walk.databinding.LayoutTopRewardBindingImpl(bindingComponent, checkTag(view, "layout_top_reward"));
+            case R.layout.new_home_main_flow_task_category_layout:
+                return new com.garrilix.walk.databinding.NewHomeMainFlowTaskCategoryLayoutBindingImpl(bindingComponent, checkTag(view, "new_home_main_flow_task_category_layout"));
+            case R.layout.new_home_task_layout:
+                return new com.garrilix.walk.databinding.NewHomeTaskLayoutBindingImpl(bindingComponent, checkTag(view, "new_home_task_layout"));
+            case R.layout.profit_list_layout:
+                return new com.garrilix.walk.databinding.ProfitListLayoutBindingImpl(bindingComponent, checkTag(view, "profit_list_layout"));
+            case R.layout.red_envelopes_view:
+                return new com.garrilix.walk.databinding.RedEnvelopesViewBindingImpl(bindingComponent, checkTag(view, "red_envelopes_view"));
             case R.layout.splash_view_layout:
                 return new com.garrilix.walk.databinding.SplashViewLayoutBindingImpl(bindingComponent, checkTag(view, "splash_view_layout"));
+            case R.layout.video_task_view:
+                return new com.garrilix.walk.databinding.VideoTaskViewBindingImpl(bindingComponent, checkTag(view, "video_task_view"));
             case R.layout.withdraw_list_item:
                 return new com.garrilix.walk.databinding.WithdrawListItemBindingImpl(bindingComponent, checkTag(view, "withdraw_list_item"));
+            case R.layout.withdrawjl_layout:
+                return new com.garrilix.walk.databinding.WithdrawjlLayoutBindingImpl(bindingComponent, checkTag(view, "withdrawjl_layout"));
         }
         return null;
     }
@@ -49,36 +107,94 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public int getLayoutId(String tag) {
         switch (tag) {
+            case "layout/activity_login_0":
+                return R.layout.activity_login;
             case "layout/activity_report_web_0":
                 return R.layout.activity_report_web;
             case "layout/activity_wechat_sign_in_0":
                 return R.layout.activity_wechat_sign_in;
             case "layout/chat_lucky_text_left_view_0":
                 return R.layout.chat_lucky_text_left_view;
+            case "layout/dialog_atm_withdraw_success_0":
+                return R.layout.dialog_atm_withdraw_success;
+            case "layout/dialog_bai_yuan_huo_dong_0":
+                return R.layout.dialog_bai_yuan_huo_dong;
+            case "layout/dialog_charge_reawrd_hint_0":
+                return R.layout.dialog_charge_reawrd_hint;
             case "layout/dialog_count_down_0":
                 return R.layout.dialog_count_down;
+            case "layout/dialog_enter_account_0":
+                return R.layout.dialog_enter_account;
+            case "layout/dialog_exit_account_0":
+                return R.layout.dialog_exit_account;
+            case "layout/dialog_gold_base_0":
+                return R.layout.dialog_gold_base;
+            case "layout/dialog_gold_idiom_0":
+                return R.layout.dialog_gold_idiom;
+            case "layout/dialog_gold_sign_0":
+                return R.layout.dialog_gold_sign;
+            case "layout/dialog_home_float_0":
+                return R.layout.dialog_home_float;
+            case "layout/dialog_home_random_tx_0":
+                return R.layout.dialog_home_random_tx;
             case "layout/dialog_hong_bao_gold_0":
                 return R.layout.dialog_hong_bao_gold;
+            case "layout/dialog_new_user_0":
+                return R.layout.dialog_new_user;
+            case "layout/dialog_new_user_k_0":
+                return R.layout.dialog_new_user_k;
+            case "layout/dialog_new_user_redpacket_0":
+                return R.layout.dialog_new_user_redpacket;
             case "layout/dialog_new_withdraw_verify_0":
                 return R.layout.dialog_new_withdraw_verify;
             case "layout/dialog_reward_account_0":
                 return R.layout.dialog_reward_account;
+            case "layout/dialog_rich_withdraw_red_0":
+                return R.layout.dialog_rich_withdraw_red;
             case "layout/dialog_select_withdraw_0":
                 return R.layout.dialog_select_withdraw;
+            case "layout/dialog_tx_guide_0":
+                return R.layout.dialog_tx_guide;
             case "layout/dialog_tx_guide_ad_0":
                 return R.layout.dialog_tx_guide_ad;
             case "layout/dialog_tx_success_new_k_0":
                 return R.layout.dialog_tx_success_new_k;
+            case "layout/fragment_day_atm_layout_0":
+                return R.layout.fragment_day_atm_layout;
             case "layout/fragment_new_draw_video_0":
                 return R.layout.fragment_new_draw_video;
+            case "layout/fragment_red_home_0":
+                return R.layout.fragment_red_home;
+            case "layout/home_main_step_top_layout_0":
+                return R.layout.home_main_step_top_layout;
+            case "layout/home_signle_image_layout_0":
+                return R.layout.home_signle_image_layout;
+            case "layout/home_task_layout_0":
+                return R.layout.home_task_layout;
+            case "layout/item_app_flow_0":
+                return R.layout.item_app_flow;
+            case "layout/item_bai_yuan_list_0":
+                return R.layout.item_bai_yuan_list;
             case "layout/item_day_atm_task_0":
                 return R.layout.item_day_atm_task;
             case "layout/layout_top_reward_0":
                 return R.layout.layout_top_reward;
+            case "layout/new_home_main_flow_task_category_layout_0":
+                return R.layout.new_home_main_flow_task_category_layout;
+            case "layout/new_home_task_layout_0":
+                return R.layout.new_home_task_layout;
+            case "layout/profit_list_layout_0":
+                return R.layout.profit_list_layout;
+            case "layout/red_envelopes_view_0":
+                return R.layout.red_envelopes_view;
             case "layout/splash_view_layout_0":
                 return R.layout.splash_view_layout;
+            case "layout/video_task_view_0":
+                return R.layout.video_task_view;
             case "layout/withdraw_list_item_0":
                 return R.layout.withdraw_list_item;
+            case "layout/withdrawjl_layout_0":
+                return R.layout.withdrawjl_layout;
         }
         return 0;
     }

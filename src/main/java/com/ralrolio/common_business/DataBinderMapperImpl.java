@@ -12,8 +12,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         switch (layoutId) {
+            case R.layout.dialog_home_random_tx:
+                return new com.ralrolio.common_business.databinding.DialogHomeRandomTxBindingImpl(bindingComponent, checkTag(view, "dialog_home_random_tx"));
             case R.layout.dialog_nine_lottery_anim:
                 return new com.ralrolio.common_business.databinding.DialogNineLotteryAnimBindingImpl(bindingComponent, checkTag(view, "dialog_nine_lottery_anim"));
+            case R.layout.dialog_nine_lottery_close:
+                return new com.ralrolio.common_business.databinding.DialogNineLotteryCloseBindingImpl(bindingComponent, checkTag(view, "dialog_nine_lottery_close"));
+            case R.layout.dialog_nine_lottery_gold:
+                return new com.ralrolio.common_business.databinding.DialogNineLotteryGoldBindingImpl(bindingComponent, checkTag(view, "dialog_nine_lottery_gold"));
+            case R.layout.dialog_nine_withdraw_success:
+                return new com.ralrolio.common_business.databinding.DialogNineWithdrawSuccessBindingImpl(bindingComponent, checkTag(view, "dialog_nine_withdraw_success"));
+            case R.layout.dialog_red_activity_finish:
+                return new com.ralrolio.common_business.databinding.DialogRedActivityFinishBindingImpl(bindingComponent, checkTag(view, "dialog_red_activity_finish"));
+            case R.layout.dialog_red_ad_result:
+                return new com.ralrolio.common_business.databinding.DialogRedAdResultBindingImpl(bindingComponent, checkTag(view, "dialog_red_ad_result"));
             case R.layout.dialog_red_ad_withdraw_result:
                 return new com.ralrolio.common_business.databinding.DialogRedAdWithdrawResultBindingImpl(bindingComponent, checkTag(view, "dialog_red_ad_withdraw_result"));
             case R.layout.dialog_red_coin_finish_result:
@@ -22,6 +34,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.ralrolio.common_business.databinding.DialogRedCoinResultBindingImpl(bindingComponent, checkTag(view, "dialog_red_coin_result"));
             case R.layout.dialog_red_diff_coin_result:
                 return new com.ralrolio.common_business.databinding.DialogRedDiffCoinResultBindingImpl(bindingComponent, checkTag(view, "dialog_red_diff_coin_result"));
+            case R.layout.item_nine_lottery_grid:
+                return new com.ralrolio.common_business.databinding.ItemNineLotteryGridBindingImpl(bindingComponent, checkTag(view, "item_nine_lottery_grid"));
+            case R.layout.item_nine_lottery_zfb_grid:
+                return new com.ralrolio.common_business.databinding.ItemNineLotteryZfbGridBindingImpl(bindingComponent, checkTag(view, "item_nine_lottery_zfb_grid"));
             case R.layout.item_red_task:
                 return new com.ralrolio.common_business.databinding.ItemRedTaskBindingImpl(bindingComponent, checkTag(view, "item_red_task"));
         }
@@ -31,8 +47,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public int getLayoutId(String tag) {
         switch (tag) {
+            case "layout/dialog_home_random_tx_0":
+                return R.layout.dialog_home_random_tx;
             case "layout/dialog_nine_lottery_anim_0":
                 return R.layout.dialog_nine_lottery_anim;
+            case "layout/dialog_nine_lottery_close_0":
+                return R.layout.dialog_nine_lottery_close;
+            case "layout/dialog_nine_lottery_gold_0":
+                return R.layout.dialog_nine_lottery_gold;
+            case "layout/dialog_nine_withdraw_success_0":
+                return R.layout.dialog_nine_withdraw_success;
+            case "layout/dialog_red_activity_finish_0":
+                return R.layout.dialog_red_activity_finish;
+            case "layout/dialog_red_ad_result_0":
+                return R.layout.dialog_red_ad_result;
             case "layout/dialog_red_ad_withdraw_result_0":
                 return R.layout.dialog_red_ad_withdraw_result;
             case "layout/dialog_red_coin_finish_result_0":
@@ -41,6 +69,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.dialog_red_coin_result;
             case "layout/dialog_red_diff_coin_result_0":
                 return R.layout.dialog_red_diff_coin_result;
+            case "layout/item_nine_lottery_grid_0":
+                return R.layout.item_nine_lottery_grid;
+            case "layout/item_nine_lottery_zfb_grid_0":
+                return R.layout.item_nine_lottery_zfb_grid;
             case "layout/item_red_task_0":
                 return R.layout.item_red_task;
         }

@@ -26,3 +26,8 @@ internal fun bindSensitive(view: View, open: Boolean) {
         }
     }
 }
+
+/**
+ * The text filter the binding calls; the first commit gives no word list or rule for it, so text passes unchanged.
+ */
+internal fun String.processText(): String = this
