@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.StringUtils;
+
 import java.security.MessageDigest;
 
 public final class Sha1Util {

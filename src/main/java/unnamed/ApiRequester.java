@@ -242,7 +242,7 @@ public class ApiRequester {
     public void submitFiveFieldsAlt(String extra, String p2, String p3, String p4, String p5, @NonNull ResultCallback<? super com.garrilix.common.bean.walk.WithdrawResult> cb) {
         Map<String, String> params = RequestParams.buildFiveParams(extra,p2,p3,p4,p5);
         String[] headers = RequestParams.buildHeaders(false,false);
-        Call call = HttpManager.getInstance().create(ApiService.class).submitFour(headers,params);
+        Call call = HttpManager.getInstance().create(ApiService.class).submitFiveTask(headers,params);
         LogUtil.debug("BBZRequest","postData:" + params);
         enqueue(call, cb);
     }

@@ -1,3 +1,5 @@
+@file:JvmName("DensityUtils")
+
 package unnamed
 
 import me.hgj.jetpackmvvm.base.Ktx

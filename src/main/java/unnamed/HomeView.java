@@ -20,6 +20,14 @@ public interface HomeView {
 
     void onNetworkError();
 
+    void onFloatingWidgetClick();
+
+    void onCancelled();
+
+    void onTaskClick(MainHeaderTaskBean task);
+
+    void hideEmptyDummy();
+
     /**
      * A no-op default, so implementers override it only when they show withdraw info.
      */

@@ -28,6 +28,8 @@ final class Endpoints {
     static volatile int adHeGui = 0;
 
     static final int MAX_LIVES = 5;
+    /** Answer-lottery draws a user has. */
+    static final int LOTTERY_DRAWS = 10;
     /** Gold of one reward video; doubled by addGoldDouble. */
     static final int VIDEO_GOLD = 100;
     /** Gold per sign-in day (day 1..7, then the seventh again). */
@@ -36,6 +38,9 @@ final class Endpoints {
     static final double[] WITHDRAW_STEPS = {0.3, 1, 5, 10};
     static final int LATEST_VERSION = 1;
     static final int WALLPAPERS = 24;
+    /** The earn face's home tabs (HomeViewPageEvent ids): home, red-envelope group, idioms, quiz, picture idioms. */
+    static final JsonArray HOME_TABS = new JsonArray();
+    static { for (int id = 20; id <= 24; id++) HOME_TABS.add(obj("id", id)); }
     /** The ad slot ids getAdIdConfig hands out: reward, splash, splash_dd, feed, full screen, interstitial. */
     static final String[] AD_IDS = {"102530955", "102531240", "888652871", "102531913", "102531135", "102532305"};
 
@@ -86,6 +91,10 @@ final class Endpoints {
         if (cost <= 0 || cost > u.gold) {
             return fail(400, "余额不足");
         }
+        String payType = first(p, "pay_type");
+        if ("1".equals(payType) && u.openid.isEmpty() || "2".equals(payType) && u.alipayId.isEmpty()) {
+            return fail(400, "请先绑定" + ("2".equals(payType) ? "支付宝" : "微信") + "账户");
+        }
         boolean pay = !"1".equals(p.get("prepay"));
         if (pay) {
             u.gold -= cost;
@@ -97,13 +106,25 @@ final class Endpoints {
         return ok(result);
     }
 
+    private static JsonObject chargeAnimation(User u, String id) {
+        String base = ReplacementServer.baseUrl() + "static/charge/" + id;
+        return obj("id", id, "name", base + ".png", "vidio", base + ".mp4", "title", "充电动画" + id,
+                "storeStatus", u.favorites.contains(id) ? 1 : 0);
+    }
+
     static void install() {
+        ToolEndpoints.install();
+        AcctEndpoints.install();
+        WalkFeedEndpoints.install();
+        RedEndpoints.install();
+        WalkHomeEndpoints.install();
+        WithdrawEndpoints.install();
         // ---- start
         on("getAppConfig", (u, p) -> {
             JsonObject config = obj("nhtyujm", false, "poiuythm", "", "zxcvbgrew", "", "mnbvhuiop", "",
                     "userData", userData(u), "adSwitch", adSwitch, "toolSwitch", toolSwitch, "adHeGui", adHeGui,
                     "splashScreenPicUrl", "", "yiDunOneClickBusinessId", "", "is_rta_target", false,
-                    "ad_switch_list", new JsonObject());
+                    "ad_switch_list", new JsonObject(), "tab_list", HOME_TABS);
             u.old = true;
             return ok(config);
         });
@@ -161,12 +182,11 @@ final class Endpoints {
         onUser("requestWithdraw", (u, p) -> withdraw(u, p, obj("withdrawType", 0)));
         onUser("submitWithdraw", (u, p) -> withdraw(u, p, obj("money", first(p, "money"))));
         onUser("requestWithdrawRecords", (u, p) -> {
+            // The records page asks by page number (20 rows a page), newest first.
             JsonArray list = new JsonArray();
-            String type = first(p, "type");
-            for (JsonObject w : u.withdraws) {
-                if (type.isEmpty() || type.equals(w.get("type").getAsString())) {
-                    list.add(w);
-                }
+            int page = Math.max(1, num(p, "type", 1));
+            for (int i = u.withdraws.size() - 1 - (page - 1) * 20, n = 0; i >= 0 && n < 20; i--, n++) {
+                list.add(u.withdraws.get(i));
             }
             return ok(obj("list", list));
         });
@@ -212,38 +232,52 @@ final class Endpoints {
         });
         onUser("getUserInfo", (u, p) -> ok(obj("live", live(u))));
 
-        // ---- answer lottery: eight prizes; the draw is the user's n-th draw, taken in turn round the wheel
-        onUser("lotteryPage", (u, p) -> ok(obj("cd_time", 0, "cj_surplus_count", Math.max(0, 10 - u.lotteryDraws), "is_not_skip_ad", false)));
+        // ---- answer lottery: eight prizes at wheel positions 1..8; the draw is the user's n-th draw, taken in turn
+        // round the wheel. Positions 4, 6 and 8 are energy (1, 10, 5 lives) and may be doubled by a video
+        // (watchWinToken "1"), 2 is a time speed-up pack, the others gold.
+        onUser("lotteryPage", (u, p) -> ok(obj("cd_time", 0, "cj_surplus_count", Math.max(0, LOTTERY_DRAWS - u.lotteryDraws), "is_not_skip_ad", false)));
         onUser("lotteryResult", (u, p) -> {
-            if (u.lotteryDraws >= 10) {
+            if (u.lotteryDraws >= LOTTERY_DRAWS) {
                 return fail(400, "今日抽奖次数已用完");
             }
-            int pos = (u.uid.hashCode() & 0x7fffffff) % 8 + u.lotteryDraws;
+            int pos = ((u.uid.hashCode() & 0x7fffffff) + u.lotteryDraws) % 8 + 1;
             u.lotteryDraws++;
-            int g = 50 * (pos % 8 + 1);
-            u.taskTimes.put("lottery:pending", g);
-            return ok(obj("jp_pos", pos % 8, "jp_str", String.valueOf(g), "is_double", pos % 2));
+            int energy = pos == 4 ? 1 : pos == 6 ? 10 : pos == 8 ? 5 : 0;
+            String prize = energy > 0 ? "能量" + energy : pos == 2 ? "时间加速包" : String.valueOf(50 * pos);
+            u.taskTimes.put("lottery:pending", pos);
+            return ok(obj("jp_pos", pos, "jp_str", prize, "is_double", energy > 0 ? 1 : 0, "energy", energy));
         });
         onUser("lotteryResultGet", (u, p) -> {
-            Integer g = u.taskTimes.remove("lottery:pending");
-            if (g == null) {
+            Integer pos = u.taskTimes.remove("lottery:pending");
+            if (pos == null) {
                 return fail(400, "没有待领取的奖品");
             }
-            int granted = first(p, "watchWinToken").isEmpty() ? g : 2 * g;
-            u.gold += granted;
-            return ok(obj("jp_pos", -1, "jp_str", String.valueOf(granted), "is_double", granted > g ? 1 : 0));
+            int times = "1".equals(first(p, "watchWinToken")) ? 2 : 1;
+            int energy = pos == 4 ? 1 : pos == 6 ? 10 : pos == 8 ? 5 : 0;
+            if (energy > 0) {
+                u.lives += times * energy;
+            } else if (pos == 2) {
+                u.taskTimes.merge("speedPack", 1, Integer::sum);
+            } else {
+                u.gold += times * 50 * pos;
+            }
+            return ok(obj("jp_pos", pos, "jp_str", first(p, "jp_str"), "is_double", times - 1, "energy", times * energy));
         });
 
 
         // ---- settings module (ApiRequester2)
         onUser("about", (u, p) -> {
+            JsonArray mine = new JsonArray();
+            for (String t : new String[]{"设置", "关于我们", "版本更新", "撤回隐私协议授权"}) {
+                mine.add(obj("text", t, "url", "", "icon", "", "img", "", "isEnd", false));
+            }
             JsonArray about = new JsonArray();
             about.add(obj("text", "用户协议", "url", "https://agreement.example/user", "icon", "", "img", "", "isEnd", false));
             about.add(obj("text", "隐私政策", "url", "https://agreement.example/privacy", "icon", "", "img", "", "isEnd", true));
             JsonArray setting = new JsonArray();
             setting.add(obj("text", "清除缓存", "cache", "0", "icon", "", "img", "", "url", "", "isEnd", false));
             setting.add(obj("text", "注销账号", "icon", "", "img", "", "url", "", "isEnd", true));
-            return ok(obj("aboutList", about, "aboutList_two", new JsonArray(), "aboutList_setting", setting,
+            return ok(obj("aboutList", mine, "aboutList_two", about, "aboutList_setting", setting,
                     "user_img", u.pic, "name", u.nickname, "zx_url", "", "sdk_url", ""));
         });
         on("version", (u, p) -> {
@@ -290,7 +324,8 @@ final class Endpoints {
             JsonArray tasks = new JsonArray();
             for (int id = 1; id <= 3; id++) {
                 int done = u.taskTimes.getOrDefault("game:" + id, 0);
-                tasks.add(obj("id", id, "status", done > 0 ? 2 : (u.answerLevel >= id * 5 ? 1 : 0)));
+                tasks.add(obj("id", id, "status", done > 0 ? 2 : (u.answerLevel >= id * 5 ? 1 : 0), "type", 2,
+                        "title", "闯过" + id * 5 + "关", "desc", "奖励0.30元"));
             }
             return ok(obj("taskList", tasks));
         });
@@ -482,16 +517,6 @@ final class Endpoints {
             u.gold += g;
             return ok(obj("gold", String.valueOf(g), "taskId", "dp" + times));
         });
-        onUser("changeStatus", (u, p) -> {
-            // type 1 reports the charging state, type 2 asks the reward for the charging time (seconds)
-            u.actions.put("charging", num(p, "status", 0));
-            if (!"2".equals(p.get("type"))) {
-                return ok(obj("status", p.get("status")));
-            }
-            int g = Math.min(500, num(p, "time", 0) / 60 * 10);
-            u.gold += g;
-            return ok(gold(u, g, "", 0));
-        });
         onUser("getWithdraw", (u, p) -> ok(obj("money", u.money(), "gold", u.gold, "list", new JsonArray())));
         onUser("getRandomTx", (u, p) -> ok(obj("money", String.format(Locale.US, "%.2f", 0.1 + (u.uid.hashCode() & 0xf) / 100.0))));
         onUser("requestBaseModel", (u, p) -> ok(obj("status", 200, "msg", "ok", "result", obj("type", first(p, "type")))));
@@ -529,16 +554,17 @@ final class Endpoints {
             return ok(obj("list", list));
         });
         onUser("getChargingVideoList", (u, p) -> {
+            // name is the cover the list shows, vidio the animation file; storeStatus 1 = collected by this user
             JsonArray list = new JsonArray();
-            for (int i = 1; i <= 6; i++) {
-                list.add(obj("name", String.valueOf(i), "title", "充电动画" + i));
+            for (int i = 1; i <= ToolEndpoints.ANIMATIONS; i++) {
+                list.add(chargeAnimation(u, String.valueOf(i)));
             }
             return ok(obj("list", list));
         });
         onUser("getFavoriteVideoList", (u, p) -> {
             JsonArray list = new JsonArray();
-            for (String name : u.favorites) {
-                list.add(obj("name", name, "title", "充电动画" + name));
+            for (String id : u.favorites) {
+                list.add(chargeAnimation(u, id));
             }
             return ok(obj("list", list));
         });
@@ -559,7 +585,7 @@ final class Endpoints {
             String[] titles = {"叮咚", "能量满格", "开始充电", "电量补给"};
             for (int i = 0; i < titles.length; i++) {
                 list.add(obj("title", titles[i], "time", "00:0" + (2 + i), "num", String.valueOf(u.actions.getOrDefault("voice:" + i, 0)),
-                        "isPlay", false, "isUse", i == u.actions.getOrDefault("voiceUse", 0), "mp3Url", ""));
+                        "mp3Url", ReplacementServer.baseUrl() + "static/voice/" + (i + 1) + ".mp3"));
             }
             return ok(obj("list", list));
         });
@@ -569,6 +595,9 @@ final class Endpoints {
         on("destroyAccount", (u, p) -> {
             String openId = first(p, "openId");
             User owner = ReplacementServer.byOpenId(openId);
+            if (owner == null && u != null && openId.equals(u.uid)) {
+                owner = u;
+            }
             if (owner == null) {
                 return fail(400, "账号不存在");
             }
@@ -646,7 +675,7 @@ final class Endpoints {
             int page = Math.max(1, num(p, "page", 1));
             JsonArray list = new JsonArray();
             for (int i = (page - 1) * 10 + 1; i <= Math.min(page * 10, WALLPAPERS); i++) {
-                list.add(obj("img", ReplacementServer.baseUrl() + "static/wallpaper/" + i + ".png"));
+                list.add(obj("id", String.valueOf(i), "img", ReplacementServer.baseUrl() + "static/wallpaper/" + i + ".png"));
             }
             return ok(obj("reportUrl", "https://stat.report.example/web/jubao_h5/#/", "list", list));
         });
@@ -666,6 +695,10 @@ final class Endpoints {
 
         // ---- WeChat binding (after the sns stand-in gave the openid)
         onUser("bindWechat", (u, p) -> {
+            User owner = ReplacementServer.byOpenId(first(p, "openid"));
+            if (owner != null && owner != u) {
+                return fail(400, "该微信已绑定其他账号");
+            }
             u.openid = first(p, "openid");
             u.unionid = first(p, "unionid");
             if (!first(p, "nickname").isEmpty()) {

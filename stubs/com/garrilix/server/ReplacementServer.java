@@ -83,6 +83,8 @@ public final class ReplacementServer {
         final Map<String, Integer> actions = new LinkedHashMap<>();
         final Map<String, Integer> taskTimes = new HashMap<>();
         final List<JsonObject> withdraws = new ArrayList<>();
+        /** The day the user first reached the server. */
+        final String regDay = today();
 
         User(String uid) {
             this.uid = uid;
@@ -100,6 +102,7 @@ public final class ReplacementServer {
     private static final Gson GSON = new Gson();
     private static final Map<String, User> users = new HashMap<>();
     private static final Map<String, Endpoint> endpoints = new HashMap<>();
+    private static final Map<String, byte[]> files = new java.util.concurrent.ConcurrentHashMap<>();
     private static final Map<String, String> wechatCodes = new HashMap<>();
     private static final AtomicInteger nextUid = new AtomicInteger(100001);
 
@@ -217,6 +220,14 @@ public final class ReplacementServer {
                 writeJson(ex, 200, wechat(path, p));
                 return;
             }
+            byte[] file = files.get(path);
+            if (file != null) {
+                ex.sendResponseHeaders(200, file.length);
+                try (OutputStream out = ex.getResponseBody()) {
+                    out.write(file);
+                }
+                return;
+            }
             String name = path.substring(path.lastIndexOf('/') + 1);
             Endpoint endpoint = endpoints.get(name);
             if (endpoint == null) {
@@ -330,6 +341,11 @@ public final class ReplacementServer {
 
     static void on(String name, Endpoint e) {
         endpoints.put(name, e);
+    }
+
+    /** A file the server holds, served as it is at baseUrl() + "static/" + path. */
+    static void file(String path, byte[] bytes) {
+        files.put("/static/" + path, bytes);
     }
 
     /** An endpoint that needs a known user. */

@@ -44,13 +44,13 @@ class HomeFloatDialogFragment : BaseWithdrawDialogFragment<HomeFloatViewModel, D
 
     override fun initData() {
         super.initData()
-        viewModel.requestTaskData()
+        mViewModel.requestTaskData()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         UmengUtil.getInstance().onEventWithOldNew(AppConfig.instance, "taskpop_view")
-        viewModel.bindActivity(requireActivity())
+        mViewModel.init(requireActivity())
         ActivityDecor.setStatusBarTransparent(activity)
         if (dialog != null) {
             val attributes = dialog?.window?.attributes
@@ -84,15 +84,15 @@ class HomeFloatDialogFragment : BaseWithdrawDialogFragment<HomeFloatViewModel, D
     override fun onDetach() {
         super.onDetach()
         // The view model is cleared when the fragment detaches.
-        viewModel.clear()
+        mViewModel.clear()
     }
 
     override fun onResume() {
         super.onResume()
         // The first resume is skipped because initData has already requested the list, and no
         // refresh happens while a withdrawal is still in progress.
-        if (viewModel != null && !viewModel.isWithdrawing && !isFirstResume) {
-            viewModel.requestTaskData()
+        if (mViewModel != null && !mViewModel.withdrawing && !isFirstResume) {
+            mViewModel.requestTaskData()
         }
         if (isFirstResume) isFirstResume = false
     }
@@ -106,7 +106,7 @@ class HomeFloatDialogFragment : BaseWithdrawDialogFragment<HomeFloatViewModel, D
             adapter.setOnItemChildClickListener @SingleClick { _, _, position ->
                 onItemSelected(position)
 
-                val item = viewModel.floatItems.value?.get(position)
+                val item = mViewModel.floatItems.value?.get(position)
                 // Status 1 sends the item into the withdrawal flow. Any other status, or a missing
                 // item, falls through to the ruleId switch, which ignores unlisted ids.
                 if (item != null && item.status == 1) {
@@ -147,7 +147,7 @@ class HomeFloatDialogFragment : BaseWithdrawDialogFragment<HomeFloatViewModel, D
 
                         // Rules 5 and 6 leave the dialog open. The others dismiss it.
                         5 -> {
-                            viewModel.showRewardAd(requireActivity())
+                            mViewModel.showRewardAd(requireActivity())
                         }
 
                         6 -> {
@@ -164,16 +164,16 @@ class HomeFloatDialogFragment : BaseWithdrawDialogFragment<HomeFloatViewModel, D
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.floatItems.observe(this) {
+        mViewModel.floatItems.observe(this) {
             // An empty list is ignored, so the previously shown items stay.
             if (it.isNotEmpty()) {
                 adapter.data.clear()
                 adapter.setList(it)
             }
         }
-        viewModel.rewardReady.observe(this) {
+        mViewModel.rewardReady.observe(this) {
         }
-        viewModel.withdrawResultLiveData.observe(this) {
+        mViewModel.withdrawResultLiveData.observe(this) {
             // The dialog is dismissed before the success popup is built, and that popup is created
             // from the activity.
             dismissWithResult()
@@ -209,8 +209,8 @@ class HomeFloatDialogFragment : BaseWithdrawDialogFragment<HomeFloatViewModel, D
 
     private fun startWithdraw(bean: WithdrawInfoBean) {
         // The task flag is set before the request is made.
-        viewModel.taskWithdraw = true
-        viewModel.requestWithdraw(requireActivity(), bean, 0)
+        mViewModel.setTaskWithdraw(true)
+        mViewModel.requestWithdraw(requireActivity(), bean, 0)
     }
 
     private fun showWithdrawSuccessDialog(bean: WithdrawResult) {
@@ -221,7 +221,7 @@ class HomeFloatDialogFragment : BaseWithdrawDialogFragment<HomeFloatViewModel, D
         val popupView = TaskWithdrawSuccessDialog(requireActivity(), bean) {
             // The withdrawing flag is only cleared here, when the success popup's callback runs,
             // so onResume will not refresh the list until then.
-            viewModel.isWithdrawing = false
+            mViewModel.withdrawing = false
         }
         builder.asCustom(popupView)
         popupView.show()

@@ -45,7 +45,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupAnimation
 import org.greenrobot.eventbus.EventBus
-import unnamed.ActivityUtils
+import unnamed.isActivityValid
 import unnamed.AppConfigLoader
 import unnamed.ConfirmDialog
 import unnamed.DataCallback
@@ -174,7 +174,7 @@ class GuideHomeHelper private constructor(val activity: Activity?) {
     // ==================== 限时活动弹窗 ====================
 
     fun showLimitedActivityDialog(guideLauncher: ActivityResultLauncher<Intent>?) {
-        if (!ActivityUtils.isActivityValid(activity) || activityRulesShown) return
+        if (!isActivityValid(activity) || activityRulesShown) return
         activityRulesShown = true
 
         val builder = createPopupBuilder(activity!!)
@@ -182,7 +182,7 @@ class GuideHomeHelper private constructor(val activity: Activity?) {
         builder.maxWidth(DeviceUtil.getScreenWidthPx(activity))
 
         val dialog: BasePopupView = LimitedActivityDialog(activity, object : LimitedActivityDialog.DialogListener {
-            override fun onSignup() {
+            override fun onAction() {
                 // The guide key is set as soon as signup is tapped, before the request returns, so
                 // shouldShowGuide is false even if signup fails.
                 MmkvStore.putBoolean("KEY_WALK_HOME_SHOW_GUIDE", true)
@@ -201,13 +201,13 @@ class GuideHomeHelper private constructor(val activity: Activity?) {
                             // This changes the config held in memory. Nothing here persists it.
                             config?.userData?.bmCgStatus = 2
                             guideLauncher?.launch(Intent(activity, AnswerQYActivity::class.java))
-                            GuideMainUtils.setCanShowGuide(true)
+                            GuideMainUtils.canShowGuide = true
                         }
                     }
                 }).requestSignup()
             }
 
-            override fun onRulesClick() {
+            override fun onHelp() {
                 val link = AppConfigLoader.appConfig?.ctivity_rules_link
                 if (!TextUtils.isEmpty(link)) {
                     val intent = Intent(activity!!, WebActivity::class.java)
@@ -235,7 +235,7 @@ class GuideHomeHelper private constructor(val activity: Activity?) {
     // ==================== 红包弹窗 ====================
 
     fun showRedPacketDialog() {
-        if (!ActivityUtils.isActivityValid(activity)) return
+        if (!isActivityValid(activity)) return
         val fragment = RedPacketDialogFragment.newInstance()
         fragment.showDialog(
             (activity!! as FragmentActivity).supportFragmentManager,
@@ -273,7 +273,7 @@ class GuideHomeHelper private constructor(val activity: Activity?) {
     // ==================== 随机提现弹窗 ====================
 
     fun showRandomTxDialog(onConfirm: (Int) -> Unit) {
-        if (!ActivityUtils.isActivityValid(activity)) return
+        if (!isActivityValid(activity)) return
         // Shown at most once per helper instance, but the persisted count below grows with every
         // display across launches.
         if (randomTxShown) return
@@ -293,7 +293,7 @@ class GuideHomeHelper private constructor(val activity: Activity?) {
     private fun showNewUserDialog(userData: AppConfigBean.UserDataBean) {
         // Checked once per instance. The flag is set only after the activity passes the validity
         // check.
-        if (!ActivityUtils.isActivityValid(activity) || newUserDialogShown) return
+        if (!isActivityValid(activity) || newUserDialogShown) return
         NetworkClient().requestNewUserRed(null)
         newUserDialogShown = true
 

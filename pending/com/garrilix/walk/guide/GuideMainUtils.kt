@@ -14,8 +14,9 @@ import com.garrilix.walk.home.view.binder.MainChargeItemViewBinder
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ActivityUtils
-import unnamed.DensityUtils
+import unnamed.isActivityAlive
+import unnamed.dpToPx
+
 import unnamed.MmkvStore
 
 /**
@@ -122,8 +123,8 @@ object GuideMainUtils {
             setTargetView(targetView)
             setAlpha(180)
             setAutoDismiss(true)
-            setHighTargetCorner(DensityUtils.dpToPx(18f))
-            setHighTargetPaddingTop(DensityUtils.dpToPx(18f))
+            setHighTargetCorner(dpToPx(18f))
+            setHighTargetPaddingTop(dpToPx(18f))
             setOnVisibilityChangedListener(object : GuideStateListener() {
                 override fun onShown() {
                     liveData.value = true
@@ -290,7 +291,7 @@ object GuideMainUtils {
     }
 
     fun showNextGuide(root: ViewGroup, activity: FragmentActivity?) {
-        if (activity == null || !ActivityUtils.isActivityAlive(activity) || guideQueue.isEmpty() || guideShowing || !guideEnabled) return
+        if (activity == null || !activity.isActivityAlive() || guideQueue.isEmpty() || guideShowing || !guideEnabled) return
         // The head is removed before its done flag is checked. A finished guide is therefore
         // dropped, and nothing else is shown in this call.
         val guide = guideQueue.removeAt(0)

@@ -111,7 +111,7 @@ class HomeFloatViewModel : WithdrawBaseViewModel() {
 
         // Codes 5 and 6 set the binding flags only when type is 1; codes 7 and 8 clear the
         // verification flags regardless of type.
-        setCallback { t, result ->
+        callback = { t, result ->
             if (t == 5) {
                 if (type == 1) {
                     getWithdrawInfo2()?.setBind_zfb(true)
@@ -130,7 +130,7 @@ class HomeFloatViewModel : WithdrawBaseViewModel() {
         if (type == 0) {
             startWithdraw(txInfoBean)
         } else {
-            startWithdrawAlt(txInfoBean)
+            startWithdraw(txInfoBean, type)
         }
 
     }

@@ -32,7 +32,7 @@ import com.garrilix.walk.R;
 import com.garrilix.walk.home.activity.InnerSplashActivityNew;
 import com.garrilix.walk.plays.activity.RedEnvelopesActivity;
 import unnamed.TimeFormatUtils;
-import com.garrilix.walk.utils.UrlUtils;
+import com.garrilix.blcd.utils.TaskUtils;
 
 import java.util.Collections;
 import java.util.List;
@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import unnamed.AppConfigLoader;
 import unnamed.AspectManager;
-import unnamed.CountdownHandler;
+import unnamed.StepHandler;
 import org.aspectj.runtime.reflect.Factory;
 import unnamed.LogUtil;
 import unnamed.ResourceUtils;
@@ -99,8 +99,8 @@ public class NewHomeImageViewListAdapter extends RecyclerView.Adapter<NewHomeIma
         }
 
 
-        if (UrlUtils.isInternal(itemDTO.getUrl())) {
-            String key = UrlUtils.getKey(itemDTO.getUrl());
+        if (TaskUtils.isVirtualTask(itemDTO.getUrl())) {
+            String key = TaskUtils.getTaskName(itemDTO.getUrl());
 
             // Only the "index_guideLottery" key gets fixed text with no stroke; every other item
             // shows the remaining count with a 10dp corner radius.
@@ -143,7 +143,7 @@ public class NewHomeImageViewListAdapter extends RecyclerView.Adapter<NewHomeIma
         return new NewHomeImageViewListAdapter.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_new_single_list, parent, false));
     }
 
-    public static class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, CountdownHandler.Callback {
+    public static class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, StepHandler.HomeStepCallback {
 
         private ImageView iconView;
         private ImageView tagIconView;
@@ -152,7 +152,7 @@ public class NewHomeImageViewListAdapter extends RecyclerView.Adapter<NewHomeIma
 
         private String url;
 
-        private CountdownHandler countdownHandler = new CountdownHandler(this);
+        private StepHandler countdownHandler = new StepHandler(this);
 
         ViewHolder(View itemView) {
             super(itemView);
@@ -200,8 +200,8 @@ public class NewHomeImageViewListAdapter extends RecyclerView.Adapter<NewHomeIma
                 return;
             }
 
-            if (UrlUtils.isInternal(holder.url)) {
-                final String key = UrlUtils.getKey(holder.url);
+            if (TaskUtils.isVirtualTask(holder.url)) {
+                final String key = TaskUtils.getTaskName(holder.url);
                 // Each key opens InnerSplashActivityNew at a different position: 0 here, 3 for
                 // "chouhongbao", 2 for "index_guideLottery".
                 if ("flop".equals(key)) {

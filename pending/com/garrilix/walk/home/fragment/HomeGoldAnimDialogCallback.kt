@@ -19,7 +19,7 @@ import com.garrilix.walk.R
 import com.garrilix.walk.dialog.QueueDialogFragment
 import com.garrilix.walk.home.view.binder.MainChargeItemViewBinder
 import org.greenrobot.eventbus.EventBus
-import unnamed.DensityUtils
+import unnamed.dpToPx
 
 /**
  * Layout callback of the gold-coin animation dialog.
@@ -71,7 +71,7 @@ class HomeGoldAnimDialogCallback(
                 // transparent hole.
                 xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_OUT)
             }
-            val cornerRadius = DensityUtils.dpToPx(RECT_CORNER_RADIUS_DP)
+            val cornerRadius = dpToPx(RECT_CORNER_RADIUS_DP)
             // The bounds are used as this view's own coordinates, so the hole only lines up if
             // they share its origin.
             canvas.drawRoundRect(

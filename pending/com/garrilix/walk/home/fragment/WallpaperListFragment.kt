@@ -39,7 +39,7 @@ class WallpaperListFragment : BaseDbFragment<WallpaperListViewModel, FragmentWal
         }
     }
 
-    private fun handleListState(state: ListUiState) {
+    private fun handleListState(state: ListUiState<WallpaperListModel.Result.MyList>) {
         val data = state.listData
         // An empty or null page returns before binding, so neither the adapter nor the refresh
         // layout's state changes for such a result.
@@ -54,7 +54,7 @@ class WallpaperListFragment : BaseDbFragment<WallpaperListViewModel, FragmentWal
 
     override fun initData() {
         // The cache load is started before the first request, which always begins as a refresh.
-        mViewModel.loadCache()
+        mViewModel.getDataBase()
         loadData(true)
     }
 
@@ -105,7 +105,7 @@ class WallpaperListFragment : BaseDbFragment<WallpaperListViewModel, FragmentWal
         } else {
             mDatabind.refreshLayout.finishLoadMore(8000)
         }
-        mViewModel.requestData(refresh)
+        mViewModel.getWallpaperList(refresh)
     }
 
     private fun initRecyclerView() {

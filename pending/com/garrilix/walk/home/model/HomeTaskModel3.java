@@ -25,7 +25,7 @@ import com.garrilix.common.network.NetworkClient;
 import com.garrilix.common.utils.DateUtils;
 import com.garrilix.common.helper.ToastHelper;
 import com.garrilix.walk.home.presenter.HomePresenter;
-import com.garrilix.walk.utils.AppInstallUtils;
+import com.garrilix.common.utils.AppNavigator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,7 +140,7 @@ public class HomeTaskModel3 implements NetworkClient.ResponseCallback {
                                             boolean isInstall = false;
                                             //判断是否已安装的应用列表，一并过滤
                                             if (!TextUtils.isEmpty(pkg)) {
-                                                isInstall = AppInstallUtils.isInstalled(AppConfig.instance, pkg);
+                                                isInstall = AppNavigator.isPackageInstalled(pkg);
                                             }
                                             //对已安装的应用不做展示
                                             if (!TextUtils.isEmpty(pkg) && isInstall) {
@@ -230,7 +230,7 @@ public class HomeTaskModel3 implements NetworkClient.ResponseCallback {
     @Override
     public void onFailed(boolean isServerError, int errCode, String errMsg) {
         if (presenter != null) {
-            presenter.showError(errMsg, requestType);
+            presenter.onFailed(errMsg, requestType);
         }
 
         if (errCode == 11007) {
@@ -253,7 +253,7 @@ public class HomeTaskModel3 implements NetworkClient.ResponseCallback {
         // network layer produced.
         String json = gson.toJson(object);
         if (presenter != null) {
-            presenter.onLoaded(parseTaskList(json), requestType);
+            presenter.onSuccess(parseTaskList(json), requestType);
             // Must come after the parse inside onLoaded, because that parse sets residueTime for
             // this response.
             presenter.startCountdown(residueTime, requestType);
@@ -283,6 +283,8 @@ public class HomeTaskModel3 implements NetworkClient.ResponseCallback {
     }
 
     public void onCreate(Bundle savedInstanceState) {}
+
+    public void onPause() {}
 
     public void onDestroy() {}
 }

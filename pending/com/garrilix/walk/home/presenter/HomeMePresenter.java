@@ -12,9 +12,9 @@ import com.garrilix.walk.home.view.HomeMeView;
 import java.util.List;
 
 import unnamed.GoldRewardCallback;
-import unnamed.HomeMeCallback;
 import unnamed.HomeMeListener;
 import unnamed.LogUtil;
+import unnamed.SettingsListener;
 import unnamed.UidManager;
 
 /**
@@ -32,14 +32,14 @@ public class HomeMePresenter {
     /**
      * Without a HomeMeListener, notifyListener does nothing.
      */
-    public HomeMePresenter(Context context, HomeMeCallback callback, GoldRewardCallback callback2) {
+    public HomeMePresenter(Context context, SettingsListener callback, GoldRewardCallback callback2) {
         this.context = context;;
         view = new HomeMeView(context, this, callback);
         model = new HomeMeModel(this);
         rewardModel = new HomeRewardModel(callback2);
     }
 
-    public HomeMePresenter(Context context, HomeMeCallback callback, GoldRewardCallback callback2, HomeMeListener listener) {
+    public HomeMePresenter(Context context, SettingsListener callback, GoldRewardCallback callback2, HomeMeListener listener) {
         this.context = context;;
         this.listener = listener;
         view = new HomeMeView(context, this, callback);
@@ -96,7 +96,7 @@ public class HomeMePresenter {
     }
 
     public void onError(String message, int type) {
-        view.showError(message);
+        view.onLoadError(message);
     }
 
     /**

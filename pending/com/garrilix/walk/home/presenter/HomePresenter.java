@@ -16,12 +16,14 @@ import com.garrilix.walk.home.model.HomeTaskModel3;
 import com.garrilix.walk.home.model.RewardModel;
 import com.garrilix.walk.home.model.SignModel;
 import com.garrilix.walk.home.model.StatsModel;
-import com.garrilix.walk.home.model.TaskLoader;
 import com.garrilix.walk.home.view.HomeStepView;
 
 import java.util.List;
 
+import com.garrilix.common.bean.qcjb.DailyTaskResultBean;
+
 import unnamed.CountdownTimer;
+import unnamed.DailyTaskRequester;
 import unnamed.DataCallback;
 import unnamed.DismissTask;
 import unnamed.GoldRewardCallback;
@@ -44,7 +46,7 @@ public class HomePresenter implements PresenterCallback<Object> {
     private HomeTaskModel3 pageModel;
     private HomeTaskModel taskModel;
     private SignModel signModel;
-    private TaskLoader taskLoader;
+    private DailyTaskRequester taskLoader;
 
     private FlowModel flowModel;
     private CountdownTimer countdown;
@@ -70,9 +72,9 @@ public class HomePresenter implements PresenterCallback<Object> {
 
     public void fetchTasks() {
         if (taskLoader == null) {
-            taskLoader = new TaskLoader(new DataCallback<Object>() {
+            taskLoader = new DailyTaskRequester(new DataCallback<DailyTaskResultBean.Result>() {
                 @Override
-                public void onSuccess(Object data, int reqId) {
+                public void onSuccess(DailyTaskResultBean.Result data, int reqId) {
                     if (view != null) view.onHeaderClick();
 
                 }
@@ -83,7 +85,7 @@ public class HomePresenter implements PresenterCallback<Object> {
                 }
             });
         }
-        taskLoader.load();
+        taskLoader.loadDailyTask();
     }
 
     // -----------请求后台数据 ----------------
@@ -253,7 +255,7 @@ public class HomePresenter implements PresenterCallback<Object> {
     }
 
     public void receiveReward(String taskId) {
-        if (rewardModel != null) rewardModel.receive(taskId);
+        if (rewardModel != null) rewardModel.requestTask(taskId);
     }
 
     public void bindAccount(String tel) {

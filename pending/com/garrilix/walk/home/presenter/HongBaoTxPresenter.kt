@@ -99,7 +99,7 @@ class HongBaoTxPresenter(
     }
 
     fun submitAuthCode(code: String) {
-        bindPresenter.sendAuthCode(code)
+        bindPresenter.fetchAccessToken(code)
     }
 
     fun verifyCaptcha(validate: String, captchaId: String) {

@@ -18,13 +18,13 @@ import com.garrilix.common.bean.walk.FlowRewardBean
 import com.garrilix.common.bean.walk.GoldUpdateEvent
 import com.garrilix.common.bean.walk.HomeTask
 import com.garrilix.common.bean.walk.HomeWithdrawMoneyInfo
+import com.garrilix.common.bean.walk.MainHeaderTaskBean
 import com.garrilix.common.bean.walk.MainHeaderTaskBeanList
 import com.garrilix.common.bean.walk.SignRewardBean
 import com.garrilix.common.bean.walk.WithdrawResult
 import com.garrilix.common.event.QuickLoginEvent
 import com.garrilix.common.event.YiDunVerifyEvent
 import com.garrilix.common.event.WithdrawResultEvent
-import com.garrilix.common.helper.ToastHelper
 import com.garrilix.common.helper.ToastHelper
 import com.garrilix.walk.R
 import com.garrilix.walk.gold.model.ChargeRewardBean
@@ -50,7 +50,6 @@ import com.garrilix.walk.home.model.WithdrawModel2
 import com.garrilix.walk.home.model.GoldModel
 import com.garrilix.walk.home.view.NewHomeStepView
 import com.garrilix.walk.utils.BatteryUtils
-import com.garrilix.common.helper.ToastHelper
 
 import unnamed.HomeTaskCallback
 import unnamed.DataCallback
@@ -325,7 +324,7 @@ class NewHomeStepPresenter(
     }
 
     fun requestAdPosition(qpgg: String) {
-        shouQiViewModel.requestShouQi(qpgg)
+        shouQiViewModel.requestShouQiResult(qpgg)
     }
 
     fun setCachedValue(value: String) {
@@ -340,7 +339,7 @@ class NewHomeStepPresenter(
 
     fun getSelectedPosition(): Int = selectedPosition
 
-    override fun onResult(bean: RtaIsTargetBean?) {
+    override fun onResult(bean: RtaIsTargetBean) {
         isRequesting = false
         stepView.stopVideoTimer()
     }
@@ -376,12 +375,12 @@ class NewHomeStepPresenter(
     }
 
     fun refreshStepTimer() {
-        stepView.switchBatteryStatus()
+        switchBatteryStatus()
     }
 
     fun requestSignReward(index: Int) {
         // The sign index is sent as its decimal string, e.g. 3 becomes "3".
-        rewardModel.requestSign(uid, "$index")
+        rewardModel.requestFlow("$index", uid)
     }
 
     fun onStepPause() {
@@ -389,10 +388,10 @@ class NewHomeStepPresenter(
     }
 
     fun onDestroyView() {
-        stepView.onDestroy()
+        stepView.release()
     }
 
-    fun getStepRootView(): View = stepView.rootLayout
+    fun getStepRootView(): View = stepView.getRootLayout()!!
 
     fun getStepView(): NewHomeStepView = stepView
 
@@ -443,7 +442,7 @@ class NewHomeStepPresenter(
                         val newList = list.toMutableList()
                         newList.remove(mainHeaderTask)
 
-                        stepView.showUserInfo(newList)
+                        stepView.showUserInfo(newList.filterNotNull())
                         stepView.updateTaskBeans(mainHeaderTask.data)
                     } else {
                         // With no header tasks in the page data, they are fetched in a separate
@@ -453,7 +452,7 @@ class NewHomeStepPresenter(
                                 requestTaskList()
                             }
                         }, 300)
-                        stepView.showUserInfo(list)
+                        stepView.showUserInfo(list.filterNotNull())
                     }
                 }
             }
@@ -466,19 +465,19 @@ class NewHomeStepPresenter(
                 }
             }
 
-            headerTaskModel.headerTaskType -> {
+            headerTaskModel.getHeaderTaskType() -> {
                 if (any != null && any is List<*>) {
-                    stepView.updateTaskBeans(any)
+                    stepView.updateTaskBeans(any.filterIsInstance<MainHeaderTaskBean>())
                 }
             }
 
-            rewardModel.signType -> {
+            rewardModel.getSignType() -> {
                 if (any != null && any is SignRewardBean) {
                     stepView.onSignReward(any)
                 }
             }
 
-            rewardModel.flowRewardType -> {
+            rewardModel.getFlowRewardType() -> {
                 if (any != null && any is FlowRewardBean) {
                     stepView.onFlowReward(any)
                     // Once the flow reward is shown, the locally accumulated gold and count are
@@ -520,7 +519,7 @@ class NewHomeStepPresenter(
                 }
             }
 
-            goldModel.goldType -> {
+            goldModel.getGoldType() -> {
                 if (any != null && any is GoldBean) {
                     //更新金币
                     getStepView().getUserInfo()?.data?.sign_tips = true
@@ -534,7 +533,7 @@ class NewHomeStepPresenter(
                 EventBus.getDefault().post(GoldUpdateEvent())
             }
 
-            baiYuanModel.activityType -> {
+            baiYuanModel.getActivityType() -> {
                 if (any != null && any is BaiYuanListBean) {
                     EventBus.getDefault().post(BaiYuanTKEvent(any))
                 }

@@ -28,7 +28,7 @@ import com.garrilix.common.event.AdPositionIds;
 import com.garrilix.common.widget.PullRefreshLayout;
 import com.garrilix.common.widget.XLinearLayoutManager;
 import com.garrilix.walk.R;
-import com.garrilix.walk.home.activity.UserSettingActivity;
+import com.garrilix.blcd.ui.activity.UserSettingActivity;
 import com.garrilix.walk.home.presenter.HomeMePresenter;
 import com.garrilix.walk.home.view.binder.HomeBannerBinder;
 import com.garrilix.walk.home.view.binder.HomeMeCompanyBinder;
@@ -38,7 +38,6 @@ import com.garrilix.walk.home.view.binder.HomeTaskItemViewBinder;
 import com.garrilix.walk.home.view.binder.HorizontalImageViewBinder2;
 import com.garrilix.walk.home.view.binder.ImageAdViewBinder;
 import com.garrilix.walk.home.view.binder.MeUserInfoItemViewBinder;
-import com.garrilix.walk.utils.NumberUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -54,7 +53,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.LogUtil;
 import unnamed.MmkvStore;
 import unnamed.UmengUtil;
-import unnamed.UserInfoCallback;
+import unnamed.NumberParser;
+import unnamed.SettingsListener;
 
 /**
  * Builds the list page in initView: a RecyclerView fed by HomeMePresenter, with pull-to-refresh, a
@@ -88,10 +88,10 @@ public class HomeMeView implements PullRefreshLayout.OnRefreshListener {
 
     //父类上下文
     private Context context;
-    private UserInfoCallback callback;
+    private SettingsListener callback;
     private List<HomeMeFeatures.DataBean.ListBean> featureList;
 
-    public HomeMeView(Context context, HomeMePresenter presenter, UserInfoCallback callback) {
+    public HomeMeView(Context context, HomeMePresenter presenter, SettingsListener callback) {
         this.context = context;
         this.presenter = presenter;
         this.callback = callback;
@@ -148,6 +148,12 @@ public class HomeMeView implements PullRefreshLayout.OnRefreshListener {
         }
     }
 
+    public void showLoading() {
+        if (loadingBar != null) {
+            loadingBar.setVisibility(View.VISIBLE);
+        }
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGoldUpdateEvent(GoldUpdateEvent event) {
         // Only a user-info row at position 0 is updated; any other first item is left alone.
@@ -162,7 +168,7 @@ public class HomeMeView implements PullRefreshLayout.OnRefreshListener {
                 // The gold shown comes from the MMKV store, not from the event; "0" is used when
                 // nothing is stored.
                 String oldGold = MmkvStore.getString("KEY_USER_GOLD", "0");
-                userInfo.setGold(NumberUtils.formatNumber(oldGold));
+                userInfo.setGold(NumberParser.parse(oldGold));
                 if (adapter != null) {
                     // Rebinds only the user-info row instead of the whole list.
                     adapter.notifyItemChanged(0);

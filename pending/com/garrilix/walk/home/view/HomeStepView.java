@@ -71,7 +71,7 @@ import unnamed.HomeView;
 import unnamed.LogUtil;
 import unnamed.MainThreadPoster;
 import unnamed.MmkvStore;
-import unnamed.NumberUtil;
+import unnamed.NumberParser;
 import unnamed.StepHandler;
 import unnamed.WalkTaskCallback;
 
@@ -252,7 +252,7 @@ public class HomeStepView implements StepHandler.HomeStepCallback, PullRefreshLa
         if (item instanceof HomeMainUserInfo) {
             HomeMainUserDataBean data = ((HomeMainUserInfo) item).getData();
             if (data != null) {
-                data.setGold(NumberUtil.parseInt(MmkvStore.getString("KEY_USER_GOLD", "0")));
+                data.setGold(NumberParser.parse(MmkvStore.getString("KEY_USER_GOLD", "0")));
                 if (adapter != null) adapter.notifyItemChanged(0);
             }
         }
@@ -327,8 +327,8 @@ public class HomeStepView implements StepHandler.HomeStepCallback, PullRefreshLa
                     // Using the application context keeps the Glide request from following this
                     // activity's lifecycle.
                     Glide.with(AppConfig.instance).load(floatUrl).error(R.mipmap.home_icon_piao).into(floatingWidget);
-                    floatingWidget.bindActivity(activity);
-                    floatingWidget.setDockEdge(8);
+                    floatingWidget.attach(activity);
+                    floatingWidget.setMode(8);
                     floatingWidget.start();
                     LogUtil.error(TAG, "floatingWidget start ");
                 }
@@ -461,7 +461,7 @@ public class HomeStepView implements StepHandler.HomeStepCallback, PullRefreshLa
     }
 
     @Override
-    public void onTaskClick(MainHeaderTaskBean mainHeaderTaskBean) {
+    public void onHeaderTask(MainHeaderTaskBean mainHeaderTaskBean) {
         if (homeView == null) return;
         homeView.onTaskClick(mainHeaderTaskBean);
     }

@@ -50,7 +50,7 @@ import com.garrilix.common.widget.PullRefreshLayout
 import com.garrilix.common.widget.XLinearLayoutManager
 import com.garrilix.walk.R
 import com.garrilix.walk.dialog.NewWithdrawSuccessDialog
-import com.garrilix.walk.dialog.TargetWithdrawDialog
+import com.garrilix.walk.dialog.HomeRtaWithdrawDialog
 import com.garrilix.walk.guide.GuideHomeHelper
 import com.garrilix.walk.guide.GuideMainUtils
 import com.garrilix.walk.home.activity.HomeActivity
@@ -166,7 +166,7 @@ class NewHomeStepView(
         }
     }
 
-    private fun showEmptyView() {
+    fun showEmptyView() {
         emptyView?.visibility = View.VISIBLE
     }
 
@@ -198,15 +198,15 @@ class NewHomeStepView(
     }
 
     private fun showHomeGuide() {
-        val helper = GuideHomeHelper.getInstance(activity)
+        val helper = GuideHomeHelper.get(activity)
         helper.startHomeFlow()
         LogUtil.debug(
             logTag,
-            "GuideMainUtils.isGuideShowing()==" + GuideMainUtils.isGuideShowing() + ",GuideHomeHelper.isNeedShowHomeGuide()==" + GuideHomeHelper.shouldShowGuide()
+            "GuideMainUtils.isGuideShowing()==" + GuideMainUtils.guideShowing + ",GuideHomeHelper.isNeedShowHomeGuide()==" + GuideHomeHelper.shouldShowGuide()
         )
         // The header hint is on only when no main guide is showing and the home guide is not
         // pending. Row 0 is the header, hence notifyItemChanged(0).
-        userInfo?.data?.isShowGuideLmk = !GuideMainUtils.isGuideShowing() && !GuideHomeHelper.shouldShowGuide()
+        userInfo?.data?.isShowGuideLmk = !GuideMainUtils.guideShowing && !GuideHomeHelper.shouldShowGuide()
         adapter?.notifyItemChanged(0)
     }
 
@@ -273,11 +273,11 @@ class NewHomeStepView(
         }
     }
 
-    private fun stopVideoTimer() {
+    fun stopVideoTimer() {
         videoTimer.cancel()
     }
 
-    private fun startTaskTimer() {
+    fun startTaskTimer() {
         taskTimer.start(0L, 1100L) {
             val adapter = adapter ?: return@start
             if (dataList.isEmpty()) return@start
@@ -365,7 +365,7 @@ class NewHomeStepView(
 
     override fun onSignTask(bean: HomeSignTask?) {}
 
-    override fun onHeaderTaskClick(one: MainHeaderTaskBean?) {
+    override fun onHeaderTask(one: MainHeaderTaskBean?) {
         listener.onTaskClick(one)
     }
 
@@ -639,7 +639,7 @@ class NewHomeStepView(
             // Success and cancel both end in showHomeGuide. The position is reset to -1 right
             // away, so a second call does nothing.
             if (presenter!!.getSelectedPosition() == 1) {
-                TargetWithdrawDialog.show(activity, { mMoney ->
+                HomeRtaWithdrawDialog.show(activity, { mMoney ->
                     NewWithdrawSuccessDialog.show(activity, mMoney, 4, 0) {
                         showHomeGuide()
                     }

@@ -16,10 +16,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.garrilix.answer.databinding.DialogAnswerLotteryRetainBindingImpl(bindingComponent, checkTag(view, "dialog_answer_lottery_retain"));
             case R.layout.dialog_answer_pass_red:
                 return new com.garrilix.answer.databinding.DialogAnswerPassRedBindingImpl(bindingComponent, checkTag(view, "dialog_answer_pass_red"));
+            case R.layout.dialog_game_task:
+                return new com.garrilix.answer.databinding.DialogGameTaskBindingImpl(bindingComponent, checkTag(view, "dialog_game_task"));
+            case R.layout.dialog_limited_time_activity:
+                return new com.garrilix.answer.databinding.DialogLimitedTimeActivityBindingImpl(bindingComponent, checkTag(view, "dialog_limited_time_activity"));
             case R.layout.dialog_pass_withdraw_cash_task:
                 return new com.garrilix.answer.databinding.DialogPassWithdrawCashTaskBindingImpl(bindingComponent, checkTag(view, "dialog_pass_withdraw_cash_task"));
+            case R.layout.dialog_task_withdraw_success:
+                return new com.garrilix.answer.databinding.DialogTaskWithdrawSuccessBindingImpl(bindingComponent, checkTag(view, "dialog_task_withdraw_success"));
             case R.layout.dialog_tx_task:
                 return new com.garrilix.answer.databinding.DialogTxTaskBindingImpl(bindingComponent, checkTag(view, "dialog_tx_task"));
+            case R.layout.fragment_answer_lottery:
+                return new com.garrilix.answer.databinding.FragmentAnswerLotteryBindingImpl(bindingComponent, checkTag(view, "fragment_answer_lottery"));
             case R.layout.item_answer_home_sign_in:
                 return new com.garrilix.answer.databinding.ItemAnswerHomeSignInBindingImpl(bindingComponent, checkTag(view, "item_answer_home_sign_in"));
             case R.layout.item_answer_qy_sign_in:
@@ -51,10 +59,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.dialog_answer_lottery_retain;
             case "layout/dialog_answer_pass_red_0":
                 return R.layout.dialog_answer_pass_red;
+            case "layout/dialog_game_task_0":
+                return R.layout.dialog_game_task;
+            case "layout/dialog_limited_time_activity_0":
+                return R.layout.dialog_limited_time_activity;
             case "layout/dialog_pass_withdraw_cash_task_0":
                 return R.layout.dialog_pass_withdraw_cash_task;
+            case "layout/dialog_task_withdraw_success_0":
+                return R.layout.dialog_task_withdraw_success;
             case "layout/dialog_tx_task_0":
                 return R.layout.dialog_tx_task;
+            case "layout/fragment_answer_lottery_0":
+                return R.layout.fragment_answer_lottery;
             case "layout/item_answer_home_sign_in_0":
                 return R.layout.item_answer_home_sign_in;
             case "layout/item_answer_qy_sign_in_0":

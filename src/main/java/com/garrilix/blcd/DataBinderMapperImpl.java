@@ -18,6 +18,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.garrilix.blcd.databinding.FragmentBatteryChargingVideoBindingImpl(bindingComponent, checkTag(view, "fragment_battery_charging_video"));
             case R.layout.fragment_battery_charging_voice:
                 return new com.garrilix.blcd.databinding.FragmentBatteryChargingVoiceBindingImpl(bindingComponent, checkTag(view, "fragment_battery_charging_voice"));
+            case R.layout.tool_day_word_fragment:
+                return new com.garrilix.blcd.databinding.ToolDayWordFragmentBindingImpl(bindingComponent, checkTag(view, "tool_day_word_fragment"));
+            case R.layout.tool_fragment_main_battery:
+                return new com.garrilix.blcd.databinding.ToolFragmentMainBatteryBindingImpl(bindingComponent, checkTag(view, "tool_fragment_main_battery"));
+            case R.layout.tool_fragment_music_list:
+                return new com.garrilix.blcd.databinding.ToolFragmentMusicListBindingImpl(bindingComponent, checkTag(view, "tool_fragment_music_list"));
+            case R.layout.tool_fragment_music_play:
+                return new com.garrilix.blcd.databinding.ToolFragmentMusicPlayBindingImpl(bindingComponent, checkTag(view, "tool_fragment_music_play"));
         }
         return null;
     }
@@ -31,6 +39,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.fragment_battery_charging_video;
             case "layout/fragment_battery_charging_voice_0":
                 return R.layout.fragment_battery_charging_voice;
+            case "layout/tool_day_word_fragment_0":
+                return R.layout.tool_day_word_fragment;
+            case "layout/tool_fragment_main_battery_0":
+                return R.layout.tool_fragment_main_battery;
+            case "layout/tool_fragment_music_list_0":
+                return R.layout.tool_fragment_music_list;
+            case "layout/tool_fragment_music_play_0":
+                return R.layout.tool_fragment_music_play;
         }
         return 0;
     }

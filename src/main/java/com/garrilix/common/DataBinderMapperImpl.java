@@ -14,6 +14,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (layoutId) {
             case R.layout.dialog_cash_red_pack:
                 return new com.garrilix.common.databinding.DialogCashRedPackBindingImpl(bindingComponent, checkTag(view, "dialog_cash_red_pack"));
+            case R.layout.layout_default_page:
+                return new com.garrilix.common.databinding.LayoutDefaultPageBindingImpl(bindingComponent, checkTag(view, "layout_default_page"));
         }
         return null;
     }
@@ -23,6 +25,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (tag) {
             case "layout/dialog_cash_red_pack_0":
                 return R.layout.dialog_cash_red_pack;
+            case "layout/layout_default_page_0":
+                return R.layout.layout_default_page;
         }
         return 0;
     }

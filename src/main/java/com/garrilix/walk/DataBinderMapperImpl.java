@@ -18,6 +18,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.garrilix.walk.databinding.ActivityReportWebBindingImpl(bindingComponent, checkTag(view, "activity_report_web"));
             case R.layout.activity_wechat_sign_in:
                 return new com.garrilix.walk.databinding.ActivityWechatSignInBindingImpl(bindingComponent, checkTag(view, "activity_wechat_sign_in"));
+            case R.layout.chat_ad_left_view:
+                return new com.garrilix.walk.databinding.ChatAdLeftViewBindingImpl(bindingComponent, checkTag(view, "chat_ad_left_view"));
+            case R.layout.chat_image_left_view:
+                return new com.garrilix.walk.databinding.ChatImageLeftViewBindingImpl(bindingComponent, checkTag(view, "chat_image_left_view"));
             case R.layout.chat_lucky_text_left_view:
                 return new com.garrilix.walk.databinding.ChatLuckyTextLeftViewBindingImpl(bindingComponent, checkTag(view, "chat_lucky_text_left_view"));
             case R.layout.dialog_atm_withdraw_success:
@@ -36,12 +40,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.garrilix.walk.databinding.DialogGoldBaseBindingImpl(bindingComponent, checkTag(view, "dialog_gold_base"));
             case R.layout.dialog_gold_idiom:
                 return new com.garrilix.walk.databinding.DialogGoldIdiomBindingImpl(bindingComponent, checkTag(view, "dialog_gold_idiom"));
+            case R.layout.dialog_gold_red:
+                return new com.garrilix.walk.databinding.DialogGoldRedBindingImpl(bindingComponent, checkTag(view, "dialog_gold_red"));
             case R.layout.dialog_gold_sign:
                 return new com.garrilix.walk.databinding.DialogGoldSignBindingImpl(bindingComponent, checkTag(view, "dialog_gold_sign"));
             case R.layout.dialog_home_float:
                 return new com.garrilix.walk.databinding.DialogHomeFloatBindingImpl(bindingComponent, checkTag(view, "dialog_home_float"));
             case R.layout.dialog_home_random_tx:
                 return new com.garrilix.walk.databinding.DialogHomeRandomTxBindingImpl(bindingComponent, checkTag(view, "dialog_home_random_tx"));
+            case R.layout.dialog_home_rta_withdraw:
+                return new com.garrilix.walk.databinding.DialogHomeRtaWithdrawBindingImpl(bindingComponent, checkTag(view, "dialog_home_rta_withdraw"));
             case R.layout.dialog_hong_bao_gold:
                 return new com.garrilix.walk.databinding.DialogHongBaoGoldBindingImpl(bindingComponent, checkTag(view, "dialog_hong_bao_gold"));
             case R.layout.dialog_new_user:
@@ -50,12 +58,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.garrilix.walk.databinding.DialogNewUserKBindingImpl(bindingComponent, checkTag(view, "dialog_new_user_k"));
             case R.layout.dialog_new_user_redpacket:
                 return new com.garrilix.walk.databinding.DialogNewUserRedpacketBindingImpl(bindingComponent, checkTag(view, "dialog_new_user_redpacket"));
+            case R.layout.dialog_new_withdraw_success:
+                return new com.garrilix.walk.databinding.DialogNewWithdrawSuccessBindingImpl(bindingComponent, checkTag(view, "dialog_new_withdraw_success"));
             case R.layout.dialog_new_withdraw_verify:
                 return new com.garrilix.walk.databinding.DialogNewWithdrawVerifyBindingImpl(bindingComponent, checkTag(view, "dialog_new_withdraw_verify"));
             case R.layout.dialog_reward_account:
                 return new com.garrilix.walk.databinding.DialogRewardAccountBindingImpl(bindingComponent, checkTag(view, "dialog_reward_account"));
             case R.layout.dialog_rich_withdraw_red:
                 return new com.garrilix.walk.databinding.DialogRichWithdrawRedBindingImpl(bindingComponent, checkTag(view, "dialog_rich_withdraw_red"));
+            case R.layout.dialog_rich_withdraw_red2:
+                return new com.garrilix.walk.databinding.DialogRichWithdrawRed2BindingImpl(bindingComponent, checkTag(view, "dialog_rich_withdraw_red2"));
             case R.layout.dialog_select_withdraw:
                 return new com.garrilix.walk.databinding.DialogSelectWithdrawBindingImpl(bindingComponent, checkTag(view, "dialog_select_withdraw"));
             case R.layout.dialog_tx_guide:
@@ -64,12 +76,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.garrilix.walk.databinding.DialogTxGuideAdBindingImpl(bindingComponent, checkTag(view, "dialog_tx_guide_ad"));
             case R.layout.dialog_tx_success_new_k:
                 return new com.garrilix.walk.databinding.DialogTxSuccessNewKBindingImpl(bindingComponent, checkTag(view, "dialog_tx_success_new_k"));
+            case R.layout.fragment_answer_pic_guess_idiom:
+                return new com.garrilix.walk.databinding.FragmentAnswerPicGuessIdiomBindingImpl(bindingComponent, checkTag(view, "fragment_answer_pic_guess_idiom"));
             case R.layout.fragment_day_atm_layout:
                 return new com.garrilix.walk.databinding.FragmentDayAtmLayoutBindingImpl(bindingComponent, checkTag(view, "fragment_day_atm_layout"));
             case R.layout.fragment_new_draw_video:
                 return new com.garrilix.walk.databinding.FragmentNewDrawVideoBindingImpl(bindingComponent, checkTag(view, "fragment_new_draw_video"));
+            case R.layout.fragment_red_envelop_rain_fall:
+                return new com.garrilix.walk.databinding.FragmentRedEnvelopRainFallBindingImpl(bindingComponent, checkTag(view, "fragment_red_envelop_rain_fall"));
             case R.layout.fragment_red_home:
                 return new com.garrilix.walk.databinding.FragmentRedHomeBindingImpl(bindingComponent, checkTag(view, "fragment_red_home"));
+            case R.layout.fragment_red_reward_result:
+                return new com.garrilix.walk.databinding.FragmentRedRewardResultBindingImpl(bindingComponent, checkTag(view, "fragment_red_reward_result"));
+            case R.layout.fragment_rich_man:
+                return new com.garrilix.walk.databinding.FragmentRichManBindingImpl(bindingComponent, checkTag(view, "fragment_rich_man"));
+            case R.layout.fragment_wallpaper_detail:
+                return new com.garrilix.walk.databinding.FragmentWallpaperDetailBindingImpl(bindingComponent, checkTag(view, "fragment_wallpaper_detail"));
             case R.layout.home_main_step_top_layout:
                 return new com.garrilix.walk.databinding.HomeMainStepTopLayoutBindingImpl(bindingComponent, checkTag(view, "home_main_step_top_layout"));
             case R.layout.home_signle_image_layout:
@@ -84,6 +106,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.garrilix.walk.databinding.ItemDayAtmTaskBindingImpl(bindingComponent, checkTag(view, "item_day_atm_task"));
             case R.layout.layout_top_reward:
                 return new com.garrilix.walk.databinding.LayoutTopRewardBindingImpl(bindingComponent, checkTag(view, "layout_top_reward"));
+            case R.layout.main_charge_item_layout:
+                return new com.garrilix.walk.databinding.MainChargeItemLayoutBindingImpl(bindingComponent, checkTag(view, "main_charge_item_layout"));
             case R.layout.new_home_main_flow_task_category_layout:
                 return new com.garrilix.walk.databinding.NewHomeMainFlowTaskCategoryLayoutBindingImpl(bindingComponent, checkTag(view, "new_home_main_flow_task_category_layout"));
             case R.layout.new_home_task_layout:
@@ -92,6 +116,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.garrilix.walk.databinding.ProfitListLayoutBindingImpl(bindingComponent, checkTag(view, "profit_list_layout"));
             case R.layout.red_envelopes_view:
                 return new com.garrilix.walk.databinding.RedEnvelopesViewBindingImpl(bindingComponent, checkTag(view, "red_envelopes_view"));
+            case R.layout.red_reward_result_item:
+                return new com.garrilix.walk.databinding.RedRewardResultItemBindingImpl(bindingComponent, checkTag(view, "red_reward_result_item"));
             case R.layout.splash_view_layout:
                 return new com.garrilix.walk.databinding.SplashViewLayoutBindingImpl(bindingComponent, checkTag(view, "splash_view_layout"));
             case R.layout.video_task_view:
@@ -113,6 +139,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.activity_report_web;
             case "layout/activity_wechat_sign_in_0":
                 return R.layout.activity_wechat_sign_in;
+            case "layout/chat_ad_left_view_0":
+                return R.layout.chat_ad_left_view;
+            case "layout/chat_image_left_view_0":
+                return R.layout.chat_image_left_view;
             case "layout/chat_lucky_text_left_view_0":
                 return R.layout.chat_lucky_text_left_view;
             case "layout/dialog_atm_withdraw_success_0":
@@ -131,12 +161,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.dialog_gold_base;
             case "layout/dialog_gold_idiom_0":
                 return R.layout.dialog_gold_idiom;
+            case "layout/dialog_gold_red_0":
+                return R.layout.dialog_gold_red;
             case "layout/dialog_gold_sign_0":
                 return R.layout.dialog_gold_sign;
             case "layout/dialog_home_float_0":
                 return R.layout.dialog_home_float;
             case "layout/dialog_home_random_tx_0":
                 return R.layout.dialog_home_random_tx;
+            case "layout/dialog_home_rta_withdraw_0":
+                return R.layout.dialog_home_rta_withdraw;
             case "layout/dialog_hong_bao_gold_0":
                 return R.layout.dialog_hong_bao_gold;
             case "layout/dialog_new_user_0":
@@ -145,12 +179,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.dialog_new_user_k;
             case "layout/dialog_new_user_redpacket_0":
                 return R.layout.dialog_new_user_redpacket;
+            case "layout/dialog_new_withdraw_success_0":
+                return R.layout.dialog_new_withdraw_success;
             case "layout/dialog_new_withdraw_verify_0":
                 return R.layout.dialog_new_withdraw_verify;
             case "layout/dialog_reward_account_0":
                 return R.layout.dialog_reward_account;
             case "layout/dialog_rich_withdraw_red_0":
                 return R.layout.dialog_rich_withdraw_red;
+            case "layout/dialog_rich_withdraw_red2_0":
+                return R.layout.dialog_rich_withdraw_red2;
             case "layout/dialog_select_withdraw_0":
                 return R.layout.dialog_select_withdraw;
             case "layout/dialog_tx_guide_0":
@@ -159,12 +197,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.dialog_tx_guide_ad;
             case "layout/dialog_tx_success_new_k_0":
                 return R.layout.dialog_tx_success_new_k;
+            case "layout/fragment_answer_pic_guess_idiom_0":
+                return R.layout.fragment_answer_pic_guess_idiom;
             case "layout/fragment_day_atm_layout_0":
                 return R.layout.fragment_day_atm_layout;
             case "layout/fragment_new_draw_video_0":
                 return R.layout.fragment_new_draw_video;
+            case "layout/fragment_red_envelop_rain_fall_0":
+                return R.layout.fragment_red_envelop_rain_fall;
             case "layout/fragment_red_home_0":
                 return R.layout.fragment_red_home;
+            case "layout/fragment_red_reward_result_0":
+                return R.layout.fragment_red_reward_result;
+            case "layout/fragment_rich_man_0":
+                return R.layout.fragment_rich_man;
+            case "layout/fragment_wallpaper_detail_0":
+                return R.layout.fragment_wallpaper_detail;
             case "layout/home_main_step_top_layout_0":
                 return R.layout.home_main_step_top_layout;
             case "layout/home_signle_image_layout_0":
@@ -179,6 +227,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.item_day_atm_task;
             case "layout/layout_top_reward_0":
                 return R.layout.layout_top_reward;
+            case "layout/main_charge_item_layout_0":
+                return R.layout.main_charge_item_layout;
             case "layout/new_home_main_flow_task_category_layout_0":
                 return R.layout.new_home_main_flow_task_category_layout;
             case "layout/new_home_task_layout_0":
@@ -187,6 +237,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.profit_list_layout;
             case "layout/red_envelopes_view_0":
                 return R.layout.red_envelopes_view;
+            case "layout/red_reward_result_item_0":
+                return R.layout.red_reward_result_item;
             case "layout/splash_view_layout_0":
                 return R.layout.splash_view_layout;
             case "layout/video_task_view_0":

@@ -14,6 +14,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (layoutId) {
             case R.layout.dialog_home_random_tx:
                 return new com.ralrolio.common_business.databinding.DialogHomeRandomTxBindingImpl(bindingComponent, checkTag(view, "dialog_home_random_tx"));
+            case R.layout.dialog_new_two_withdraw_success_common:
+                return new com.ralrolio.common_business.databinding.DialogNewTwoWithdrawSuccessCommonBindingImpl(bindingComponent, checkTag(view, "dialog_new_two_withdraw_success_common"));
             case R.layout.dialog_nine_lottery_anim:
                 return new com.ralrolio.common_business.databinding.DialogNineLotteryAnimBindingImpl(bindingComponent, checkTag(view, "dialog_nine_lottery_anim"));
             case R.layout.dialog_nine_lottery_close:
@@ -34,6 +36,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.ralrolio.common_business.databinding.DialogRedCoinResultBindingImpl(bindingComponent, checkTag(view, "dialog_red_coin_result"));
             case R.layout.dialog_red_diff_coin_result:
                 return new com.ralrolio.common_business.databinding.DialogRedDiffCoinResultBindingImpl(bindingComponent, checkTag(view, "dialog_red_diff_coin_result"));
+            case R.layout.fragment_nine_lottery:
+                return new com.ralrolio.common_business.databinding.FragmentNineLotteryBindingImpl(bindingComponent, checkTag(view, "fragment_nine_lottery"));
+            case R.layout.fragment_nine_lottery_zfb:
+                return new com.ralrolio.common_business.databinding.FragmentNineLotteryZfbBindingImpl(bindingComponent, checkTag(view, "fragment_nine_lottery_zfb"));
             case R.layout.item_nine_lottery_grid:
                 return new com.ralrolio.common_business.databinding.ItemNineLotteryGridBindingImpl(bindingComponent, checkTag(view, "item_nine_lottery_grid"));
             case R.layout.item_nine_lottery_zfb_grid:
@@ -49,6 +55,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (tag) {
             case "layout/dialog_home_random_tx_0":
                 return R.layout.dialog_home_random_tx;
+            case "layout/dialog_new_two_withdraw_success_common_0":
+                return R.layout.dialog_new_two_withdraw_success_common;
             case "layout/dialog_nine_lottery_anim_0":
                 return R.layout.dialog_nine_lottery_anim;
             case "layout/dialog_nine_lottery_close_0":
@@ -69,6 +77,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.dialog_red_coin_result;
             case "layout/dialog_red_diff_coin_result_0":
                 return R.layout.dialog_red_diff_coin_result;
+            case "layout/fragment_nine_lottery_0":
+                return R.layout.fragment_nine_lottery;
+            case "layout/fragment_nine_lottery_zfb_0":
+                return R.layout.fragment_nine_lottery_zfb;
             case "layout/item_nine_lottery_grid_0":
                 return R.layout.item_nine_lottery_grid;
             case "layout/item_nine_lottery_zfb_grid_0":

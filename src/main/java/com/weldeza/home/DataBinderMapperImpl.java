@@ -16,6 +16,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.weldeza.home.databinding.ActivityToolGuideBindingImpl(bindingComponent, checkTag(view, "activity_tool_guide"));
             case R.layout.home_splash_activity:
                 return new com.weldeza.home.databinding.HomeSplashActivityBindingImpl(bindingComponent, checkTag(view, "home_splash_activity"));
+            case R.layout.tool_activity_main:
+                return new com.weldeza.home.databinding.ToolActivityMainBindingImpl(bindingComponent, checkTag(view, "tool_activity_main"));
         }
         return null;
     }
@@ -27,6 +29,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.activity_tool_guide;
             case "layout/home_splash_activity_0":
                 return R.layout.home_splash_activity;
+            case "layout/tool_activity_main_0":
+                return R.layout.tool_activity_main;
         }
         return 0;
     }

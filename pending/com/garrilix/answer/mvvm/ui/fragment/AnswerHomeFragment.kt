@@ -43,7 +43,7 @@ import com.garrilix.common.bean.qcjb.AnswerSignInBean
 import com.garrilix.common.helper.ToastHelper
 import com.garrilix.common.music.SoundEffectPlayer
 import com.garrilix.common.network.PageStatus
-import com.garrilix.common.network.ResultState
+import com.garrilix.common.network.GameTaskViewModel
 import com.garrilix.common.network.Status
 import com.garrilix.common.utils.ClickGuard
 import com.garrilix.common.utils.DeviceUtil
@@ -167,7 +167,7 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
             // Forces the refresh indicator off after 4 s even if no response arrives. The observer
             // also clears it on every response.
             mDatabind.root.postDelayed({
-                if (!isFragmentGone()) mDatabind.pullRefreshLayout.isRefreshing = false
+                if (!isFragmentInvalid()) mDatabind.pullRefreshLayout.isRefreshing = false
             }, 4000)
             reloadData()
         }
@@ -303,7 +303,7 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
      */
     @SuppressLint("UseRequireInsteadOfGet")
     private fun showStartAnim(animTarget: View?) {
-        if (isFragmentGone() || animTarget == null) return
+        if (isFragmentInvalid() || animTarget == null) return
         val activity = activity ?: return
         if (startAnimManager == null) {
             val builder = AnimManager.Builder().apply {
@@ -336,7 +336,7 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
     }
 
     private fun stopStartAnim() {
-        if (!isFragmentGone()) {
+        if (!isFragmentInvalid()) {
             startAnimManager?.start()
         }
     }
@@ -359,7 +359,7 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
 
             override fun onFinish() {
                 cancelVideoTimer()
-                if (!isFragmentGone()) {
+                if (!isFragmentInvalid()) {
                     mDatabind.gpNoWithdraw.gone()
                 }
             }
@@ -378,7 +378,7 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
         cancelCgTimer()
         cgTimer = object : CountDownTimer(remainingMillis, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
-                if (isFragmentGone()) return
+                if (isFragmentInvalid()) return
                 mDatabind.includePassProgressBar.remainingTimeText.text =
                         Html.fromHtml("剩余时间:<font color='#F0393A'>${(millisUntilFinished / 1000).formatDuration()}</font>", 0)
             }
@@ -406,7 +406,7 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
         liveTimer = object : CountDownTimer(remainingMillis, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
                 liveRemainingMillis = millisUntilFinished
-                if (isFragmentGone()) return
+                if (isFragmentInvalid()) return
                 mDatabind.includeHomeTopBar.lifeCountdownText.text = (millisUntilFinished / 1000).formatMinuteSecond()
                 if (sjjsbActive && sjjsbTime > 0) {
                     sjjsbTime--
@@ -431,9 +431,9 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
 
 
     @SuppressLint("SetTextI18n")
-    private fun renderHomeData(result: ResultState<AnswerHomeBean.Result>?) {
+    private fun renderHomeData(result: GameTaskViewModel<AnswerHomeBean.Result>?) {
         // homeResult was just replaced with result.data, so a state without data renders nothing.
-        if (isFragmentGone() || homeResult == null) return
+        if (isFragmentInvalid() || homeResult == null) return
 
         if (musicPending) {
             SoundEffectPlayer.playBackgroundMusic()
@@ -587,7 +587,7 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
     }
 
     private fun updateTaskButtons() {
-        if (isFragmentGone()) return
+        if (isFragmentInvalid()) return
         if (!MmkvStore.getBoolean("KEY_ANSWER_TASK_GUIDE", false)) {
             mDatabind.lavTaskLookup.visible()
         }
@@ -907,7 +907,7 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
      */
     @SuppressLint("UseRequireInsteadOfGet")
     private fun showTakeLivesAnim(animTarget: View?) {
-        if (isFragmentGone() || animTarget == null) return
+        if (isFragmentInvalid() || animTarget == null) return
         val activity = activity ?: return
 
         if (takeLivesAnimManager == null) {
@@ -937,11 +937,11 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
     }
 
     private fun scheduleStopAnim(delayMills: Long) {
-        MainThreadPoster.postDelayed({ stopStartAnim() }, delayMills)
+        MainThreadPoster.postDelayed({ stopTakeLivesAnim() }, delayMills)
     }
 
     private fun stopTakeLivesAnim() {
-        if (!isFragmentGone()) {
+        if (!isFragmentInvalid()) {
             takeLivesAnimManager?.start()
         }
     }
@@ -1041,13 +1041,13 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
     override fun createObserver() {
         mViewModel.answerHomeState.observe(this) { result ->
             mDatabind.pullRefreshLayout.isRefreshing = false
-            mDatabind.result = result
+            mDatabind.setWalletViewModel(result)
             homeResult = result?.data
             renderHomeData(result)
         }
 
         mViewModel.signupStatus.observe(this) { status ->
-            if (!isFragmentGone() && TextUtils.equals(status, "1")) {
+            if (!isFragmentInvalid() && TextUtils.equals(status, "1")) {
                 limitedDialog?.dismiss()
                 // The local status is set to 2 before the reload. A showTaskAnim end callback that
                 // fires before the new data arrives then already takes the challenge path and
@@ -1061,7 +1061,7 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
         // No dialog when signing is finished or today's entry is already signed. Without an entry
         // for today, the dialog is shown.
         mViewModel.answerSignInState.observe(this) { result ->
-            if (isFragmentGone() || result == null) return@observe
+            if (isFragmentInvalid() || result == null) return@observe
             if (result.signed_finish == true) {
                 return@observe
             }
@@ -1077,7 +1077,7 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
         }
 
         mViewModel.signInResult.observe(this) { result ->
-            if (!isFragmentGone() && result != null) {
+            if (!isFragmentInvalid() && result != null) {
                 signInDialog?.dismiss()
                 reloadData()
                 mDatabind.nsvContent.smoothScrollTo(0, 0)
@@ -1088,7 +1088,7 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
         }
 
         mViewModel.rollingMessage.observe(this) { result ->
-            if (!isFragmentGone() && result != null) {
+            if (!isFragmentInvalid() && result != null) {
                 renderRolling(result)
             }
         }
@@ -1096,7 +1096,7 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
         // bm_cg_status 2 opens the result dialog in mode 0, 5 in mode 1. Other values open
         // nothing.
         mViewModel.qyResult.observe(this) { result ->
-            if (!isFragmentGone() && result != null) {
+            if (!isFragmentInvalid() && result != null) {
                 val numCheck = result.bm_cg_status
                 if (numCheck != null && numCheck == 2) {
                     showQyResultDialog(0)
@@ -1107,7 +1107,7 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
         }
 
         mViewModel.alipayAuth.observe(this) { authInfo ->
-            if (!isFragmentGone() && authInfo != null && activity != null) {
+            if (!isFragmentInvalid() && authInfo != null && activity != null) {
                 val activity = activity ?: return@observe
                 AliAuthHelper.authorize(activity,
                     authInfo.auth_str ?: "",
@@ -1135,7 +1135,7 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
         }
 
         mViewModel.withdrawResult.observe(this) { success ->
-            if (isFragmentGone()) return@observe
+            if (isFragmentInvalid()) return@observe
             withdrawWayDialog?.dismiss()
             if (success) {
                 ToastHelper.showToast(ResourceUtils.toDisplayText(getString(R.string.apply_withdraw_success)))

@@ -188,7 +188,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
             ToastHelper.showToast(it.errMsg)
         }
         mViewModel.fastAdResult.observe(this) {
-            if (isPageGone()) return@observe
+            if (isFragmentInvalid()) return@observe
             questionBean?.getCgInfo()?.let { cgInfo ->
                 cgInfo.fastNum = cgInfo.fastNum - 1
                 checkFastPass()
@@ -213,12 +213,12 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
             ToastHelper.showToast(it.errMsg)
         }
         mViewModel.answerSignIn.observe(this) {
-            if (isPageGone() || it == null) return@observe
+            if (isFragmentInvalid() || it == null) return@observe
             if (it.getSigned_finish() == true) return@observe
             showSignDialog(it.getDaily_gold())
         }
         mViewModel.signInResult.observe(this) {
-            if (!isPageGone() && it != null) {
+            if (!isFragmentInvalid() && it != null) {
                 // Reloads the question so the lives shown include the sign-in reward.
                 loadQuestion()
                 showToastTips("恭喜获得能量+" + it.getGold())
@@ -338,7 +338,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onContinueEvent(event: ContinueEvent?) {
-        if (isPageGone()) return
+        if (isFragmentInvalid()) return
         // 5000 is the type given to RewardVideoTaskHandler in showRewardAd. The ad position then
         // selects which reward to grant.
         if (event != null && event.getType() == 5000) {
@@ -394,7 +394,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
         questionBean?.getLive()?.let { live ->
             if (live.lives > 0 || inRetainMode) {
                 quickPassing = true
-                mViewModel.requestFastPass()
+                mViewModel.fastAdPass()
             } else {
                 quickPassing = false
                 ToastHelper.showToast("能量值不足!")
@@ -415,7 +415,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
 
     fun showSignInDialog() {
         if (!ClickGuard.allowClickWithKey("showSignDialog", 1000)) return
-        mViewModel.requestSignInInfo()
+        mViewModel.requestAnswerSignInList()
         UmengUtil.getInstance().onEventWithOldNew(activity, "1000answer_signbutton_click")
     }
 
@@ -439,7 +439,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
             view.visibility = View.VISIBLE
             lifecycleScope.launch {
                 delay(1500)
-                if (!isPageGone()) {
+                if (!isFragmentInvalid()) {
                     view.visibility = View.GONE
                 }
             }
@@ -500,7 +500,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
         }
         if (MmkvStore.getBoolean("KEY_ANSWER_GUIDE_2", false))
             return
-        if (isPageGone())
+        if (isFragmentInvalid())
             return
         // The key guide is skipped when no lives are left.
         if ((questionBean?.getLive()?.getLives() ?: 0) <= 0)
@@ -559,7 +559,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
     }
 
     private fun onDailyTaskResult(result: DailyTaskResultBean.Result?) {
-        if (isPageGone() || result == null) return
+        if (isFragmentInvalid() || result == null) return
 
         val txTask = result.getCgrwtx()
         val finishNum = txTask?.getFinish_num() ?: 0
@@ -583,7 +583,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
         // same question are dropped until answerError resets lastSubmitNum to -1.
         if (lastSubmitNum != questions.getQuestion_num()) {
             lastSubmitNum = questions.getQuestion_num()
-            mViewModel.requestAnswer(
+            mViewModel.loadAnswer(
                 questions.getId().toString(),
                 questions.getQuestion_num().toString(),
                 type.toString()
@@ -679,7 +679,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
         // flag), and guideShowing keeps two guides from overlapping. A guide that does not apply
         // falls through to the next.
         if (guideShowing) return
-        if (isPageGone() || MmkvStore.getBoolean("KEY_AL_PAGE_GUIDE_1", false)) {
+        if (isFragmentInvalid() || MmkvStore.getBoolean("KEY_AL_PAGE_GUIDE_1", false)) {
             showCgGuideIfNeeded()
             return
         }
@@ -713,7 +713,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
     /** 显示CG引导 */
     private fun showCgGuideIfNeeded() {
         if (guideShowing) return
-        if (isPageGone() || MmkvStore.getBoolean("KEY_AL_PAGE_GUIDE_2", false)) {
+        if (isFragmentInvalid() || MmkvStore.getBoolean("KEY_AL_PAGE_GUIDE_2", false)) {
             showCjGuide()
             return
         }
@@ -764,7 +764,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
     /** 显示抽奖引导 */
     private fun showCjGuide() {
         if (guideShowing) return
-        if (isPageGone() || MmkvStore.getBoolean("KEY_AL_PAGE_GUIDE_3", false)) {
+        if (isFragmentInvalid() || MmkvStore.getBoolean("KEY_AL_PAGE_GUIDE_3", false)) {
             return
         }
         val cgInfo = questionBean?.getCgInfo()
@@ -855,7 +855,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
             if (!one.await()) return@launch
             if (!two.await()) return@launch
             delay(500)
-            if (!isPageGone()) {
+            if (!isFragmentInvalid()) {
                 videoRewardPending = false
                 // Type 0 marks a normal completion. Clearing videoRewardPending keeps the
                 // fast-pass toast from showing for it.
@@ -866,7 +866,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
 
     private fun playCompleteAnim() {
         if (completeIndexes.isEmpty()) return
-        if (isPageGone() || mViewModel.canAnswer.value == false) return
+        if (isFragmentInvalid() || mViewModel.canAnswer.value == false) return
         lifecycleScope.launch {
             // Iterates over a copy because a later check on a background dispatcher can clear and
             // refill completeIndexes while this loop is suspended in delay.
@@ -1066,12 +1066,12 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
     }
 
     private fun onRedPackReceived(bean: RedPackageBean) {
-        if (isPageGone()) return
+        if (isFragmentInvalid()) return
         showCashPacketIfAlive(bean)
     }
 
     private fun showCashPacketIfAlive(bean: RedPackageBean) {
-        if (isPageGone()) return
+        if (isFragmentInvalid()) return
         showCashPacketDialog(bean)
     }
 
@@ -1097,7 +1097,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
     }
 
     private fun handleAnswerResult(result: AnswerResultBean) {
-        if (isPageGone()) return
+        if (isFragmentInvalid()) return
         if (result.isFinishCg()) {
             onLevelFinished()
             return
@@ -1160,7 +1160,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
     }
 
     private fun showTxTaskDialog() {
-        if (isPageGone()) return
+        if (isFragmentInvalid()) return
         if (inRetainMode) return
         // Drops repeated calls within 1 s.
         if (!ClickGuard.allowClickWithKey("showWithdrawPack", 1000)) return
@@ -1190,7 +1190,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
     }
 
     private fun showRedPackDialog(qNum: Int, videoSwitch: Int) {
-        if (isPageGone()) return
+        if (isFragmentInvalid()) return
         if (inRetainMode) return
         pendingQuestionNum = qNum
         levelVideoSwitch = videoSwitch
@@ -1248,7 +1248,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
 
     private fun showLotteryFastPassGuide() {
         if (guideShowing) return
-        if (isPageGone() || MmkvStore.getBoolean("KEY_ANSWER_LOTTERY_FAST_PASS_GUIDE", false)) return
+        if (isFragmentInvalid() || MmkvStore.getBoolean("KEY_ANSWER_LOTTERY_FAST_PASS_GUIDE", false)) return
         guideShowing = true
         MmkvStore.putBoolean("KEY_ANSWER_LOTTERY_FAST_PASS_GUIDE", true)
         val builder = GuideBuilder().apply {
@@ -1297,7 +1297,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
         // onDestroy.
         countDownTimer = object : CountDownTimer(Long.MAX_VALUE, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
-                if (isPageGone()) return
+                if (isFragmentInvalid()) return
                 val bean = questionBean ?: return
 
                 bean.getCgInfo()?.let { cgInfo ->
@@ -1516,7 +1516,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
             // animation started.
             val count = questionBean?.getLevel_rate_start() ?: 0
             delay(750)
-            if (!isPageGone()) {
+            if (!isFragmentInvalid()) {
                 startShakeAnim(mDatabind.luckyPackIv)
                 SoundEffectPlayer.playLuckyPackSound()
             }
@@ -1526,7 +1526,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
     }
 
     private fun updateProgress(count: Int) {
-        if (isPageGone()) return
+        if (isFragmentInvalid()) return
         if (idiomList.isNullOrEmpty()) return
         // Whole levels plus the completed share of this question, scaled by 100 like the bar's
         // max. Example: level_rate_start 2 with 3 of 4 idioms done gives 2.75, so progress is 275

@@ -104,7 +104,7 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
         // The callback may arrive after the view is gone, so it is checked before opening the auth
         // page.
         YiDunAuthUtil.getInstance().quickLogin(activity!!) {
-            if (isViewDead()) return@quickLogin
+            if (isFragmentInvalid()) return@quickLogin
             openMessageAuthActivity()
         }
     }
@@ -161,7 +161,7 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
             // This stops the spinner after 4 seconds even if no wallet result arrives. The
             // walletData observer also stops it when data comes back.
             mDatabind.root.postDelayed({
-                if (isViewDead()) return@postDelayed
+                if (isFragmentInvalid()) return@postDelayed
                 mDatabind.pullRefreshLayout.setRefreshing(false)
             }, 4000)
         }
@@ -302,7 +302,7 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
             withMoneyType = 1
             // 拉起登录
             AppConfig.setForceNoScreenOff(true)
-            mViewModel.requestWechatLogin(this.activity!!)
+            mViewModel.loginWithWechat(this.activity!!)
             return
         }
         if (taskItem?.is_verify_phone() == 1) {
@@ -332,7 +332,7 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
     }
 
     private fun tryRequestPhonePermission() {
-        if (isViewDead()) return
+        if (isFragmentInvalid()) return
         if (!com.garrilix.common.utils.ClickGuard.allowClick()) return
         requestPhonePermission()
     }
@@ -414,12 +414,12 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
     @SuppressLint("UseRequireInsteadOfGet")
     override fun createObserver() {
         // 账户钱包数据
-        mViewModel.walletData.observe(this, Observer { data ->
-            mDatabind.setWalletData(data)
+        mViewModel.withdrawData.observe(this, Observer { data ->
+            mDatabind.setWalletViewModel(data)
             // Runs before the dead-view and null checks, so the spinner stops even for a null
             // result.
             mDatabind.pullRefreshLayout.setRefreshing(false)
-            if (isViewDead() || data == null) return@Observer
+            if (isFragmentInvalid() || data == null) return@Observer
             // 缓存一下后台提现原始数据
             mData = data.data
             mDatabind.tvWithdrawAbleNum.text = mData?.getMoney()
@@ -447,8 +447,8 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
         })
 
         // 兑换结果数据
-        mViewModel.withdrawData.observe(this, Observer { data ->
-            if (isViewDead()) return@Observer
+        mViewModel.withdrawResult.observe(this, Observer { data ->
+            if (isFragmentInvalid()) return@Observer
             // Phase one: a non-null result marks the first step done. It then either shows the
             // reward ad (jlsp_num == 1) or goes straight to requestWithdraw(true). A null result
             // leaves isData false, so the next tap repeats step one.
@@ -477,8 +477,8 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
         })
 
         // 报名接口请求结果
-        mViewModel.bmStatus.observe(this, Observer { data ->
-            if (isViewDead()) return@Observer
+        mViewModel.signupMsg.observe(this, Observer { data ->
+            if (isFragmentInvalid()) return@Observer
             if (TextUtils.equals(data, "1")) {
                 limitedDialog?.dismiss()
                 // The status is set to 2 locally so that onWithdrawClick skips both the limited
@@ -513,8 +513,8 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
         })
 
         // 手机号验证结果
-        mViewModel.yidunPhoneAuthResult.observe(this, Observer {
-            if (isViewDead()) return@Observer
+        mViewModel.yiDunPhoneAuthResult.observe(this, Observer {
+            if (isFragmentInvalid()) return@Observer
             if (it) {
                 // 认证成功
                 mAdapter.getItem(taskWithdrawPosition)?.apply {
@@ -527,7 +527,7 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
             } else {
                 // 认证失败 去提交手机号页面
                 YiDunAuthUtil.getInstance().quickLogin(activity!!) {
-                    if (!isViewDead()) {
+                    if (!isFragmentInvalid()) {
                         openMessageAuthActivity()
                     }
                 }
@@ -535,8 +535,8 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
         })
 
         // 验证码验证成功
-        mViewModel.yidunVerifyResult.observe(this, Observer {
-            if (isViewDead()) return@Observer
+        mViewModel.yiDunVerifyResult.observe(this, Observer {
+            if (isFragmentInvalid()) return@Observer
             if (it.getResult() == true) {
                 // 验证OK 标记不再展示验证码
                 mAdapter.getItem(taskWithdrawPosition)?.apply {
@@ -553,8 +553,8 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
         })
 
         // 验证码加载出错
-        mViewModel.yidunVerifyError.observe(this, Observer {
-            if (isViewDead()) return@Observer
+        mViewModel.yiDunVerifyError.observe(this, Observer {
+            if (isFragmentInvalid()) return@Observer
             if (it != null) {
                 // 风控 销毁验证页面
                 if(it.getCaptcha_verify_out() == true){
@@ -589,13 +589,13 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBindWxEvent(event: BindWXEvent?) {
-        if (isViewDead()) return
+        if (isFragmentInvalid()) return
         event?.let {
             if (!TextUtils.isEmpty(it.getCode())) {
                 // Only auth codes tagged with this page's position are used, so codes meant for
                 // other screens are ignored.
                 if (TextUtils.equals(it.getPosition(), "${PositionIds.USER_WALLET}")) {
-                    mViewModel.requestWechatAuth(it.getCode() ?: "")
+                    mViewModel.fetchWechatUserInfo(it.getCode() ?: "")
                 }
             }
         }
@@ -603,7 +603,7 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserVerityEvent(event: UserVerityEvent?) {
-        if (isViewDead()) return
+        if (isFragmentInvalid()) return
         if (event != null) {
             if (event.isSuccess()) {
                 // After the user verification succeeds, the wallet is reloaded and the current
@@ -651,7 +651,7 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
         builder.maxWidth(DeviceUtil.getScreenWidthPx(context))
         val dialog: BasePopupView = WithdrawAccountDialog(
             activity!!,
-            mViewModel.withdrawData.value,
+            mViewModel.withdrawResult.value,
             withdrawType) {
             // Closing the dialog through its callback marks the wallet for reload on resume and
             // goes on to the quiz flow.
@@ -673,10 +673,10 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
                 .setPreFetchCallback { operatorType: String, accessToken: String ->
                     if (operatorType.isNotEmpty() && accessToken.isNotEmpty()) {
                         // 发起手机号验证
-                        if (!isViewDead()) {
+                        if (!isFragmentInvalid()) {
                             mViewModel.requestYiDunPhoneAuth(operatorType, accessToken)
                         }
-                    } else if (!isViewDead()) {
+                    } else if (!isFragmentInvalid()) {
                         // 失败跳转提交手机号页面
                         openMessageAuthActivity()
                     }
@@ -710,10 +710,10 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
                 .setPreFetchCallback { operatorType: String, accessToken: String ->
                     if (operatorType.isNotEmpty() && accessToken.isNotEmpty()) {
                         // 发起手机号验证
-                        if (!isViewDead()) {
+                        if (!isFragmentInvalid()) {
                             mViewModel.requestYiDunPhoneAuth(operatorType, accessToken)
                         }
-                    } else if (!isViewDead()) {
+                    } else if (!isFragmentInvalid()) {
                         // 失败跳转提交手机号页面
                         openMessageAuthActivity()
                     }
@@ -757,7 +757,7 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
     }
 
     override fun onAlipayBindSuccess() {
-        if (isViewDead()) return
+        if (isFragmentInvalid()) return
         ToastHelper.showToast("绑定支付宝成功")
         // Binding still counts as a success without a selected task, but no withdraw follows.
         if (taskItem == null) return
@@ -773,7 +773,7 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
     }
 
     override fun onAlipayBindFailed(errorMsg: String) {
-        if (isViewDead()) return
+        if (isFragmentInvalid()) return
         ToastHelper.showToast("绑定支付宝失败，请稍后再试！")
     }
 }

@@ -22,7 +22,8 @@ import com.garrilix.walk.R;
 import com.garrilix.walk.home.activity.DispatchActivity;
 import com.garrilix.walk.home.activity.InnerSplashActivityNew;
 import com.garrilix.walk.utils.GlideImageLoader;
-import com.garrilix.walk.utils.UrlUtils;
+import com.garrilix.blcd.utils.TaskUtils;
+import com.garrilix.common.event.AdPositionIds;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 
@@ -121,11 +122,11 @@ public class HomeBannerBinder extends ItemViewBinder<HomeBannerInfo, HomeBannerB
             String url = bannerList.get(position).getUrl();
 
             //判断url
-            if (UrlUtils.isInnerUrl(url)) {  //判断是否是内部跳转
+            if (TaskUtils.isVirtualTask(url)) {  //判断是否是内部跳转
                 // "flop" and "chouhongbao" open InnerSplashActivityNew at positions 0 and 3.
                 // "idionsPuzzle" switches the home page through an event. Any other path goes to
                 // DispatchActivity.
-                String innerPath = UrlUtils.getInnerPath(url);
+                String innerPath = TaskUtils.getTaskName(url);
                 if("flop".equals(innerPath)){
                     Intent intent = new Intent(context, InnerSplashActivityNew.class);
                     intent.putExtra(InnerSplashActivityNew.EXTRA_POSITION, 0);
@@ -138,7 +139,7 @@ public class HomeBannerBinder extends ItemViewBinder<HomeBannerInfo, HomeBannerB
                     intent.putExtra(InnerSplashActivityNew.EXTRA_POSITION, 3);
                     context.startActivity(intent);
                 }else {
-                    DispatchActivity.dispatch(context, innerPath, "");
+                    DispatchActivity.start(context, innerPath, "", AdPositionIds.DEFAULT_POSITION);
                 }
             } else {//外跳处理
                 // Empty URLs are dropped only in this branch. An inner URL is routed regardless.

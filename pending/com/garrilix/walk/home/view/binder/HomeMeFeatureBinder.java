@@ -19,7 +19,8 @@ import com.garrilix.common.helper.ToastHelper;
 import com.garrilix.common.webview.WebViewActivity;
 import com.garrilix.walk.R;
 import com.garrilix.walk.home.activity.DispatchActivity;
-import com.garrilix.walk.utils.UrlUtils;
+import com.garrilix.blcd.utils.TaskUtils;
+import com.garrilix.common.event.AdPositionIds;
 
 import me.drakeet.multitype.ItemViewBinder;
 
@@ -93,8 +94,8 @@ public class HomeMeFeatureBinder extends ItemViewBinder<HomeMeFeatures.DataBean.
             final Context context = viewHolder.itemView.getContext();
             if (context == null) return;
             String url = viewHolder.url;
-            if (UrlUtils.isAppScheme(url)) {
-                String funName = UrlUtils.getAppKey(url);
+            if (TaskUtils.isVirtualTask(url)) {
+                String funName = TaskUtils.getTaskName(url);
                 if ("appUpgrade".equals(funName)) {
                     // 通过EventBus发送版本更新事件
                     if (viewHolder.hasNotice) {
@@ -105,7 +106,7 @@ public class HomeMeFeatureBinder extends ItemViewBinder<HomeMeFeatures.DataBean.
                 } else {
                     // Concatenating with "" turns a null notice into the string "null" rather than
                     // passing null.
-                    DispatchActivity.dispatch(context, funName, "" + viewHolder.notice);
+                    DispatchActivity.start(context, funName, "" + viewHolder.notice, AdPositionIds.DEFAULT_POSITION);
                 }
             } else {
                 Intent intent = new Intent(context, WebViewActivity.class);

@@ -37,10 +37,11 @@ import com.garrilix.walk.home.activity.DispatchActivity;
 import com.garrilix.walk.home.activity.InnerSplashActivityNew;
 import com.garrilix.walk.home.activity.WallpaperListActivity;
 import com.garrilix.walk.plays.activity.CashRedEnvelopeActivity;
-import com.garrilix.walk.plays.activity.HbyActivity;
+import com.garrilix.walk.redenveloprain.activity.RedHomeActivity;
 import com.garrilix.walk.utils.AppInstallUtils;
 import unnamed.TimeFormatUtils;
-import com.garrilix.walk.utils.UrlUtils;
+import com.garrilix.blcd.utils.TaskUtils;
+import com.garrilix.common.utils.AppNavigator;
 
 import java.net.URLDecoder;
 
@@ -95,10 +96,10 @@ public class HomeTaskItemViewBinder extends ItemViewBinder<HomeTask.DataBean.Lis
 
         // Each bind overwrites the stored count for these url keys, so the last bound item of each
         // kind wins.
-        if ("tencentDownload".equals(UrlUtils.getUrlKey(taskBean.getUrl()))) {
+        if ("tencentDownload".equals(TaskUtils.getTaskName(taskBean.getUrl()))) {
             MmkvStore.INSTANCE.putInt("key_sdk_app_times", taskBean.getTimes());
         }
-        if ("tencentVideo".equals(UrlUtils.getUrlKey(taskBean.getUrl()))) {
+        if ("tencentVideo".equals(TaskUtils.getTaskName(taskBean.getUrl()))) {
             MmkvStore.INSTANCE.putInt("key_sdk_video_times", taskBean.getTimes());
         }
 
@@ -340,8 +341,8 @@ public class HomeTaskItemViewBinder extends ItemViewBinder<HomeTask.DataBean.Lis
                 if (holder.itemType == AdPositionIds.PERSONAL_BANNER) {
                     UmengUtil.getInstance().onEventWithOldNew(AppConfig.instance, "personalpg_banner_click");
                 }
-                if (UrlUtils.isKeyUrl(holder.taskUrl)) {
-                    String key = UrlUtils.getUrlKey(holder.taskUrl);
+                if (TaskUtils.isVirtualTask(holder.taskUrl)) {
+                    String key = TaskUtils.getTaskName(holder.taskUrl);
                     LogUtil.debug("HomeTaskItemViewBinder", "-----" + key + "-----");
 
 
@@ -349,7 +350,7 @@ public class HomeTaskItemViewBinder extends ItemViewBinder<HomeTask.DataBean.Lis
                     // reaches the keyed branches. It opens the app with that package when
                     // installed and shows a reward ad otherwise.
                     if (!TextUtils.isEmpty(holder.taskUrl) && holder.taskUrl.startsWith("openapp.jdmobile:")) {
-                        if (AppInstallUtils.isAppInstalled(context, "com.jingdong.app.mall")) {
+                        if (AppNavigator.isPackageInstalled("com.jingdong.app.mall")) {
                             AppInstallUtils.openApp(context, "com.jingdong.app.mall", holder.taskUrl);
                             LogUtil.error("HomeTaskItemViewBinder", "JD mUrl = " + holder.taskUrl);
                         } else {
@@ -427,13 +428,13 @@ public class HomeTaskItemViewBinder extends ItemViewBinder<HomeTask.DataBean.Lis
                     } else {
                         // Every other key goes to DispatchActivity with the reward string set at
                         // bind time.
-                        DispatchActivity.openTask(context, key, holder.rewardGold, AdPositionIds.TASK_REWARD);
+                        DispatchActivity.start(context, key, holder.rewardGold, AdPositionIds.TASK_REWARD);
                     }
                 } else if (!TextUtils.isEmpty(holder.taskUrl) && (holder.taskUrl.startsWith("tbopen://") || holder.taskUrl.startsWith("tmall://")
                         || holder.taskUrl.startsWith("taobao://") || holder.taskUrl.startsWith("m.taobao.com"))) {
                     // It opens the app with this package when it is installed and shows a reward
                     // ad otherwise.
-                    if (AppInstallUtils.isAppInstalled(context, "com.taobao.taobao")) {
+                    if (AppNavigator.isPackageInstalled("com.taobao.taobao")) {
                         AppInstallUtils.openApp(context, "com.taobao.taobao", holder.taskUrl);
                         LogUtil.error("HomeTaskItemViewBinder", "taobao mUrl = " + holder.taskUrl);
                     } else {
@@ -445,7 +446,7 @@ public class HomeTaskItemViewBinder extends ItemViewBinder<HomeTask.DataBean.Lis
                     // A title containing the hongbao string followed by "雨" opens HbyActivity with
                     // the url under "url".
                     if (holder.taskTitle != null && holder.taskTitle.contains(ResourceUtils.getString(R.string.hongbao) + "雨")) {
-                        Intent intent = new Intent(context, HbyActivity.class);
+                        Intent intent = new Intent(context, RedHomeActivity.class);
                         Bundle bundle = new Bundle();
                         bundle.putString("url", holder.taskUrl);
                         intent.putExtras(bundle);

@@ -21,7 +21,8 @@ import com.garrilix.walk.R;
 import com.garrilix.walk.home.activity.DispatchActivity;
 import com.garrilix.walk.home.activity.InnerSplashActivityNew;
 import com.garrilix.walk.home.adapter.HomeImageTaskAdapter;
-import com.garrilix.walk.utils.UrlUtils;
+import com.garrilix.blcd.utils.TaskUtils;
+import com.garrilix.common.event.AdPositionIds;
 import com.garrilix.walk.widget.RoundedImageView;
 
 import java.util.List;
@@ -164,7 +165,7 @@ public class HorizontalImageViewBinder2 extends ItemViewBinder<HomeImageTask, Ho
             JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, v);
             // The click is not handled here; the holder, view and join point are passed to the
             // aspect manager in that order.
-            AspectManager.aspectOf().aroundClick(new HorizontalViewHolderClickAdvice(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
+            AspectManager.aspectOf().aroundClick(new HomeStepClickCallable(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
         }
 
 
@@ -184,8 +185,8 @@ public class HorizontalImageViewBinder2 extends ItemViewBinder<HomeImageTask, Ho
             String innerScheme;
             // This scheme list is shorter than the one in MainImageViewBinder. Schemes such as
             // aqjc or signed fall through to DispatchActivity here.
-            if (UrlUtils.isInnerScheme(_inst.url)) {
-                innerScheme = UrlUtils.getInnerScheme(_inst.url);
+            if (TaskUtils.isVirtualTask(_inst.url)) {
+                innerScheme = TaskUtils.getTaskName(_inst.url);
 
                 if ("flop".equals(innerScheme)) {//翻牌
                     Intent intent = new Intent(context, InnerSplashActivityNew.class);
@@ -198,7 +199,7 @@ public class HorizontalImageViewBinder2 extends ItemViewBinder<HomeImageTask, Ho
                     intent.putExtra(InnerSplashActivityNew.EXTRA_POSITION, 3);
                     context.startActivity(intent);
                 } else {
-                    DispatchActivity.open(context, innerScheme, "");
+                    DispatchActivity.start(context, innerScheme, "", AdPositionIds.DEFAULT_POSITION);
                 }
             } else {
                 // Anything that is not an inner scheme opens in the web view with an empty title.

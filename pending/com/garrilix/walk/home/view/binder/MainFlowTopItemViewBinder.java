@@ -452,7 +452,7 @@ public class MainFlowTopItemViewBinder extends ItemViewBinder<HomeMainUserInfo, 
                     UmengUtil.getInstance().onEventWithType(AppConfig.instance, "cashicon-click", "cashicon-click-count(点击次数)");
 
                     if (holder.leftTopTask.getRemain_num() > 0) {
-                        holder.actionListener.onTaskClick(holder.leftTopTask);
+                        holder.actionListener.onHeaderTask(holder.leftTopTask);
                     } else {
                         ToastHelper.showToast("今日" + ResourceUtils.getString(R.string.lingqu) + "已达上限，请明日再来~");
                     }
@@ -469,7 +469,7 @@ public class MainFlowTopItemViewBinder extends ItemViewBinder<HomeMainUserInfo, 
                 if (TextUtils.equals("zfblxj", holder.leftBottomTask.getType())) {
                     UmengUtil.getInstance().onEventWithType(AppConfig.instance, "cashicon-click", "cashicon-click-count(点击次数)");
                     if (holder.leftBottomTask.getRemain_num() > 0) {
-                        holder.actionListener.onTaskClick(holder.leftBottomTask);
+                        holder.actionListener.onHeaderTask(holder.leftBottomTask);
                     } else {
                         ToastHelper.showToast("今日" + ResourceUtils.getString(R.string.lingqu) + "已达上限，请明日再来~");
                     }
@@ -486,7 +486,7 @@ public class MainFlowTopItemViewBinder extends ItemViewBinder<HomeMainUserInfo, 
                 if (TextUtils.equals("zfblxj", holder.rightTopTask.getType())) {
                     UmengUtil.getInstance().onEventWithType(AppConfig.instance, "cashicon-click", "cashicon-click-count(点击次数)");
                     if (holder.rightTopTask.getRemain_num() > 0) {
-                        holder.actionListener.onTaskClick(holder.rightTopTask);
+                        holder.actionListener.onHeaderTask(holder.rightTopTask);
                     } else {
                         ToastHelper.showToast("今日" + ResourceUtils.getString(R.string.lingqu) + "已达上限，请明日再来~");
                     }

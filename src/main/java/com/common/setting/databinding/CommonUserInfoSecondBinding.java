@@ -16,8 +16,17 @@ import com.common.setting.R;
  * Binding for R.layout.common_user_info_second.
  */
 public abstract class CommonUserInfoSecondBinding extends ViewDataBinding {
-  protected CommonUserInfoSecondBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivAvatar;
+
+  @NonNull
+  public final android.widget.TextView tvId;
+
+  protected CommonUserInfoSecondBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivAvatar, android.widget.TextView tvId) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivAvatar = ivAvatar;
+    this.tvId = tvId;
   }
 
   @NonNull

@@ -5,10 +5,13 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import com.tencent.mmkv.MMKV;
+import unnamed.AdManagerHolder;
+import unnamed.UmengHelper;
 
 /**
  * The application: holds the running instance and the process-wide flags the screens set and read.
- * onCreate sets the instance, opens the key-value store and registers the activity stack kept by AppContext.
+ * onCreate sets the instance, opens the key-value store, registers the activity stack kept by AppContext and starts
+ * analytics and the ad SDK; the splash screen then loads the config and uid (AppConfigLoader).
  */
 public class AppConfig extends Application {
 
@@ -57,6 +60,9 @@ public class AppConfig extends Application {
         instance = this;
         MMKV.initialize(this);
         registerActivityLifecycleCallbacks(AppContext.getInstance());
+        UmengHelper.preInit(this);
+        UmengHelper.init(this);
+        AdManagerHolder.init(this);
     }
 
     public static boolean isDebug() {

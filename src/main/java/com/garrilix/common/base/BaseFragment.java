@@ -20,6 +20,11 @@ public abstract class BaseFragment extends Fragment {
     public void onInvisible() {
     }
 
+    /** True once the page can no longer show anything: not attached, or its view is gone. */
+    public boolean isFragmentInvalid() {
+        return !isAdded() || getView() == null;
+    }
+
     @Override
     public void onResume() {
         super.onResume();

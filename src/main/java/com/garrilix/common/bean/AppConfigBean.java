@@ -47,13 +47,18 @@ public class AppConfigBean implements java.io.Serializable {
     public boolean jump_zfb_login;
     public boolean jump_wx_login;
     public boolean appOpenScreenSwitch;
-    public String nuser_double_red_packet;
+    public int nuser_double_red_packet;
     public String ctivity_rules_link;
     public int show_sign_reward;
     public int show_splash_close_gold;
     public int show_splash_close_nuser;
     public String is_view_nuser_red;
     public static class UserDataBean implements java.io.Serializable {
+        public String app_beian;
+
+        public String getApp_beian() {
+            return app_beian;
+        }
         public String uid;
         public String wxOpenId;
         public boolean isOld;
@@ -477,10 +482,10 @@ public class AppConfigBean implements java.io.Serializable {
     public void setAppOpenScreenSwitch(boolean appOpenScreenSwitch) {
         this.appOpenScreenSwitch = appOpenScreenSwitch;
     }
-    public String getNuser_double_red_packet() {
+    public int getNuser_double_red_packet() {
         return nuser_double_red_packet;
     }
-    public void setNuser_double_red_packet(String nuser_double_red_packet) {
+    public void setNuser_double_red_packet(int nuser_double_red_packet) {
         this.nuser_double_red_packet = nuser_double_red_packet;
     }
     public String getCtivity_rules_link() {

@@ -14,6 +14,14 @@ public class GoldBean implements java.io.Serializable {
     public double user_money;
     public boolean reward;
     public String qpgg;
+    public int is_reward_all;
+    public int can_reward_gold;
+    public void setIs_reward_all(int is_reward_all) {
+        this.is_reward_all = is_reward_all;
+    }
+    public void setCan_reward_gold(int can_reward_gold) {
+        this.can_reward_gold = can_reward_gold;
+    }
     public int getGold() {
         return gold;
     }

@@ -7,7 +7,10 @@ public class WallpaperListModel implements java.io.Serializable {
         public String reportUrl;
         public List<MyList> list;
         public static class MyList implements java.io.Serializable {
+            public String id;
             public String img;
+            public boolean isDownload;
+            public boolean isShowAllScreen;
             public String getImg() {
                 return img;
             }

@@ -9,6 +9,11 @@ public class ZfbNineLotteryBean implements java.io.Serializable {
     public String zf_text;
     public List<ZfbLotteryData> list;
     public List<String> czList;
+    /** True when today's draw was the last one of the activity. */
+    public boolean is_last_one;
+    public boolean is_last_one() {
+        return is_last_one;
+    }
     public String getBtn_jb_text() {
         return btn_jb_text;
     }

@@ -16,6 +16,9 @@ object ToastHelper {
     fun showToast(message: CharSequence?) = show(message, Toast.LENGTH_SHORT)
 
     @JvmStatic
+    fun showToast(message: CharSequence?, isLong: Boolean) = show(message, if (isLong) Toast.LENGTH_LONG else Toast.LENGTH_SHORT)
+
+    @JvmStatic
     fun showLong(message: CharSequence?) = show(message, Toast.LENGTH_LONG)
 
     /** Shows [view] as the toast's content. */

@@ -101,6 +101,46 @@ public class ApiClient extends ApiRequester {
         post("requestFinishDailyTask", DailyTaskResultBean.Result.class, cb);
     }
 
+    /** The red-envelope group's messages: "list" of {"type": 1 left text, 2 right text, 3 lucky text, 4 ad, 5 red packet, "data"}. */
+    public void getHongBaoGroup(@NonNull ResultCallback<com.google.gson.JsonObject> cb) {
+        post("getHongBaoGroup", com.google.gson.JsonObject.class, cb);
+    }
+
+    /** Opens the group's red packet at index (its place in the group's list). */
+    public void openHongBao(int index, @NonNull ResultCallback<com.garrilix.common.bean.reward.RedRewardResultBean> cb) {
+        post("openHongBao", com.garrilix.common.bean.reward.RedRewardResultBean.class, cb, "index", String.valueOf(index));
+    }
+
+    /** The nine-grid lottery page: draws left, the grid, the rolling news. */
+    public void nineLotteryPage(String type, String isFirst, @NonNull ResultCallback<com.garrilix.common.bean.NineLotteryBean> cb) {
+        post("nineLotteryPage", com.garrilix.common.bean.NineLotteryBean.class, cb, "type", type, "isFirst", isFirst);
+    }
+
+    /** One draw: the server picks a cell of its grid and keeps what it gives. */
+    public void nineLotteryDraw(@NonNull ResultCallback<com.garrilix.common.bean.NineLotteryResultBean> cb) {
+        post("nineLotteryDraw", com.garrilix.common.bean.NineLotteryResultBean.class, cb);
+    }
+
+    /** The reward of a nine-grid ad watched at position (videoType: 1 surprise gift, 3 draw-count gift, else the ad draws). */
+    public void nineLotteryAdReward(int position, int videoType, @NonNull ResultCallback<com.garrilix.common.bean.NineLotteryBean> cb) {
+        post("nineLotteryAdReward", com.garrilix.common.bean.NineLotteryBean.class, cb, "position", String.valueOf(position), "videoType", String.valueOf(videoType));
+    }
+
+    /** The Alipay nine-grid lottery page: paid or not, the grid, the withdrawals of others. */
+    public void zfbLotteryPage(String type, String isFirst, @NonNull ResultCallback<com.garrilix.common.bean.ZfbNineLotteryBean> cb) {
+        post("zfbLotteryPage", com.garrilix.common.bean.ZfbNineLotteryBean.class, cb, "type", type, "isFirst", isFirst);
+    }
+
+    /** The paid draw of the Alipay nine-grid lottery. */
+    public void zfbLotteryDraw(@NonNull ResultCallback<com.garrilix.common.bean.ZfbNineLotteryResultBean> cb) {
+        post("zfbLotteryDraw", com.garrilix.common.bean.ZfbNineLotteryResultBean.class, cb);
+    }
+
+    /** The Alipay order that pays for the draw. */
+    public void zfbLotteryPay(@NonNull ResultCallback<com.garrilix.common.bean.ZfbPayBean> cb) {
+        post("zfbLotteryPay", com.garrilix.common.bean.ZfbPayBean.class, cb);
+    }
+
     public void getRedHomeInfo(@NonNull ResultCallback<RedHomeInfoBean> cb) {
         post("getRedHomeInfo", RedHomeInfoBean.class, cb);
     }

@@ -49,6 +49,11 @@ public interface ApiService {
     Call<QdResponse> submitFour(@Header("Qd-Flag") String[] headers, @FieldMap Map<String, String> params);
 
     @FormUrlEncoded
+    @POST("app/submitFiveTask")
+    @ResultType(com.garrilix.common.bean.walk.WithdrawResult.class)
+    Call<QdResponse> submitFiveTask(@Header("Qd-Flag") String[] headers, @FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
     @POST("app/queryStatus")
     @ResultType(com.garrilix.common.bean.qcjb.TakeLivesBean.Result.class)
     Call<QdResponse> queryStatus(@Header("Qd-Flag") String[] headers, @FieldMap Map<String, String> params);

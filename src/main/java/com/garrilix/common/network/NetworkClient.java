@@ -292,6 +292,22 @@ public class NetworkClient {
         send("requestDpReward", null, callback, "uid", uid);
     }
 
+    public void reportDpReward(String uid, String taskId, String type, ResponseCallback<?> callback) {
+        send("reportDpReward", null, callback, "uid", uid, "taskId", taskId, "type", type);
+    }
+
+    public void reportTaskAction(String uid, String action, String id, ResponseCallback<?> callback) {
+        send("reportTaskAction", null, callback, "uid", uid, "action", action, "id", id);
+    }
+
+    public void getProfitList(String uid, ResponseCallback<?> callback) {
+        send("getProfitList", null, callback, "uid", uid);
+    }
+
+    public void loadPageData(String userId, String page, ResponseCallback<?> callback) {
+        send("loadPageData", null, callback, "userId", userId, "page", page);
+    }
+
     public void requestSignRemindSubsidy(String uid, ResponseCallback<?> callback) {
         send("requestSignRemindSubsidy", null, callback, "uid", uid);
     }
@@ -374,6 +390,22 @@ public class NetworkClient {
 
     public void requestEnvelopeAward(ResponseCallback<?> callback) {
         send("requestEnvelopeAward", null, callback);
+    }
+
+    public void txWithdraw(String uid, String pay_type, String prepay, ResponseCallback<?> callback) {
+        send("txWithdraw", null, callback, "uid", uid, "pay_type", pay_type, "prepay", prepay);
+    }
+
+    public void takeNewUserRed(String uid, ResponseCallback<?> callback) {
+        send("takeNewUserRed", null, callback, "uid", uid);
+    }
+
+    public void requestQuickLogin(String uid, String page_from, String action, ResponseCallback<?> callback) {
+        send("requestQuickLogin", null, callback, "uid", uid, "page_from", page_from, "action", action);
+    }
+
+    public void isRtaTarget(String uid, ResponseCallback<?> callback) {
+        send("isRtaTarget", null, callback, "uid", uid);
     }
 
     public void requestNewUserRed(ResponseCallback<?> callback) {

@@ -30,6 +30,9 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : Frag
 
     open fun initData() {}
 
+    /** True once the page can no longer show anything: not attached, or its view is gone. */
+    fun isFragmentInvalid(): Boolean = !isAdded || view == null
+
     override fun onAttach(context: android.content.Context) {
         super.onAttach(context)
         mActivity = context as AppCompatActivity

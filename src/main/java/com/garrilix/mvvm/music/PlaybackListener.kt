@@ -1,10 +1,10 @@
 package com.garrilix.mvvm.music
 
 /**
- * Callbacks from MusicService; onAttached has an empty default, so implementers may omit it.
+ * Callbacks from MusicService; onAttached and onError have empty defaults, so implementers may omit them.
  */
 interface PlaybackListener {
     fun onAttached() {}
-    fun onError()
+    fun onError() {}
     fun onFinish()
 }

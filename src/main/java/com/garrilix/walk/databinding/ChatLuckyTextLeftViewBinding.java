@@ -54,6 +54,11 @@ public abstract class ChatLuckyTextLeftViewBinding extends ViewDataBinding {
    */
   public abstract void setBean(@Nullable HongBaoMessage3Bean bean);
 
+  @Nullable
+  public HongBaoMessage3Bean getBean() {
+    return bean;
+  }
+
   @NonNull
   public static ChatLuckyTextLeftViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -2,10 +2,12 @@ package com.garrilix.walk.databinding;
 
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Binding for red_reward_result_item. Its one variable is a UserRedBean held in mBean.
  */
-public abstract class RedRewardResultItemBinding extends androidx.databinding.ViewDataBinding {
+public abstract class RedRewardResultItemBinding extends ViewDataBinding {
 
     // variables
     @androidx.databinding.Bindable
@@ -55,6 +57,11 @@ public abstract class RedRewardResultItemBinding extends androidx.databinding.Vi
 
     // abstract setters
     public abstract void setBean(@androidx.annotation.Nullable com.garrilix.common.bean.reward.UserRedBean bean);
+
+    @androidx.annotation.Nullable
+    public com.garrilix.common.bean.reward.UserRedBean getBean() {
+        return mBean;
+    }
 
     @Deprecated
     @androidx.annotation.NonNull

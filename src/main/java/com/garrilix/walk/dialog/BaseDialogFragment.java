@@ -1,5 +1,6 @@
 package com.garrilix.walk.dialog;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -11,6 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
+import com.garrilix.ad.msdk.presenter.BestInterFullRewardAdPresenter;
+import com.garrilix.common.bean.RewardVideoParam;
+
+import unnamed.InterstitialRewardListener;
+import unnamed.RewardVideoTaskHandler;
+
 /**
  * Dialog base of the walk dialogs: the content view comes from getLayoutId and is handed to
  * initView once inflated. isShowing is true from then until the dialog is dismissed.
@@ -19,6 +26,14 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     protected Context context;
     protected boolean isShowing;
+    /** The host activity, set on attach. */
+    protected Activity activity;
+    protected String logTag = "BaseDialogFragment";
+    /** The close button of the subclass's layout. */
+    protected View closeView;
+    /** Names the popup in the GoldCloseEvent posted when it closes; empty posts none. */
+    protected String eventTitle;
+    protected String pageName;
 
     protected abstract int getLayoutId();
 
@@ -28,6 +43,9 @@ public abstract class BaseDialogFragment extends DialogFragment {
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         this.context = context;
+        if (context instanceof Activity) {
+            activity = (Activity) context;
+        }
     }
 
     @Nullable
@@ -47,6 +65,15 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     public boolean isShowing() {
         return isShowing;
+    }
+
+    /** Plays the reward video of the param's slot; the reward goes to the param's task and position. */
+    protected void playRewardVideo(RewardVideoParam param) {
+        if (activity == null) return;
+        RewardVideoTaskHandler handler = new RewardVideoTaskHandler(activity, param.getType());
+        handler.setPositionAndTask(param.getPosition(), param.getTaskId(), param.getDid());
+        handler.setCallback(null);
+        BestInterFullRewardAdPresenter.Companion.get(activity).showAd(activity, handler.getModuleName(), new InterstitialRewardListener(handler));
     }
 
     /** Closes the dialog; with allowStateLoss it also closes after the host saved its state. */

@@ -40,6 +40,8 @@ class AnswerQYViewModel : BaseViewModel() {
     val subtitle = MutableLiveData("")
     val passed = MutableLiveData(false)
     val label = MutableLiveData("")
+    val countdownText = MutableLiveData("")
+    val answerText2 = MutableLiveData("")
 
     val questionIdiom = MutableLiveData<QuestionIdiomBean>()
     val questionIdiomError = MutableLiveData<RequestFailModel>()

@@ -5,6 +5,13 @@ public class AnswerLotteryResultBean implements java.io.Serializable {
     public int jp_pos;
     public String jp_str;
     public int is_double;
+    public int energy;
+    public int getEnergy() {
+        return energy;
+    }
+    public void setEnergy(int energy) {
+        this.energy = energy;
+    }
     public int getJp_pos() {
         return jp_pos;
     }

@@ -35,6 +35,13 @@ public class DailyTaskResultBean implements java.io.Serializable {
         public void setCgrwtx(Task cgrwtx) {
             this.cgrwtx = cgrwtx;
         }
+        public Task zqrwtx;
+        public Task getZqrwtx() {
+            return zqrwtx;
+        }
+        public void setZqrwtx(Task zqrwtx) {
+            this.zqrwtx = zqrwtx;
+        }
         public Task getXjdrwtx() {
             return xjdrwtx;
         }

@@ -8,6 +8,18 @@ public class GameTaskBean implements java.io.Serializable {
         public static class TaskItemBean implements java.io.Serializable {
             public int id;
             public int status;
+            public Integer type;
+            public String title;
+            public String desc;
+            public Integer getType() {
+                return type;
+            }
+            public String getTitle() {
+                return title;
+            }
+            public String getDesc() {
+                return desc;
+            }
             public int getId() {
                 return id;
             }

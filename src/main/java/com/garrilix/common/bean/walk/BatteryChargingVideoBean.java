@@ -8,6 +8,18 @@ public class BatteryChargingVideoBean implements java.io.Serializable {
         public static class MyList implements java.io.Serializable {
             public String name;
             public String title;
+            public String id;
+            public String vidio;
+            public int storeStatus;
+            public String getId() {
+                return id;
+            }
+            public String getVidio() {
+                return vidio;
+            }
+            public int getStoreStatus() {
+                return storeStatus;
+            }
             public String getName() {
                 return name;
             }

@@ -4,6 +4,11 @@ package com.garrilix.common.bean.walk;
 public class HongBaoMessage4Bean implements java.io.Serializable {
     public String touxiang;
     public boolean isLoadedAD;
+    /** The sender shown on the ad row. */
+    public String name;
+    public String getName() {
+        return name;
+    }
     public String getTouxiang() {
         return touxiang;
     }

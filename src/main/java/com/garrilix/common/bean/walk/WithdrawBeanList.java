@@ -5,6 +5,10 @@ import java.util.List;
 public class WithdrawBeanList implements java.io.Serializable {
     public List<WithdrawInfo> list;
     public static class WithdrawInfo implements java.io.Serializable {
+        public String money;
+        public int pay_type;
+        public int status;
+        public String time;
     }
     public List<WithdrawInfo> getList() {
         return list;

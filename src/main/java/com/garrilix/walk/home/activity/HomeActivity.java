@@ -1,0 +1,168 @@
+package com.garrilix.walk.home.activity;
+
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.garrilix.common.bean.walk.HomeViewPageEvent;
+import com.garrilix.common.bean.walk.TabBean;
+import com.garrilix.common.bean.walk.TabConfigEvent;
+import com.garrilix.common.event.MainTabVisibilityEvent;
+import com.garrilix.walk.R;
+import com.garrilix.walk.home.fragment.EmptyFragment;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AppConfigLoader;
+
+/**
+ * The earn face's main screen: one tab per id of the config's tab_list (the ids HomeViewPageEvent names), then the
+ * Me tab. HomeViewPageEvent switches to a tab, MainTabVisibilityEvent shows or hides the tab bar, TabConfigEvent
+ * rebuilds the tabs from the config.
+ */
+public class HomeActivity extends AppCompatActivity {
+
+    /** Tab id of the Me page, shown after the configured tabs. */
+    public static final int HOME_ME_PAGE = 25;
+
+    /** Index of the tab last shown. */
+    public static int lastTab = 0;
+    /** Non-zero while a home reload is waiting. */
+    public static int pendingRefresh = 0;
+
+    private ViewPager2 viewPager;
+    private LinearLayout tabBar;
+    private final List<Integer> tabIds = new ArrayList<>();
+
+    /**
+     * The page of each tab id. A page whose fragment is not in the build yet shows EmptyFragment; replace it there.
+     */
+    static Fragment pageOf(int tabId) {
+        switch (tabId) {
+            case HomeViewPageEvent.HOME_MAIN_PAGE: return new EmptyFragment(); // NewHomeStepFragment (walk home)
+            case HomeViewPageEvent.HOME_HBQ_PAGE: return com.garrilix.walk.plays.fragment.RedEnvelopesFragment.newInstance(true); // red-envelope group
+            case HomeViewPageEvent.HOME_CCY_PAGE: return new EmptyFragment(); // AnswerHomeFragment (idiom challenge home)
+            case HomeViewPageEvent.HOME_DT_PAGE: return new EmptyFragment(); // AnswerIdiomNewFragment (idiom quiz)
+            case HomeViewPageEvent.HOME_KTC_PAGE: return new com.garrilix.walk.home.fragment.AnswerPicGuessIdiomFragment(); // picture idiom
+            case HOME_ME_PAGE: return new EmptyFragment(); // the Me page (HomeMePresenter / HomeMeView)
+            default: return new EmptyFragment();
+        }
+    }
+
+    static int titleOf(int tabId) {
+        switch (tabId) {
+            case HomeViewPageEvent.HOME_HBQ_PAGE: return R.string.home_tab_hbq;
+            case HomeViewPageEvent.HOME_CCY_PAGE: return R.string.home_tab_ccy;
+            case HomeViewPageEvent.HOME_DT_PAGE: return R.string.home_tab_dt;
+            case HomeViewPageEvent.HOME_KTC_PAGE: return R.string.home_tab_ktc;
+            case HOME_ME_PAGE: return R.string.home_tab_me;
+            default: return R.string.home_tab_main;
+        }
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home);
+        viewPager = findViewById(R.id.home_view_pager);
+        tabBar = findViewById(R.id.home_tab_bar);
+        viewPager.setUserInputEnabled(false);
+        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                lastTab = position;
+                markTab(position);
+            }
+        });
+        buildTabs();
+        EventBus.getDefault().register(this);
+        // The Alipay nine-grid lottery opens from its start animation, shown once on the first start of the app.
+        if (!unnamed.MmkvStore.getBoolean("is_start_app_show_nine_lottery", false)) {
+            new com.lxj.xpopup.XPopup.Builder(this).asCustom(new com.ralrolio.common_business.ninelottery_zfb.dialog.NineLotteryAnimDialog(this)).show();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    /** The configured tab ids in order (the home page alone when the config has none), then Me. */
+    private void buildTabs() {
+        List<Integer> ids = new ArrayList<>();
+        List<TabBean> tabList = AppConfigLoader.appConfig.getTab_list();
+        if (tabList != null) {
+            for (TabBean tab : tabList) {
+                if (!ids.contains(tab.getId())) ids.add(tab.getId());
+            }
+        }
+        if (ids.isEmpty()) ids.add(HomeViewPageEvent.HOME_MAIN_PAGE);
+        ids.add(HOME_ME_PAGE);
+        if (ids.equals(tabIds)) return;
+        tabIds.clear();
+        tabIds.addAll(ids);
+        tabBar.removeAllViews();
+        for (int i = 0; i < tabIds.size(); i++) {
+            final int index = i;
+            TextView tab = new TextView(this);
+            tab.setText(titleOf(tabIds.get(i)));
+            tab.setGravity(Gravity.CENTER);
+            tab.setOnClickListener(v -> viewPager.setCurrentItem(index, false));
+            tabBar.addView(tab, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));
+        }
+        viewPager.setAdapter(new FragmentStateAdapter(this) {
+            @NonNull
+            @Override
+            public Fragment createFragment(int position) {
+                return pageOf(tabIds.get(position));
+            }
+
+            @Override
+            public int getItemCount() {
+                return tabIds.size();
+            }
+        });
+        int current = Math.min(lastTab, tabIds.size() - 1);
+        viewPager.setCurrentItem(current, false);
+        markTab(current);
+    }
+
+    private void markTab(int position) {
+        for (int i = 0; i < tabBar.getChildCount(); i++) {
+            ((TextView) tabBar.getChildAt(i)).setTextColor(ContextCompat.getColor(this,
+                    i == position ? R.color.home_tab_selected : R.color.home_tab_normal));
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onHomeViewPageEvent(HomeViewPageEvent event) {
+        int index = tabIds.indexOf(event.getPage());
+        if (index != -1) viewPager.setCurrentItem(index, false);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMainTabVisibilityEvent(MainTabVisibilityEvent event) {
+        tabBar.setVisibility(event.isVisible() ? View.VISIBLE : View.GONE);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onTabConfigEvent(TabConfigEvent event) {
+        buildTabs();
+    }
+}

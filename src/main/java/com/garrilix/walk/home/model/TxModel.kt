@@ -1,0 +1,29 @@
+package com.garrilix.walk.home.model
+
+import com.garrilix.common.bean.walk.WithdrawResult
+import com.garrilix.common.network.NetworkClient
+import com.garrilix.walk.consdef.ModelRequestType
+import unnamed.LogUtil
+import unnamed.PresenterCallback
+
+/**
+ * Withdraws the home withdraw offer; the result (or failure) reaches the presenter tagged resultType.
+ */
+class TxModel(private val listener: PresenterCallback<Any>) : NetworkClient.ResponseCallback<WithdrawResult> {
+
+    val resultType = ModelRequestType.NEW_TI_XIAN_MODEL.ordinal
+    private val requestHelper = NetworkClient()
+
+    fun requestWithdraw(uid: String, pay_type: String?, prepay: String?) {
+        requestHelper.txWithdraw(uid, pay_type, prepay, this)
+    }
+
+    override fun onSuccess(data: WithdrawResult?, code: Int, msg: String?) {
+        listener.onSuccess(data, resultType)
+    }
+
+    override fun onFailed(isServer: Boolean, code: Int, msg: String?) {
+        LogUtil.error("TxModel", "serverError = $isServer errCode = $code errMsg = $msg")
+        listener.onFailed(msg, resultType)
+    }
+}

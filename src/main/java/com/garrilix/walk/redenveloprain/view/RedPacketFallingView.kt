@@ -1,0 +1,91 @@
+package com.garrilix.walk.redenveloprain.view
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.Canvas
+import android.os.SystemClock
+import android.util.AttributeSet
+import android.view.MotionEvent
+import android.view.View
+import androidx.core.content.ContextCompat
+import com.garrilix.walk.R
+import java.util.Random
+
+/** Red packets falling from the top while started; a tapped packet is removed and reported to the listener. */
+class RedPacketFallingView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
+
+    /** One falling packet: its left/top in pixels, its speed in pixels per second and its size. */
+    class FallingItem(var x: Int, var y: Float, val speed: Float, val width: Int, val height: Int)
+
+    interface OnRedPacketClickListener {
+        fun onPacketClick(fallingItem: FallingItem, x: Int, y: Int)
+    }
+
+    private val packet = ContextCompat.getDrawable(context, R.mipmap.icon_red_packet_fall)!!
+    private val items = ArrayList<FallingItem>()
+    private val random = Random()
+    private val density = resources.displayMetrics.density
+    private var listener: OnRedPacketClickListener? = null
+    private var running = false
+    private var lastFrame = 0L
+    private var nextSpawn = 0L
+
+    fun setOnRedPacketClickListener(listener: OnRedPacketClickListener?) {
+        this.listener = listener
+    }
+
+    fun start() {
+        running = true
+        lastFrame = SystemClock.uptimeMillis()
+        invalidate()
+    }
+
+    fun stop() {
+        running = false
+        items.clear()
+        invalidate()
+    }
+
+    override fun onDraw(canvas: Canvas) {
+        super.onDraw(canvas)
+        if (!running) return
+        val now = SystemClock.uptimeMillis()
+        val dt = (now - lastFrame) / 1000f
+        lastFrame = now
+        if (now >= nextSpawn && width > 0) {
+            val w = (48 * density).toInt()
+            val h = (60 * density).toInt()
+            items.add(FallingItem(random.nextInt(maxOf(1, width - w)), -h.toFloat(), (180 + random.nextInt(240)) * density, w, h))
+            nextSpawn = now + 300 + random.nextInt(400)
+        }
+        val it = items.iterator()
+        while (it.hasNext()) {
+            val item = it.next()
+            item.y += item.speed * dt
+            if (item.y > height) {
+                it.remove()
+                continue
+            }
+            packet.setBounds(item.x, item.y.toInt(), item.x + item.width, item.y.toInt() + item.height)
+            packet.draw(canvas)
+        }
+        postInvalidateOnAnimation()
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        if (!running) return false
+        if (event.action != MotionEvent.ACTION_DOWN) return true
+        val x = event.x.toInt()
+        val y = event.y.toInt()
+        for (i in items.indices.reversed()) {
+            val item = items[i]
+            if (x >= item.x && x <= item.x + item.width && y >= item.y && y <= item.y + item.height) {
+                items.removeAt(i)
+                listener?.onPacketClick(item, x, y)
+                break
+            }
+        }
+        return true
+    }
+}

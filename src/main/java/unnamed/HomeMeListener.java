@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told by the "me" page presenter when its page has changed.
+ */
+public interface HomeMeListener {
+    void onChanged();
+}

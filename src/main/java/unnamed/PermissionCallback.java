@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The answer to a permission explanation dialog. */
+public interface PermissionCallback {
+    void onConfirm();
+
+    void onCancel();
+}

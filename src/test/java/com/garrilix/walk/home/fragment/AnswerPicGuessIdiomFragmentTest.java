@@ -1,0 +1,116 @@
+package com.garrilix.walk.home.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity;
+import com.garrilix.server.ReplacementServer;
+import com.garrilix.walk.home.model.PicGuessIdiomAnswerModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import unnamed.UidManager;
+
+/** Guess the idiom from a picture (Q7): the right characters go to the next picture, wrong ones are marked and not sent. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class AnswerPicGuessIdiomFragmentTest {
+
+    @Before
+    public void setUp() {
+        ReplacementServer.startForApp();
+        ReplacementServer.reset();
+        UidManager.getInstance().saveUid("tester");
+    }
+
+    @After
+    public void tearDown() {
+        ReplacementServer.stop();
+    }
+
+    static void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 800 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(5);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private AnswerPicGuessIdiomFragment open() throws Exception {
+        AnswerPicGuessIdiomFragment page = new AnswerPicGuessIdiomFragment();
+        Intent intent = BaseReplaceFragmentActivity.createIntent(page, RuntimeEnvironment.getApplication());
+        Robolectric.buildActivity(BaseReplaceFragmentActivity.class, intent).setup();
+        until(() -> page.mViewModel.getPicResult().getValue() != null && options(page).getChildCount() == 8);
+        return page;
+    }
+
+    private static RecyclerView options(AnswerPicGuessIdiomFragment page) {
+        RecyclerView list = page.mDatabind.optionList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    /** Taps the option characters spelling word, each at the first still-shown option with that character. */
+    private static void tap(AnswerPicGuessIdiomFragment page, String word) {
+        RecyclerView list = options(page);
+        List<?> items = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        for (char c : word.toCharArray()) {
+            for (int i = 0; i < items.size(); i++) {
+                PicGuessIdiomAnswerModel item = (PicGuessIdiomAnswerModel) items.get(i);
+                if (item.isShow() && item.getTitle().equals(String.valueOf(c))) {
+                    options(page).getChildAt(i).performClick();
+                    break;
+                }
+            }
+        }
+    }
+
+    private static int picLevel() {
+        com.google.gson.JsonElement level = ReplacementServer.userState("tester").getAsJsonObject("taskTimes").get("picLevel");
+        return level == null ? 0 : level.getAsInt();
+    }
+
+    @Test
+    public void rightIdiomIsSentAndTheNextPictureLoads() throws Exception {
+        AnswerPicGuessIdiomFragment page = open();
+        String idiom = page.mViewModel.getPicResult().getValue().qestion.rightStr;
+        tap(page, idiom);
+        until(() -> picLevel() == 1);
+        until(() -> page.mViewModel.getAnswerText().getValue().endsWith("第2题"));
+    }
+
+    @Test
+    public void wrongIdiomIsMarkedWrongAndNotSent() throws Exception {
+        AnswerPicGuessIdiomFragment page = open();
+        String idiom = page.mViewModel.getPicResult().getValue().qestion.rightStr;
+        StringBuilder wrong = new StringBuilder();
+        List<String> mixed = page.mViewModel.getPicResult().getValue().qestion.mixedCharacter;
+        for (String c : mixed) if (idiom.indexOf(c) < 0 && wrong.length() < 4) wrong.append(c);
+        tap(page, wrong.toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        RecyclerView slots = page.mDatabind.answerList;
+        List<?> items = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) slots.getAdapter()).getData();
+        assertEquals(3, ((PicGuessIdiomAnswerModel) items.get(0)).getStatus());
+        until(() -> ((PicGuessIdiomAnswerModel) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) slots.getAdapter()).getData().get(0)).getStatus() == 1);
+        assertEquals(0, picLevel());
+    }
+}

@@ -1,0 +1,101 @@
+package com.garrilix.walk.home.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrilix.common.bean.WallpaperListModel;
+import com.garrilix.mvvm.room.manager.DatabaseManager;
+import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity;
+import com.garrilix.server.ReplacementServer;
+import com.garrilix.walk.R;
+import com.garrilix.walk.home.viewmodel.WallpaperListViewModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+import unnamed.ListUiState;
+import unnamed.UidManager;
+import unnamed.WallpaperEntity;
+
+/** Wallpapers (W8): a page of the server's wallpapers, opened in the detail pager; download saves it and marks it in Room. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class WallpaperDetailFragmentTest {
+
+    @Before
+    public void setUp() {
+        ReplacementServer.startForApp();
+        ReplacementServer.reset();
+        UidManager.getInstance().saveUid("tester");
+    }
+
+    @After
+    public void tearDown() {
+        ReplacementServer.stop();
+    }
+
+    static void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    @Test
+    public void downloadSavesTheWallpaperAndMarksIt() throws Exception {
+        WallpaperListViewModel list = new WallpaperListViewModel();
+        list.getWallpaperList(true);
+        until(() -> list.getPageResult().getValue() != null);
+        ListUiState<WallpaperListModel.Result.MyList> page = list.getPageResult().getValue();
+        assertEquals(10, page.getListData().size());
+
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Intent intent = BaseReplaceFragmentActivity.Companion.createIntent(
+                WallpaperDetailFragment.Companion.newInstance(0, list.getReportUrl().getValue(), new ArrayList<>(page.getListData())), app, null);
+        FragmentActivity detail = Robolectric.buildActivity(BaseReplaceFragmentActivity.class, intent).setup().get();
+        RecyclerView pager = (RecyclerView) ((android.view.ViewGroup) detail.findViewById(R.id.frameLayoutTwo)).getChildAt(0);
+        until(() -> pager.getAdapter().getItemCount() == 10);
+        pager.measure(0, 0);
+        pager.layout(0, 0, 1000, 2000);
+        pager.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llDownload).performClick();
+        until(() -> "下载成功，请到相册内查看".equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> {
+            try {
+                return Executors.newSingleThreadExecutor().submit(() -> {
+                    for (WallpaperEntity e : DatabaseManager.INSTANCE.wallpaperDao().getWallpaperList(0L, 0L)) {
+                        if ("1".equals(e.getWallpaperId())) return true;
+                    }
+                    return false;
+                }).get();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        pager.layout(0, 0, 1000, 2000);
+        TextView label = pager.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvDownload);
+        assertEquals("已下载", label.getText().toString());
+    }
+}

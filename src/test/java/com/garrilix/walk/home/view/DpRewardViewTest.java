@@ -1,0 +1,95 @@
+package com.garrilix.walk.home.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.garrilix.server.ReplacementServer;
+import com.garrilix.walk.R;
+import com.garrilix.walk.home.presenter.WalkHomePresenter;
+import com.garrilix.walk.widget.CustomCircleProgressBar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import unnamed.UidManager;
+
+/** The home gold-reward widget (W7), shown the way its page shows it: the ring fills while the page shows; a tap on
+ * the full ring fetches the reward from the server and shows it in the reward dialog. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class DpRewardViewTest {
+
+    @Before
+    public void setUp() {
+        ReplacementServer.startForApp();
+        ReplacementServer.reset();
+        UidManager.getInstance().saveUid("dp-tester");
+    }
+
+    @After
+    public void tearDown() {
+        ReplacementServer.stop();
+    }
+
+    static void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    static DialogFragment rewardDialog(AppCompatActivity activity) {
+        Fragment f = activity.getSupportFragmentManager().findFragmentByTag("RewardDialog");
+        return f instanceof DialogFragment && f.getView() != null ? (DialogFragment) f : null;
+    }
+
+    @Test
+    public void fullRingTappedShowsTheServersReward() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        WalkHomePresenter presenter = WalkHomePresenter.getInstance(activity);
+        presenter.restoreState(null);
+        presenter.onActivityShown(activity);
+        View widget = null;
+        for (View v : ((ShadowWindowManagerImpl) Shadow.extract(activity.getWindowManager())).getViews()) {
+            if (v.findViewById(R.id.games_add_gold_view) != null) widget = v;
+        }
+        assertNotNull("widget not shown", widget);
+        CustomCircleProgressBar ring = widget.findViewById(R.id.progressbar);
+
+        widget.performClick(); // before the ring is full a tap does nothing
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        assertEquals(6, ring.getProgress());
+
+        widget.performClick();
+        until(() -> rewardDialog(activity) != null);
+        TextView gold = rewardDialog(activity).getView().findViewById(R.id.dp_reward_gold);
+        assertEquals("恭喜获得30金币", gold.getText().toString());
+        assertEquals(30, ReplacementServer.userState("dp-tester").get("gold").getAsInt());
+
+        rewardDialog(activity).getView().findViewById(R.id.dp_reward_normal).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ring.getProgress());
+        presenter.destroy();
+    }
+}

@@ -1,0 +1,103 @@
+package com.garrilix.walk.plays;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrilix.common.bean.walk.HongBaoBean;
+import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity;
+import com.garrilix.server.ReplacementServer;
+import com.garrilix.walk.R;
+import com.garrilix.walk.plays.activity.RedEnvelopesActivity;
+import com.garrilix.walk.reward.fragment.RedRewardResultFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import me.drakeet.multitype.MultiTypeAdapter;
+import unnamed.UidManager;
+
+/** The chat-style red-envelope group (R3) and the red-reward result page its packets open (R4). */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class RedEnvelopesGroupTest {
+
+    @Before
+    public void setUp() {
+        ReplacementServer.startForApp();
+        ReplacementServer.reset();
+        UidManager.getInstance().saveUid("tester");
+    }
+
+    @After
+    public void tearDown() {
+        ReplacementServer.stop();
+    }
+
+    static void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Opens the group and taps its first red packet; returns the group page. */
+    private RedEnvelopesActivity openFirstPacket() throws Exception {
+        RedEnvelopesActivity group = Robolectric.buildActivity(RedEnvelopesActivity.class).setup().get();
+        RecyclerView list = group.findViewById(R.id.tool_red_recycler_view);
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        List<?> items = ((MultiTypeAdapter) list.getAdapter()).getItems();
+        int packet = 0;
+        while (!(items.get(packet) instanceof HongBaoBean)) packet++;
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 4000);
+        list.findViewHolderForAdapterPosition(packet).itemView.findViewById(R.id.iv_bg_red_pocket).performClick();
+        return group;
+    }
+
+    @Test
+    public void openingARedPacketShowsTheShareOnTheResultPage() throws Exception {
+        RedEnvelopesActivity group = openFirstPacket();
+        until(() -> shadowOf(group).peekNextStartedActivity() != null);
+        Intent result = shadowOf(group).getNextStartedActivity();
+        assertEquals(BaseReplaceFragmentActivity.class.getName(), result.getComponent().getClassName());
+        int gold = ReplacementServer.userState("tester").get("gold").getAsInt();
+        assertTrue(gold >= 100);
+
+        // R4: the result page shows the amount received and who else got a share
+        BaseReplaceFragmentActivity page = Robolectric.buildActivity(BaseReplaceFragmentActivity.class, result).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RedRewardResultFragment shown = (RedRewardResultFragment) page.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(String.format(java.util.Locale.US, "%.2f", gold / 10000.0), shown.getMDatabind().amountTv.getText().toString());
+        assertEquals(4, shown.getMDatabind().recyclerView.getAdapter().getItemCount());
+        shown.getMDatabind().confirmTv.performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void anOpenedPacketCannotBeOpenedAgain() throws Exception {
+        openFirstPacket();
+        until(() -> ReplacementServer.userState("tester").get("gold").getAsInt() > 0);
+        RedEnvelopesActivity again = openFirstPacket();
+        until(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertNotNull(again);
+        assertEquals("红包已领取，换个红包试试！", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,171 @@
+// Part of the replacement for the app's backend server (see ReplacementServer): the chat-style red-envelope
+// group. Each answer is computed from the request and the user's state.
+package com.garrilix.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.Locale;
+import java.util.Random;
+
+import static com.garrilix.server.ReplacementServer.User;
+import static com.garrilix.server.ReplacementServer.fail;
+import static com.garrilix.server.ReplacementServer.num;
+import static com.garrilix.server.ReplacementServer.obj;
+import static com.garrilix.server.ReplacementServer.ok;
+import static com.garrilix.server.ReplacementServer.onUser;
+import static com.garrilix.server.ReplacementServer.today;
+
+final class RedEndpoints {
+    private static final String[] NAMES = {"小雨", "阿峰", "晴天", "老王", "一帆", "木子", "大鹏", "小鹿"};
+    private static final String[] TEXTS = {"大家好", "谢谢老板", "又抢到了", "手慢了", "今天运气不错", "发个红包吧"};
+    /** Rows of the group a day; every third row is a red packet. */
+    private static final int ROWS = 12;
+
+    private RedEndpoints() {
+    }
+
+    /** The day's group: the same rows all day for one user (seeded by uid and day); packets he opened are done. */
+    static JsonArray group(User u) {
+        Random r = new Random((u.uid + today()).hashCode());
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < ROWS; i++) {
+            String name = NAMES[r.nextInt(NAMES.length)];
+            String pic = "";
+            if (i % 3 == 2) {
+                list.add(obj("type", 5, "data", obj("hb_title", "恭喜发财，大吉大利", "name", name, "touxiang", pic,
+                        "done", u.taskTimes.containsKey(key(i)), "showFinger", i == 2)));
+            } else if (i % 6 == 4) {
+                list.add(obj("type", 3, "data", obj("msg", "手气最佳", "name", name, "zj_sq", name, "touxiang", pic)));
+            } else if (i == 7) {
+                list.add(obj("type", 4, "data", obj("name", name, "touxiang", pic)));
+            } else {
+                list.add(obj("type", 1, "data", obj("msg", TEXTS[r.nextInt(TEXTS.length)], "name", name, "touxiang", pic)));
+            }
+        }
+        return list;
+    }
+
+    private static String key(int index) {
+        return "hbq:" + today() + ":" + index;
+    }
+
+    /** The nine-grid cells round the start button (index 4): what each gives. */
+    private static final String[] CELLS = {"gold:100", "tx:0.20", "gold:200", "gift:3", "start", "gift:4", "gold:50", "tx:0.20", "gold:300"};
+    /** Draws a new user has, and what one ad adds. */
+    private static final int FREE_DRAWS = 3, AD_DRAWS = 3;
+
+    static int draws(User u) {
+        return u.taskTimes.getOrDefault("nine:draws", FREE_DRAWS);
+    }
+
+    static JsonObject ninePage(User u) {
+        JsonArray list = new JsonArray();
+        for (String c : CELLS) {
+            String[] kv = c.split(":");
+            String title = "gold".equals(kv[0]) ? kv[1] + "金币" : "tx".equals(kv[0]) ? kv[1] + "元" : "start".equals(kv[0]) ? "开始" : "3".equals(kv[1]) ? "次数礼包" : "惊喜礼包";
+            list.add(obj("pic", "", "title", title, "select", false));
+        }
+        JsonArray lunbo = new JsonArray();
+        for (JsonObject w : u.withdraws) {
+            lunbo.add(obj("text", u.nickname + "刚刚提现" + w.get("money").getAsString() + "元"));
+        }
+        return obj("cxjdj_num", draws(u), "lingqu_ad_num", AD_DRAWS, "lingqu_ad_type", 1, "list", list, "lunbo", lunbo);
+    }
+
+    /** The cash of each Alipay nine-grid cell (index 4 is the start button). */
+    private static final String[] ZFB_CASH = {"0.30", "0.50", "0.30", "1.00", "", "0.30", "0.50", "0.30", "0.88"};
+
+    static JsonObject zfbPage(User u) {
+        boolean paid = u.taskTimes.containsKey("zfb:paid:" + today());
+        boolean drawn = u.taskTimes.containsKey("zfb:drawn:" + today());
+        JsonArray list = new JsonArray();
+        for (String cash : ZFB_CASH) {
+            list.add(obj("pic", "", "title", cash.isEmpty() ? "抽奖" : cash + "元", "select", false));
+        }
+        JsonArray cz = new JsonArray();
+        for (JsonObject w : u.withdraws) {
+            cz.add(u.nickname + "提现" + w.get("money").getAsString() + "元到支付宝");
+        }
+        return obj("btn_jb_text", drawn ? "今日已参与" : "今日剩余1次", "guize_text", "支付<font color='#F73F33'>0.01元</font>抽现金，100%中奖",
+                "pay_status", paid && !drawn ? 1 : 0, "zf_text", "支付0.01元抽奖", "list", list, "czList", cz, "is_last_one", drawn);
+    }
+
+    static void install() {
+        // ---- nine-grid lottery: the draw takes the n-th cell of a per-user order round the grid and keeps its prize
+        onUser("nineLotteryPage", (u, p) -> ok(ninePage(u)));
+        onUser("nineLotteryDraw", (u, p) -> {
+            int left = draws(u);
+            if (left <= 0) {
+                return fail(400, "抽奖次数已用完");
+            }
+            int n = u.taskTimes.merge("nine:drawn", 1, Integer::sum);
+            int[] ring = {0, 1, 2, 5, 8, 7, 6, 3};
+            int index = ring[(Math.abs(u.uid.hashCode()) + n * 3) % ring.length];
+            u.taskTimes.put("nine:draws", left - 1);
+            String[] kv = CELLS[index].split(":");
+            JsonObject r = obj("index", index, "cxjdj_num", left - 1);
+            if ("gold".equals(kv[0])) {
+                u.gold += Integer.parseInt(kv[1]);
+                r.addProperty("type", 1);
+                r.addProperty("gold", kv[1]);
+            } else if ("tx".equals(kv[0])) {
+                u.gold += (int) Math.round(Double.parseDouble(kv[1]) * 10000);
+                r.addProperty("type", 2);
+                r.add("tixian_gui_ze", obj("money", kv[1], "pay_type", 2, "prepay", 0, "type", "nine", "withdraw_id", "nine" + n,
+                        "bind_wx", !u.openid.isEmpty(), "bind_zfb", !u.alipayId.isEmpty(), "is_verify_captcha", false, "is_verify_phone", false));
+            } else {
+                r.addProperty("type", Integer.parseInt(kv[1]));
+            }
+            return ok(r);
+        });
+        // an ad watched for draws (20081) or the draw-count gift (20080, videoType 3) adds draws; the surprise gift gold
+        onUser("nineLotteryAdReward", (u, p) -> {
+            if (num(p, "position", 0) == 20080 && num(p, "videoType", 0) == 1) {
+                u.gold += 500;
+            } else {
+                u.taskTimes.put("nine:draws", draws(u) + AD_DRAWS);
+            }
+            return ok(ninePage(u));
+        });
+        // ---- Alipay nine-grid lottery: a draw a day once the day's draw is paid; the drawn cell's cash is withdrawn
+        onUser("zfbLotteryPage", (u, p) -> ok(zfbPage(u)));
+        onUser("zfbLotteryPay", (u, p) -> ok(obj("payInfo", "app_id=replacement&biz_content=" + u.uid + "-" + today() + "&total_amount=0.01")));
+        onUser("zfbLotteryDraw", (u, p) -> {
+            if (!u.taskTimes.containsKey("zfb:paid:" + today())) {
+                return fail(400, "请先支付");
+            }
+            if (u.taskTimes.putIfAbsent("zfb:drawn:" + today(), 1) != null) {
+                return fail(400, "今日已参与");
+            }
+            int[] ring = {0, 1, 2, 5, 8, 7, 6, 3};
+            int index = ring[Math.abs((u.uid + today()).hashCode()) % ring.length];
+            String money = ZFB_CASH[index];
+            u.gold += (int) Math.round(Double.parseDouble(money) * 10000);
+            return ok(obj("index", index, "tixian_gui_ze", obj("money", money, "pay_type", 2, "prepay", 0, "type", "zfb", "withdraw_id", "zfb" + today(),
+                    "bind_wx", !u.openid.isEmpty(), "bind_zfb", !u.alipayId.isEmpty(), "is_verify_captcha", false, "is_verify_phone", false)));
+        });
+        onUser("getHongBaoGroup", (u, p) -> ok(obj("list", group(u))));
+        // opens the packet at index once a day; the user's share is added to his gold, the others' shares listed
+        onUser("openHongBao", (u, p) -> {
+            int index = num(p, "index", -1);
+            JsonArray rows = group(u);
+            if (index < 0 || index >= rows.size() || rows.get(index).getAsJsonObject().get("type").getAsInt() != 5) {
+                return fail(400, "红包不存在");
+            }
+            if (u.taskTimes.putIfAbsent(key(index), 1) != null) {
+                return fail(400, "红包已领取");
+            }
+            Random r = new Random((u.uid + key(index)).hashCode());
+            int g = 100 + r.nextInt(900);
+            u.gold += g;
+            JsonArray others = new JsonArray();
+            for (int i = 0; i < 4; i++) {
+                others.add(obj("uname", NAMES[r.nextInt(NAMES.length)], "pic", "", "create_time", today(),
+                        "money", String.format(Locale.US, "%.2f", (100 + r.nextInt(900)) / 10000.0)));
+            }
+            JsonObject data = obj("money", String.format(Locale.US, "%.2f", g / 10000.0), "gold", g, "list", others);
+            return ok(data);
+        });
+    }
+}
