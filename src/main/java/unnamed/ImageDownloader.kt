@@ -1,19 +1,18 @@
 package unnamed
 
-import android.content.ContentValues
 import android.content.Context
 import android.os.Environment
 import android.os.Handler
 import android.os.Looper
-import android.provider.MediaStore
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
+import java.io.File
 import java.io.IOException
 
-/** Downloads one image into the phone's Pictures album; [setCallback]'s listener hears how it went. */
+/** Downloads one image into the app's pictures folder; [setCallback]'s listener hears how it went. */
 class ImageDownloader(private val context: Context) {
     private var url: String = ""
     private var callback: LoadCallback? = null
@@ -49,16 +48,12 @@ class ImageDownloader(private val context: Context) {
         })
     }
 
+    /** Saves the image in the app's pictures folder, named by the time it came. */
     private fun save(bytes: ByteArray): Boolean {
-        val values = ContentValues().apply {
-            put(MediaStore.Images.Media.DISPLAY_NAME, "wallpaper_" + System.currentTimeMillis() + ".png")
-            put(MediaStore.Images.Media.MIME_TYPE, "image/png")
-            put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES)
-        }
-        val resolver = context.contentResolver
-        val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return false
+        val dir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES) ?: return false
         return try {
-            resolver.openOutputStream(uri)?.use { it.write(bytes) } != null
+            File(dir, "wallpaper_" + System.currentTimeMillis() + ".png").writeBytes(bytes)
+            true
         } catch (e: IOException) {
             false
         }

@@ -286,7 +286,7 @@ final class Endpoints {
         });
         onUser("clearUser", (u, p) -> {
             ReplacementServer.forget(u.uid);
-            return ok(null);
+            return ok(obj("uid", u.uid, "cleared", true));
         });
 
         // ---- idiom challenge home

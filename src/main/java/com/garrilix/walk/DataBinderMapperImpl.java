@@ -62,6 +62,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.garrilix.walk.databinding.DialogNewWithdrawSuccessBindingImpl(bindingComponent, checkTag(view, "dialog_new_withdraw_success"));
             case R.layout.dialog_new_withdraw_verify:
                 return new com.garrilix.walk.databinding.DialogNewWithdrawVerifyBindingImpl(bindingComponent, checkTag(view, "dialog_new_withdraw_verify"));
+            case R.layout.dialog_red_pack_sign_in:
+                return new com.garrilix.walk.databinding.DialogRedPackSignInBindingImpl(bindingComponent, checkTag(view, "dialog_red_pack_sign_in"));
             case R.layout.dialog_reward_account:
                 return new com.garrilix.walk.databinding.DialogRewardAccountBindingImpl(bindingComponent, checkTag(view, "dialog_reward_account"));
             case R.layout.dialog_rich_withdraw_red:
@@ -94,6 +96,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.garrilix.walk.databinding.FragmentWallpaperDetailBindingImpl(bindingComponent, checkTag(view, "fragment_wallpaper_detail"));
             case R.layout.home_main_step_top_layout:
                 return new com.garrilix.walk.databinding.HomeMainStepTopLayoutBindingImpl(bindingComponent, checkTag(view, "home_main_step_top_layout"));
+            case R.layout.home_me_user_info_layout:
+                return new com.garrilix.walk.databinding.HomeMeUserInfoLayoutBindingImpl(bindingComponent, checkTag(view, "home_me_user_info_layout"));
             case R.layout.home_signle_image_layout:
                 return new com.garrilix.walk.databinding.HomeSignleImageLayoutBindingImpl(bindingComponent, checkTag(view, "home_signle_image_layout"));
             case R.layout.home_task_layout:
@@ -183,6 +187,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.dialog_new_withdraw_success;
             case "layout/dialog_new_withdraw_verify_0":
                 return R.layout.dialog_new_withdraw_verify;
+            case "layout/dialog_red_pack_sign_in_0":
+                return R.layout.dialog_red_pack_sign_in;
             case "layout/dialog_reward_account_0":
                 return R.layout.dialog_reward_account;
             case "layout/dialog_rich_withdraw_red_0":
@@ -215,6 +221,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.fragment_wallpaper_detail;
             case "layout/home_main_step_top_layout_0":
                 return R.layout.home_main_step_top_layout;
+            case "layout/home_me_user_info_layout_0":
+                return R.layout.home_me_user_info_layout;
             case "layout/home_signle_image_layout_0":
                 return R.layout.home_signle_image_layout;
             case "layout/home_task_layout_0":

@@ -147,6 +147,7 @@ public class StartProgram {
             return;
         }
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        System.out.println("~ opens " + type.getName());
         ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
         boolean belowRuns = below != null && !below.get().isFinishing();
         if (belowRuns) below.pause();

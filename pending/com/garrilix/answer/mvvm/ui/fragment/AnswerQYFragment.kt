@@ -1049,7 +1049,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
 
         signInDialog?.setData(dailyGold)
         popupBuilder()
-            .maxWidth(DeviceUtil.getScreenWidth(context) - DimenUtils.dp2px(40))
+            .maxWidth(DeviceUtil.getScreenWidthPx(context) - DimenUtils.dp2px(40))
             .asCustom(signInDialog)
             .show()
     }
@@ -1152,7 +1152,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
     private fun showCashPacketDialog(bean: RedPackageBean) {
         if (activity == null) return
         popupBuilder()
-            .maxWidth(DeviceUtil.getScreenWidth(context) - DimenUtils.dp2px(40))
+            .maxWidth(DeviceUtil.getScreenWidthPx(context) - DimenUtils.dp2px(40))
             .asCustom(AnswerCashPacketDialog(activity!!, bean) {
                 loadQuestion()
             })
@@ -1555,7 +1555,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
         txLevels[0].setCurrentGk(completedLevels[0].gkNum)
         if (activity == null) return
         popupBuilder()
-            .maxWidth(DeviceUtil.getScreenWidth(activity))
+            .maxWidth(DeviceUtil.getScreenWidthPx(activity))
             .asCustom(AnswerTxLevelDialog(activity!!, txLevels[0]) {
                 showAnswerTipsGuide()
             })
@@ -1566,7 +1566,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
     private fun showAnswerBackDialog(backBean: AnswerBackBean.Outres) {
         if (activity == null) return
         popupBuilder()
-            .maxWidth(DeviceUtil.getScreenWidth(context) - DimenUtils.dp2px(40))
+            .maxWidth(DeviceUtil.getScreenWidthPx(context) - DimenUtils.dp2px(40))
             .asCustom(
                 AnswerBackDialog(
                     activity!!,

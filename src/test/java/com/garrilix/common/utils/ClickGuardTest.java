@@ -13,6 +13,7 @@ public class ClickGuardTest {
 
     @Test
     public void dispatchGateOpensOncePerSecondAndARefusedTapDoesNotExtendTheWait() throws Exception {
+        Thread.sleep(1100); // the gate is shared with the pages other tests tap
         assertTrue(ClickGuard.allowDispatchClick());
         Thread.sleep(600);
         assertFalse(ClickGuard.allowDispatchClick());

@@ -62,6 +62,8 @@ public class NineLotteryFragmentTest {
         until(() -> "3".contentEquals(count.getText()));
         // a tap within the first half second of the clock counts as a repeat
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // the click guard counts wall-clock time between taps
+        Thread.sleep(1100);
         return page;
     }
 
@@ -86,6 +88,8 @@ public class NineLotteryFragmentTest {
             String expect = String.valueOf(left);
             until(() -> expect.contentEquals(count.getText()));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            // the click guard counts wall-clock time between taps
+            Thread.sleep(1100);
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         page.findViewById(R.id.start_iv).performClick();

@@ -91,10 +91,6 @@ public class HomeActivity extends AppCompatActivity {
         });
         buildTabs();
         EventBus.getDefault().register(this);
-        // The Alipay nine-grid lottery opens from its start animation, shown once on the first start of the app.
-        if (!unnamed.MmkvStore.getBoolean("is_start_app_show_nine_lottery", false)) {
-            new com.lxj.xpopup.XPopup.Builder(this).asCustom(new com.ralrolio.common_business.ninelottery_zfb.dialog.NineLotteryAnimDialog(this)).show();
-        }
     }
 
     @Override

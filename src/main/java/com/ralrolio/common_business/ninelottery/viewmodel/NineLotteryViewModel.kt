@@ -38,6 +38,8 @@ class NineLotteryViewModel : WithdrawBaseViewModel() {
     private var withdrawData: WithdrawInfoData? = null
     private var adVideoType = 0
     private var adDone: (() -> Unit)? = null
+    /** The position of the ad shown and not yet rewarded; one ad gives one reward. */
+    private var adPending = 0
 
     init {
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -108,6 +110,7 @@ class NineLotteryViewModel : WithdrawBaseViewModel() {
     fun showAd(activity: Activity, position: Int, videoType: Int, onDone: () -> Unit) {
         adVideoType = videoType
         adDone = onDone
+        adPending = position
         val task = RewardVideoTaskHandler(activity, position).apply {
             setPositionAndTask(position, "", "")
             setCallback(null)
@@ -118,7 +121,8 @@ class NineLotteryViewModel : WithdrawBaseViewModel() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onAdClosed(event: PositionEvent?) {
         val position = event?.position ?: return
-        if (position != POSITION_GIFT && position != POSITION_DRAWS) return
+        if (position != POSITION_GIFT && position != POSITION_DRAWS || position != adPending) return
+        adPending = 0
         ApiClient.create(this).nineLotteryAdReward(position, adVideoType, RequestCallback({ bean ->
             lotteryLiveData.value?.let {
                 it.cxjdj_num = bean.cxjdj_num

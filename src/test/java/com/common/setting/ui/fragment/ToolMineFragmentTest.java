@@ -102,12 +102,20 @@ public class ToolMineFragmentTest {
 
         FragmentActivity logOut = next(settings);
         shadowOf(Looper.getMainLooper()).idle();
-        ViewGroup page = (ViewGroup) logOut.getSupportFragmentManager().getFragments().get(0).getView();
-        View logOutButton = page.getChildAt(2);
+        ToolLogOutFragment fragment = null;
+        for (androidx.fragment.app.Fragment f : logOut.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ToolLogOutFragment) fragment = (ToolLogOutFragment) f;
+        }
+        ViewGroup page = (ViewGroup) fragment.getMDatabind().getRoot();
+        View logOutButton = fragment.getMDatabind().logOutButton;
         logOutButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请先阅读并同意注销须知", ShadowToast.getTextOfLatestToast());
         assertNotNull(ReplacementServer.userState("tester"));
-        page.getChildAt(0).performClick();
+        // the binding's clicks go through ClickGuard, which drops a click within a second of the last
+        Thread.sleep(1100);
+        page.getChildAt(2).performClick(); // the agreement tick
+        Thread.sleep(1100);
         logOutButton.performClick();
         until(() -> ReplacementServer.userState("tester") == null);
         until(() -> {

@@ -42,11 +42,19 @@ public class ToolUserFragment4Test {
         ReplacementServer.stop();
     }
 
+    static void until(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
     @Test
     public void mineTabShowsUserAndOpensAccountSettings() throws Exception {
         ToolMainActivity host = Robolectric.buildActivity(ToolMainActivity.class).setup().get();
         ((BottomNavigationView) host.findViewById(R.id.bottomNavigation)).setSelectedItemId(3);
-        ToolMainBatteryFragmentTest.until(() -> {
+        until(() -> {
             RecyclerView menu = host.findViewById(R.id.tool_user_RecycerView);
             return menu != null && menu.getAdapter().getItemCount() == 2;
         });
@@ -54,9 +62,9 @@ public class ToolUserFragment4Test {
         RecyclerView menu = host.findViewById(R.id.tool_user_RecycerView);
         menu.measure(0, 0);
         menu.layout(0, 0, 1000, 1000);
-        TextView first = menu.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.toolUser_recy);
-        assertEquals("账号设置", first.getText().toString());
-        first.performClick();
+        android.view.View row = menu.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("账号设置", ((TextView) row.findViewById(R.id.toolUser_recy)).getText().toString());
+        row.performClick();
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(UserSettingActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("isTool", false));

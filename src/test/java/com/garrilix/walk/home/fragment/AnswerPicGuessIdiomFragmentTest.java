@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 
 import java.time.Duration;
@@ -41,8 +42,11 @@ public class AnswerPicGuessIdiomFragmentTest {
         UidManager.getInstance().saveUid("tester");
     }
 
+    private ActivityController<BaseReplaceFragmentActivity> host;
+
     @After
     public void tearDown() {
+        if (host != null) host.destroy();
         ReplacementServer.stop();
     }
 
@@ -57,7 +61,7 @@ public class AnswerPicGuessIdiomFragmentTest {
     private AnswerPicGuessIdiomFragment open() throws Exception {
         AnswerPicGuessIdiomFragment page = new AnswerPicGuessIdiomFragment();
         Intent intent = BaseReplaceFragmentActivity.createIntent(page, RuntimeEnvironment.getApplication());
-        Robolectric.buildActivity(BaseReplaceFragmentActivity.class, intent).setup();
+        host = Robolectric.buildActivity(BaseReplaceFragmentActivity.class, intent).setup();
         until(() -> page.mViewModel.getPicResult().getValue() != null && options(page).getChildCount() == 8);
         return page;
     }

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 
 import java.util.function.BooleanSupplier;
@@ -39,8 +40,11 @@ public class AnswerLotteryFragmentTest {
         UidManager.getInstance().saveUid("tester");
     }
 
+    private ActivityController<BaseReplaceFragmentActivity> page;
+
     @After
     public void tearDown() {
+        if (page != null) page.destroy();
         ReplacementServer.stop();
     }
 
@@ -55,7 +59,7 @@ public class AnswerLotteryFragmentTest {
     private AnswerLotteryFragment open() {
         AnswerLotteryFragment page = new AnswerLotteryFragment();
         Intent intent = BaseReplaceFragmentActivity.createIntent(page, RuntimeEnvironment.getApplication());
-        Robolectric.buildActivity(BaseReplaceFragmentActivity.class, intent).setup();
+        this.page = Robolectric.buildActivity(BaseReplaceFragmentActivity.class, intent).setup();
         return page;
     }
 

@@ -20,7 +20,6 @@ import unnamed.InterstitialRewardListener
 import unnamed.RewardVideoTaskHandler
 
 class HomeFloatViewModel : WithdrawBaseViewModel() {
-    private var withdrawInfo: WithdrawInfoBean? = null
     val floatItems = MutableLiveData<List<HomeFloatItemBean>>()
     private var floatTimer: CountDownTimer? = null
     private var adTimer: CountDownTimer? = null
