@@ -4,6 +4,8 @@
 //  3. runs one `aapt package` (app res first, AAR res as overlays) that writes R.java for the app package, every AAR
 //     package and the extra packages, and the resource package Robolectric reads (target/aapt/resources.ap_);
 //  4. compiles the R.java files into target/classes.
+// Classes built against the old support library (the served refresh-layout-kernel) get their support-library names
+// renamed to the AndroidX ones, as Android's build (jetifier) does.
 // Usage: java tools/AndroidPrep.java <basedir> <targetdir> <extra:R:packages>
 import java.io.*;
 import java.nio.charset.StandardCharsets;
@@ -130,6 +132,46 @@ public class AndroidPrep {
         return dir;
     }
 
+    static final String[][] JETIFY = {
+        {"android/support/annotation/", "androidx/annotation/"},
+        {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
+        {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
+        {"android/support/v4/content/", "androidx/core/content/"},
+        {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
+        {"android/support/v4/view/", "androidx/core/view/"},
+        {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
+        {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"}};
+
+    /** Renames support-library class names in a class file's constant pool (the rest of the file is kept as is). */
+    static byte[] jetify(byte[] b) throws IOException {
+        if (!new String(b, StandardCharsets.ISO_8859_1).contains("android/support/")) return b;
+        DataInputStream in = new DataInputStream(new ByteArrayInputStream(b));
+        ByteArrayOutputStream bos = new ByteArrayOutputStream(b.length + 256);
+        DataOutputStream out = new DataOutputStream(bos);
+        out.writeInt(in.readInt());
+        out.writeInt(in.readInt());
+        int count = in.readUnsignedShort();
+        out.writeShort(count);
+        for (int i = 1; i < count; i++) {
+            int tag = in.readUnsignedByte();
+            out.writeByte(tag);
+            if (tag == 1) {
+                String v = in.readUTF();
+                for (String[] m : JETIFY) v = v.replace(m[0], m[1]);
+                out.writeUTF(v);
+                continue;
+            }
+            int size = tag == 5 || tag == 6 ? 8 : tag == 7 || tag == 8 || tag == 16 || tag == 19 || tag == 20 ? 2
+                    : tag == 15 ? 3 : 4;
+            byte[] rest = new byte[size];
+            in.readFully(rest);
+            out.write(rest);
+            if (size == 8) i++;
+        }
+        in.transferTo(out);
+        return bos.toByteArray();
+    }
+
     static void unzipClasses(Path jar, Path classesDir) throws IOException {
         try (ZipInputStream zin = new ZipInputStream(Files.newInputStream(jar))) {
             for (ZipEntry e; (e = zin.getNextEntry()) != null; ) {
@@ -141,6 +183,8 @@ public class AndroidPrep {
                 Files.createDirectories(out.getParent());
                 if (n.startsWith("META-INF/services/") && Files.exists(out)) {
                     Files.write(out, zin.readAllBytes(), StandardOpenOption.APPEND);
+                } else if (n.endsWith(".class")) {
+                    Files.write(out, jetify(zin.readAllBytes()));
                 } else {
                     Files.copy(zin, out, StandardCopyOption.REPLACE_EXISTING);
                 }

@@ -149,7 +149,7 @@ public class VideoTaskItemViewBinder extends ItemViewBinder<VideoTaskInfo, Video
             // Cooldown is checked before status, so a cooling item only shows the toast whatever
             // its status.
             if (inCooldown) {
-                ToastHelper.showToast("视频冷却中，请稍后再来",5000);
+                ToastHelper.showToast("视频冷却中，请稍后再来",true);
                 return;
             }
             // Status 1 plays a reward video, 2 opens InnerSplashActivityNew with position 10, and

@@ -10,6 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 import java.util.concurrent.Executors;
+import java.util.stream.Collectors;
 
 import unnamed.WallpaperDao;
 import unnamed.WallpaperEntity;
@@ -23,18 +24,23 @@ public class WallpaperDaoTest {
         return entity;
     }
 
+    private static List<String> ids(List<WallpaperEntity> rows) {
+        return rows.stream().map(WallpaperEntity::getWallpaperId).filter(List.of("a", "b", "c")::contains)
+                .collect(Collectors.toList());
+    }
+
     @Test
     public void openBoundsFallBackToTheStoredEarliestAndLatestTimes() throws Exception {
-        List<List<WallpaperEntity>> results = Executors.newSingleThreadExecutor().submit(() -> {
+        // The database stays open across tests, so rows other tests stored are left out of the check.
+        List<List<String>> results = Executors.newSingleThreadExecutor().submit(() -> {
             WallpaperDao dao = DatabaseManager.INSTANCE.wallpaperDao();
             dao.insertWallpapers(at("a", 100), at("b", 200), at("c", 300));
-            return List.of(dao.getWallpaperList(0, 250), dao.getWallpaperList(150, 0), dao.getWallpaperList(0, 0));
+            return List.of(ids(dao.getWallpaperList(0, 250)), ids(dao.getWallpaperList(150, 0)),
+                    ids(dao.getWallpaperList(0, 0)));
         }).get();
 
-        assertEquals("a", results.get(0).get(0).getWallpaperId());
-        assertEquals(2, results.get(0).size());
-        assertEquals(2, results.get(1).size());
-        assertEquals("c", results.get(1).get(1).getWallpaperId());
-        assertEquals(3, results.get(2).size());
+        assertEquals(List.of("a", "b"), results.get(0));
+        assertEquals(List.of("b", "c"), results.get(1));
+        assertEquals(List.of("a", "b", "c"), results.get(2));
     }
 }

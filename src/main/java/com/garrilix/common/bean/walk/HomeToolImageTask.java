@@ -7,6 +7,18 @@ public class HomeToolImageTask implements java.io.Serializable {
     public static class DataBean implements java.io.Serializable {
         public List<ListBean> list;
         public static class ListBean implements java.io.Serializable {
+            public String url;
+            public String src;
+            public boolean showGuide;
+            public String getUrl() {
+                return url;
+            }
+            public String getSrc() {
+                return src;
+            }
+            public boolean isShowGuide() {
+                return showGuide;
+            }
         }
         public List<ListBean> getList() {
             return list;

@@ -20,6 +20,7 @@ import com.garrilix.common.bean.walk.TabConfigEvent;
 import com.garrilix.common.event.MainTabVisibilityEvent;
 import com.garrilix.walk.R;
 import com.garrilix.walk.home.fragment.EmptyFragment;
+import com.garrilix.walk.home.fragment.HomeMeFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -59,7 +60,7 @@ public class HomeActivity extends AppCompatActivity {
             case HomeViewPageEvent.HOME_CCY_PAGE: return new EmptyFragment(); // AnswerHomeFragment (idiom challenge home)
             case HomeViewPageEvent.HOME_DT_PAGE: return new EmptyFragment(); // AnswerIdiomNewFragment (idiom quiz)
             case HomeViewPageEvent.HOME_KTC_PAGE: return new com.garrilix.walk.home.fragment.AnswerPicGuessIdiomFragment(); // picture idiom
-            case HOME_ME_PAGE: return new EmptyFragment(); // the Me page (HomeMePresenter / HomeMeView)
+            case HOME_ME_PAGE: return new HomeMeFragment();
             default: return new EmptyFragment();
         }
     }

@@ -22,7 +22,8 @@ import com.garrilix.common.webview.WebViewActivity;
 import com.garrilix.walk.R;
 import com.garrilix.walk.home.activity.DispatchActivity;
 import com.garrilix.walk.home.activity.InnerSplashActivityNew;
-import com.garrilix.walk.utils.UrlUtils;
+import com.garrilix.blcd.utils.TaskUtils;
+import com.garrilix.common.event.AdPositionIds;
 
 import java.util.List;
 
@@ -105,8 +106,8 @@ public class MainImageViewBinder extends ItemViewBinder<HomeToolImageTask, MainI
                 for (int i = 0; i < count; i++) {
                     HomeToolImageTask.DataBean.ListBean content = imageList.get(i);
                     String linkUrl = content.getUrl();
-                    if (UrlUtils.isInnerScheme(linkUrl)) {
-                        String innerScheme = UrlUtils.getInnerScheme(linkUrl);
+                    if (TaskUtils.isVirtualTask(linkUrl)) {
+                        String innerScheme = TaskUtils.getTaskName(linkUrl);
                         if ("aqjc".equals(innerScheme)) {
                             if (content.isShowGuide()) {
                                 return;
@@ -131,8 +132,8 @@ public class MainImageViewBinder extends ItemViewBinder<HomeToolImageTask, MainI
                 for (int i = 0; i < count; i++) {
                     HomeToolImageTask.DataBean.ListBean content = imageList.get(i);
                     String linkUrl = content.getUrl();
-                    if (UrlUtils.isInnerScheme(linkUrl)) {
-                        String innerScheme = UrlUtils.getInnerScheme(linkUrl);
+                    if (TaskUtils.isVirtualTask(linkUrl)) {
+                        String innerScheme = TaskUtils.getTaskName(linkUrl);
                         if ("aqjc".equals(innerScheme)) {
                             if (content.isShowGuide()) {
                                 return;
@@ -154,8 +155,8 @@ public class MainImageViewBinder extends ItemViewBinder<HomeToolImageTask, MainI
                 for (int i = 0; i < count; i++) {
                     HomeToolImageTask.DataBean.ListBean content = imageList.get(i);
                     String linkUrl = content.getUrl();
-                    if (UrlUtils.isInnerScheme(linkUrl)) {
-                        String innerScheme = UrlUtils.getInnerScheme(linkUrl);
+                    if (TaskUtils.isVirtualTask(linkUrl)) {
+                        String innerScheme = TaskUtils.getTaskName(linkUrl);
                         if ("aqjc".equals(innerScheme)) {
                             if (content.isShowGuide()) {
                                 return;
@@ -273,8 +274,8 @@ public class MainImageViewBinder extends ItemViewBinder<HomeToolImageTask, MainI
 
             // Inner schemes open fixed screens. Unknown inner schemes are passed to
             // DispatchActivity. Plain urls open in the web view.
-            if (UrlUtils.isInnerScheme(_inst.clickedUrl)) {
-                String innerScheme = UrlUtils.getInnerScheme(_inst.clickedUrl);
+            if (TaskUtils.isVirtualTask(_inst.clickedUrl)) {
+                String innerScheme = TaskUtils.getTaskName(_inst.clickedUrl);
                 if ("flop".equals(innerScheme)) {//翻牌
                     Intent intent = new Intent(context, InnerSplashActivityNew.class);
                     intent.putExtra(InnerSplashActivityNew.EXTRA_POSITION, 0);
@@ -292,7 +293,7 @@ public class MainImageViewBinder extends ItemViewBinder<HomeToolImageTask, MainI
                     EventBus.getDefault().post(new HomeViewPageEvent(HomeViewPageEvent.HOME_CCY_PAGE));
                 } else if ("signed".equals(innerScheme)) {//每日签到
                     // Opens DispatchActivity with a fixed key instead of the scheme itself.
-                    DispatchActivity.open(context, "index_guideSign", "");
+                    DispatchActivity.start(context, "index_guideSign", "", AdPositionIds.DEFAULT_POSITION);
                 } else if ("index_guideLottery".equals(innerScheme)) {//转盘
                     Intent intent = new Intent(context, InnerSplashActivityNew.class);
                     intent.putExtra(InnerSplashActivityNew.EXTRA_POSITION, 2);
@@ -302,7 +303,7 @@ public class MainImageViewBinder extends ItemViewBinder<HomeToolImageTask, MainI
                     intent.putExtra(InnerSplashActivityNew.EXTRA_POSITION, 3);
                     context.startActivity(intent);
                 } else {
-                    DispatchActivity.open(context, innerScheme, "");
+                    DispatchActivity.start(context, innerScheme, "", AdPositionIds.DEFAULT_POSITION);
                 }
             } else {
                 // The web view reads the url under "Url"; the title is left empty.

@@ -16,7 +16,8 @@ import com.garrilix.common.bean.walk.HomeViewPageEvent;
 import com.garrilix.walk.R;
 import com.garrilix.walk.home.activity.DispatchActivity;
 import com.garrilix.walk.home.activity.InnerSplashActivityNew;
-import com.garrilix.walk.utils.UrlUtils;
+import com.garrilix.blcd.utils.TaskUtils;
+import com.garrilix.common.event.AdPositionIds;
 import com.garrilix.walk.widget.RoundedImageView;
 
 import me.drakeet.multitype.ItemViewBinder;
@@ -86,8 +87,8 @@ public class HomeFlowLotteryItemViewBinder extends ItemViewBinder<HomeLotteryTas
                     // Type 3 requires getData() to be non-null. A URL that is not an app scheme is
                     // ignored.
                     final String url = viewHolder.task.getData().getUrl();
-                    if (UrlUtils.isAppScheme(url)) {
-                        String funName = UrlUtils.getAppKey(url);
+                    if (TaskUtils.isVirtualTask(url)) {
+                        String funName = TaskUtils.getTaskName(url);
                         if ("flop".equals(funName)) {
                             Intent intent = new Intent(context, InnerSplashActivityNew.class);
                             intent.putExtra(InnerSplashActivityNew.EXTRA_POSITION, 0);
@@ -101,7 +102,7 @@ public class HomeFlowLotteryItemViewBinder extends ItemViewBinder<HomeLotteryTas
                         } else {
                             // Keys not listed above go to DispatchActivity with an empty extra
                             // string.
-                            DispatchActivity.dispatch(context, funName, "");
+                            DispatchActivity.start(context, funName, "", AdPositionIds.DEFAULT_POSITION);
                         }
                     }
                 } else if (viewHolder.task.getType() == 16){

@@ -1,0 +1,159 @@
+package com.garrilix.walk.home.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.garrilix.ad.msdk.presenter.RewardSingleNewPresenter
+import com.garrilix.common.base.BaseFragment
+import com.garrilix.common.bean.GoldBean
+import com.garrilix.common.bean.walk.GoldUpdateEvent
+import com.garrilix.common.bean.walk.HomeTask
+import com.garrilix.common.bean.walk.MainHeaderTaskBean
+import com.garrilix.common.bean.walk.NewHomeMainUserInfo
+import com.garrilix.common.bean.walk.YunDongEvent
+import com.garrilix.common.bean.walk.WithdrawResult
+import com.garrilix.common.event.AdPositionIds
+import com.garrilix.common.helper.ToastHelper
+import com.garrilix.walk.R
+import com.garrilix.walk.dialog.NewYunDongRedDialogFragment
+import com.garrilix.walk.dialog.ShowSignGoldDialogFragment
+import com.garrilix.walk.home.presenter.NewHomeStepPresenter
+import org.greenrobot.eventbus.EventBus
+import unnamed.GoldRewardCallback
+import unnamed.HomeView
+import unnamed.MmkvStore
+import unnamed.ResourceUtils
+
+/**
+ * The new walk home page, the first tab of HomeActivity: hosts NewHomeStepPresenter, whose NewHomeStepView is
+ * the page's view, and takes the page's callbacks (header tasks, gold rewards, withdraw results).
+ */
+class NewHomeStepFragment : BaseFragment(), HomeView, GoldRewardCallback {
+
+    var homePresenter: NewHomeStepPresenter? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val presenter = NewHomeStepPresenter(requireActivity(), this, this, this)
+        homePresenter = presenter
+        presenter.onRestoreState(savedInstanceState)
+        return presenter.getStepRootView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        homePresenter?.onStepResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        homePresenter?.onStepPause()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        (view?.parent as? ViewGroup)?.removeView(view)
+        homePresenter?.onDestroyView()
+        homePresenter = null
+    }
+
+    /** A home task the server took: the page is reloaded to show its new state. */
+    fun handleTaskClick(bean: HomeTask.DataBean.ListBean?) {
+        if (bean == null) return
+        homePresenter?.loadPageData()
+    }
+
+    fun onWithdrawResult(success: Boolean, result: WithdrawResult?) {
+        if (success) {
+            ToastHelper.showToast(result?.withdraw_tips ?: "提现成功")
+            homePresenter?.loadPageData()
+        }
+    }
+
+    // ---- HomeView
+
+    override fun showLoading() {
+        homePresenter?.loadPageData()
+    }
+
+    override fun hideLoading() {
+    }
+
+    override fun showMainHeader(bean: MainHeaderTaskBean?) {
+        onTaskClick(bean)
+    }
+
+    override fun showMessage(message: String?) {
+        ToastHelper.showToast("+$message${ResourceUtils.getString(R.string.jinbi)}")
+    }
+
+    override fun refreshTasks() {
+        homePresenter?.requestTaskList()
+    }
+
+    override fun showEmpty() {
+        homePresenter?.showStepContent()
+    }
+
+    /** A sign-in (status) reward shows the sign gold popup, a flow reward a toast; the page reloads with the new gold. */
+    override fun updateStatus(task: String?, status: Boolean) {
+        if (status) {
+            val dialog = ShowSignGoldDialogFragment.newInstance()
+            dialog.setData(task ?: "0", 0, true, "签到")
+            dialog.show(childFragmentManager, "ShowSignGoldDialogFragment")
+        } else {
+            ToastHelper.showToast("获得$task${ResourceUtils.getString(R.string.jinbi)}")
+        }
+        homePresenter?.loadPageData()
+    }
+
+
+    override fun onNetworkError() {
+        homePresenter?.loadPageData()
+    }
+
+    override fun onFloatingWidgetClick() {
+        homePresenter?.requestTaskList()
+    }
+
+    override fun onCancelled() {
+        homePresenter?.loadPageData()
+    }
+
+    /**
+     * A header task tile: a withdraw task pays its money out, any other task opens the sport red packet popup,
+     * whose reward video adds the task's gold.
+     */
+    override fun onTaskClick(task: MainHeaderTaskBean?) {
+        val presenter = homePresenter ?: return
+        if (task == null) return
+        if (task.type == "withdraw") {
+            presenter.requestWithdraw("1", "2")
+            return
+        }
+        NewYunDongRedDialogFragment.newInstance()
+            .showWithTask(childFragmentManager, "NewYunDongRedDialogFragment", task.task_id, YunDongEvent.POSITION_RED)
+    }
+
+    override fun hideEmptyDummy() {
+        homePresenter?.loadPageData()
+    }
+
+    // ---- GoldRewardCallback
+
+    override fun onGoldReward(goldBean: GoldBean?, err: String?) {
+        if (goldBean == null) return
+        if (goldBean.gold > 0) {
+            ToastHelper.showToast("恭喜获得${goldBean.gold}${ResourceUtils.getString(R.string.jinbi)}")
+        }
+        if (goldBean.user_gold > 0) {
+            MmkvStore.putString("KEY_USER_GOLD", "${goldBean.user_gold}")
+        }
+        EventBus.getDefault().post(GoldUpdateEvent())
+        homePresenter?.refreshChargeView()
+    }
+
+    override fun onError2(err: String?) {
+        if (!err.isNullOrEmpty()) ToastHelper.showToast(err)
+    }
+}
