@@ -96,6 +96,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.garrilix.walk.databinding.FragmentWallpaperDetailBindingImpl(bindingComponent, checkTag(view, "fragment_wallpaper_detail"));
             case R.layout.fragment_wallpaper_list:
                 return new com.garrilix.walk.databinding.FragmentWallpaperListBindingImpl(bindingComponent, checkTag(view, "fragment_wallpaper_list"));
+            case R.layout.home_main_flow_task_category_layout:
+                return new com.garrilix.walk.databinding.HomeMainFlowTaskCategoryLayoutBindingImpl(bindingComponent, checkTag(view, "home_main_flow_task_category_layout"));
             case R.layout.home_main_step_top_layout:
                 return new com.garrilix.walk.databinding.HomeMainStepTopLayoutBindingImpl(bindingComponent, checkTag(view, "home_main_step_top_layout"));
             case R.layout.home_me_user_info_layout:
@@ -223,6 +225,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.fragment_wallpaper_detail;
             case "layout/fragment_wallpaper_list_0":
                 return R.layout.fragment_wallpaper_list;
+            case "layout/home_main_flow_task_category_layout_0":
+                return R.layout.home_main_flow_task_category_layout;
             case "layout/home_main_step_top_layout_0":
                 return R.layout.home_main_step_top_layout;
             case "layout/home_me_user_info_layout_0":

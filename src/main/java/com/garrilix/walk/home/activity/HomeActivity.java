@@ -21,6 +21,7 @@ import com.garrilix.common.event.MainTabVisibilityEvent;
 import com.garrilix.walk.R;
 import com.garrilix.walk.home.fragment.EmptyFragment;
 import com.garrilix.walk.home.fragment.HomeMeFragment;
+import com.garrilix.walk.home.fragment.HomeStepFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -55,7 +56,7 @@ public class HomeActivity extends AppCompatActivity {
      */
     static Fragment pageOf(int tabId) {
         switch (tabId) {
-            case HomeViewPageEvent.HOME_MAIN_PAGE: return new EmptyFragment(); // NewHomeStepFragment (walk home)
+            case HomeViewPageEvent.HOME_MAIN_PAGE: return new HomeStepFragment(); // the home feed; NewHomeStepFragment (pending) is the newer one
             case HomeViewPageEvent.HOME_HBQ_PAGE: return com.garrilix.walk.plays.fragment.RedEnvelopesFragment.newInstance(true); // red-envelope group
             case HomeViewPageEvent.HOME_CCY_PAGE: return new EmptyFragment(); // AnswerHomeFragment (idiom challenge home)
             case HomeViewPageEvent.HOME_DT_PAGE: return new EmptyFragment(); // AnswerIdiomNewFragment (idiom quiz)

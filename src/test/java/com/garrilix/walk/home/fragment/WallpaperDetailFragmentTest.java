@@ -13,12 +13,11 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garrilix.common.bean.WallpaperListModel;
 import com.garrilix.mvvm.room.manager.DatabaseManager;
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity;
 import com.garrilix.server.ReplacementServer;
 import com.garrilix.walk.R;
-import com.garrilix.walk.home.viewmodel.WallpaperListViewModel;
+import com.garrilix.walk.home.activity.WallpaperListActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,15 +29,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
-import unnamed.ListUiState;
 import unnamed.UidManager;
 import unnamed.WallpaperEntity;
 
-/** Wallpapers (W8): a page of the server's wallpapers, opened in the detail pager; download saves it and marks it in Room. */
+/** Wallpapers (W8): the list page shows the server's wallpapers, a tap opens the detail pager; download saves it and marks it in Room. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class WallpaperDetailFragmentTest {
@@ -65,16 +62,16 @@ public class WallpaperDetailFragmentTest {
 
     @Test
     public void downloadSavesTheWallpaperAndMarksIt() throws Exception {
-        WallpaperListViewModel list = new WallpaperListViewModel();
-        list.getWallpaperList(true);
-        until(() -> list.getPageResult().getValue() != null);
-        ListUiState<WallpaperListModel.Result.MyList> page = list.getPageResult().getValue();
-        assertEquals(10, page.getListData().size());
-
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Intent intent = BaseReplaceFragmentActivity.Companion.createIntent(
-                WallpaperDetailFragment.Companion.newInstance(0, list.getReportUrl().getValue(), new ArrayList<>(page.getListData())), app, null);
+        FragmentActivity listPage = Robolectric.buildActivity(WallpaperListActivity.class).setup().get();
+        RecyclerView grid = listPage.findViewById(R.id.rvWallpaper);
+        until(() -> grid.getAdapter().getItemCount() == 10);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1000, 2000);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent intent = shadowOf(listPage).getNextStartedActivity();
+        assertEquals(BaseReplaceFragmentActivity.class.getName(), intent.getComponent().getClassName());
         FragmentActivity detail = Robolectric.buildActivity(BaseReplaceFragmentActivity.class, intent).setup().get();
         RecyclerView pager = (RecyclerView) ((android.view.ViewGroup) detail.findViewById(R.id.frameLayoutTwo)).getChildAt(0);
         until(() -> pager.getAdapter().getItemCount() == 10);

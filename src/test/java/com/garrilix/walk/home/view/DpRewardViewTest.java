@@ -67,6 +67,7 @@ public class DpRewardViewTest {
     @Test
     public void fullRingTappedShowsTheServersReward() throws Exception {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        WalkHomePresenter.getInstance(activity).destroy(); // drops the one an earlier test's home page kept
         WalkHomePresenter presenter = WalkHomePresenter.getInstance(activity);
         presenter.restoreState(null);
         presenter.onActivityShown(activity);
