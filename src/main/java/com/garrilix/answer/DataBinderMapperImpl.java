@@ -28,6 +28,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.garrilix.answer.databinding.DialogTxTaskBindingImpl(bindingComponent, checkTag(view, "dialog_tx_task"));
             case R.layout.fragment_answer_lottery:
                 return new com.garrilix.answer.databinding.FragmentAnswerLotteryBindingImpl(bindingComponent, checkTag(view, "fragment_answer_lottery"));
+            case R.layout.fragment_user_wallet:
+                return new com.garrilix.answer.databinding.FragmentUserWalletBindingImpl(bindingComponent, checkTag(view, "fragment_user_wallet"));
             case R.layout.item_answer_home_sign_in:
                 return new com.garrilix.answer.databinding.ItemAnswerHomeSignInBindingImpl(bindingComponent, checkTag(view, "item_answer_home_sign_in"));
             case R.layout.item_answer_qy_sign_in:
@@ -71,6 +73,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.dialog_tx_task;
             case "layout/fragment_answer_lottery_0":
                 return R.layout.fragment_answer_lottery;
+            case "layout/fragment_user_wallet_0":
+                return R.layout.fragment_user_wallet;
             case "layout/item_answer_home_sign_in_0":
                 return R.layout.item_answer_home_sign_in;
             case "layout/item_answer_qy_sign_in_0":

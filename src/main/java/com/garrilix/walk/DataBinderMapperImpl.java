@@ -18,6 +18,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.garrilix.walk.databinding.ActivityReportWebBindingImpl(bindingComponent, checkTag(view, "activity_report_web"));
             case R.layout.activity_wechat_sign_in:
                 return new com.garrilix.walk.databinding.ActivityWechatSignInBindingImpl(bindingComponent, checkTag(view, "activity_wechat_sign_in"));
+            case R.layout.battery_view_layout:
+                return new com.garrilix.walk.databinding.BatteryViewLayoutBindingImpl(bindingComponent, checkTag(view, "battery_view_layout"));
             case R.layout.chat_ad_left_view:
                 return new com.garrilix.walk.databinding.ChatAdLeftViewBindingImpl(bindingComponent, checkTag(view, "chat_ad_left_view"));
             case R.layout.chat_image_left_view:
@@ -92,6 +94,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.garrilix.walk.databinding.FragmentRedRewardResultBindingImpl(bindingComponent, checkTag(view, "fragment_red_reward_result"));
             case R.layout.fragment_rich_man:
                 return new com.garrilix.walk.databinding.FragmentRichManBindingImpl(bindingComponent, checkTag(view, "fragment_rich_man"));
+            case R.layout.fragment_task:
+                return new com.garrilix.walk.databinding.FragmentTaskBindingImpl(bindingComponent, checkTag(view, "fragment_task"));
             case R.layout.fragment_wallpaper_detail:
                 return new com.garrilix.walk.databinding.FragmentWallpaperDetailBindingImpl(bindingComponent, checkTag(view, "fragment_wallpaper_detail"));
             case R.layout.fragment_wallpaper_list:
@@ -147,6 +151,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.activity_report_web;
             case "layout/activity_wechat_sign_in_0":
                 return R.layout.activity_wechat_sign_in;
+            case "layout/battery_view_layout_0":
+                return R.layout.battery_view_layout;
             case "layout/chat_ad_left_view_0":
                 return R.layout.chat_ad_left_view;
             case "layout/chat_image_left_view_0":
@@ -221,6 +227,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.fragment_red_reward_result;
             case "layout/fragment_rich_man_0":
                 return R.layout.fragment_rich_man;
+            case "layout/fragment_task_0":
+                return R.layout.fragment_task;
             case "layout/fragment_wallpaper_detail_0":
                 return R.layout.fragment_wallpaper_detail;
             case "layout/fragment_wallpaper_list_0":
