@@ -4,7 +4,7 @@ import com.garrilix.ad.msdk.presenter.BestInterFullRewardAdPresenter
 import com.garrilix.common.event.PositionEvent
 import org.greenrobot.eventbus.EventBus
 
-internal open class InterstitialRewardListener(private var adHost: RewardVideoTaskHandler) : BestInterFullRewardAdPresenter.AdPresenterListener {
+open class InterstitialRewardListener(private var adHost: RewardVideoTaskHandler) : BestInterFullRewardAdPresenter.AdPresenterListener {
     /**
      * Closing posts the host's current position on the default EventBus.
      */

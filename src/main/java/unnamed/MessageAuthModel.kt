@@ -2,11 +2,20 @@ package unnamed
 
 import com.garrilix.common.network.NetworkClient
 import com.garrilix.walk.consdef.ModelRequestType
+import com.garrilix.walk.home.presenter.WithdrawPresenter
 
 /**
  * One-tap login check of the user (quick login); the answer reaches the presenter tagged loginType.
+ * For the withdraw page it checks the SMS code of the user's phone; the answer reaches the WithdrawPresenter with
+ * the server's status.
  */
-class MessageAuthModel(private val listener: PresenterCallback<Any>) : NetworkClient.ResponseCallback<Any> {
+class MessageAuthModel(private val listener: PresenterCallback<Any>?) : NetworkClient.ResponseCallback<Any> {
+
+    private var presenter: WithdrawPresenter? = null
+
+    constructor(presenter: WithdrawPresenter) : this(null) {
+        this.presenter = presenter
+    }
 
     val loginType = ModelRequestType.NEW_USER_AUTH_MODEL.ordinal
     private val requestHelper = NetworkClient()
@@ -15,11 +24,17 @@ class MessageAuthModel(private val listener: PresenterCallback<Any>) : NetworkCl
         requestHelper.requestQuickLogin(uid, page_from, action, this)
     }
 
+    fun verifyAccount(uid: String, phone: String?, code: String?) {
+        requestHelper.verifyAccount(uid, phone, code, this)
+    }
+
     override fun onSuccess(data: Any?, code: Int, msg: String?) {
-        listener.onSuccess(data, loginType)
+        listener?.onSuccess(data, loginType)
+        presenter?.onCheckResult(data, code)
     }
 
     override fun onFailed(isServer: Boolean, code: Int, msg: String?) {
-        listener.onFailed(msg, loginType)
+        listener?.onFailed(msg, loginType)
+        presenter?.handleError(msg, code)
     }
 }

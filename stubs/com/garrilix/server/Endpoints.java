@@ -26,6 +26,8 @@ final class Endpoints {
     static volatile int toolSwitch = 0;
     static volatile int adSwitch = 1;
     static volatile int adHeGui = 0;
+    /** The Alipay nine-grid lottery (zfbcxjdj) switch: on, the earn home opens it once at the app's first start. */
+    static volatile boolean zfbLotterySwitch = true;
 
     static final int MAX_LIVES = 5;
     /** Answer-lottery draws a user has. */
@@ -38,9 +40,9 @@ final class Endpoints {
     static final double[] WITHDRAW_STEPS = {0.3, 1, 5, 10};
     static final int LATEST_VERSION = 1;
     static final int WALLPAPERS = 24;
-    /** The earn face's home tabs (HomeViewPageEvent ids): home, red-envelope group, idioms, quiz, picture idioms. */
+    /** The earn face's home tabs (HomeViewPageEvent ids): home, red-envelope group, idioms, quiz, picture idioms; 26 daily tasks. */
     static final JsonArray HOME_TABS = new JsonArray();
-    static { for (int id = 20; id <= 24; id++) HOME_TABS.add(obj("id", id)); }
+    static { for (int id = 20; id <= 24; id++) HOME_TABS.add(obj("id", id)); HOME_TABS.add(obj("id", 26)); }
     /** The ad slot ids getAdIdConfig hands out: reward, splash, splash_dd, feed, full screen, interstitial. */
     static final String[] AD_IDS = {"102530955", "102531240", "888652871", "102531913", "102531135", "102532305"};
 
@@ -119,12 +121,16 @@ final class Endpoints {
         RedEndpoints.install();
         WalkHomeEndpoints.install();
         WithdrawEndpoints.install();
+        AnswerQyEndpoints.install();
+        TaskEndpoints.install();
+        IdiomEndpoints.install();
         // ---- start
         on("getAppConfig", (u, p) -> {
             JsonObject config = obj("nhtyujm", false, "poiuythm", "", "zxcvbgrew", "", "mnbvhuiop", "",
                     "userData", userData(u), "adSwitch", adSwitch, "toolSwitch", toolSwitch, "adHeGui", adHeGui,
                     "splashScreenPicUrl", "", "yiDunOneClickBusinessId", "", "is_rta_target", false,
-                    "ad_switch_list", new JsonObject(), "tab_list", HOME_TABS);
+                    "ad_switch_list", new JsonObject(), "tab_list", HOME_TABS, "zfbcxjdj_switch", zfbLotterySwitch,
+                    "wx_smallest_money", "0.3");
             u.old = true;
             return ok(config);
         });
@@ -178,7 +184,11 @@ final class Endpoints {
         onUser("submitFour", (u, p) -> withdraw(u, p, obj("withdrawType", num(p, "type", 0), "payType", num(p, "pay_type", 0))));
         onUser("nWithdraw", (u, p) -> withdraw(u, p, obj("money", first(p, "money"))));
         onUser("randomTx", (u, p) -> withdraw(u, p, obj("money", first(p, "money"))));
-        onUser("withdraw", (u, p) -> withdraw(u, p, obj("withdrawType", 0)));
+        // the ATM page withdraws to the user's bound Alipay
+        onUser("withdraw", (u, p) -> {
+            p.put("pay_type", "2");
+            return withdraw(u, p, obj("withdrawType", 0, "payType", 2, "money", first(p, "money")));
+        });
         onUser("requestWithdraw", (u, p) -> withdraw(u, p, obj("withdrawType", 0)));
         onUser("submitWithdraw", (u, p) -> withdraw(u, p, obj("money", first(p, "money"))));
         onUser("requestWithdrawRecords", (u, p) -> {
@@ -290,16 +300,6 @@ final class Endpoints {
         });
 
         // ---- idiom challenge home
-        onUser("queryAnswerHome", (u, p) -> ok(obj("bind_phone", !u.phone.isEmpty(), "bmCgStatus", u.signedUp ? 1 : 0,
-                "bm_count", ReplacementServer.signedUpCount(), "cgadopt", u.answerLevel, "withdrawalLimit", "0.3", "live", live(u), "is_task_tip", false)));
-        onUser("queryDefault", (u, p) -> ok(obj("bm_cg_status", u.signedUp ? 1 : 0)));
-        onUser("queryHome", (u, p) -> {
-            if (u.signedUp) {
-                return ok(obj("bm_is_success", "0", "msg", "已报名"));
-            }
-            u.signedUp = true;
-            return ok(obj("bm_is_success", "1", "msg", "报名成功"));
-        });
         onUser("requestSignupActivity", (u, p) -> {
             boolean first = !u.signedUp;
             u.signedUp = true;
@@ -311,14 +311,6 @@ final class Endpoints {
                 list.add(line);
             }
             return ok(obj("broadcastList", list));
-        });
-        onUser("queryByTag", (u, p) -> {
-            JsonArray list = new JsonArray();
-            int rank = 0;
-            for (User other : ReplacementServer.byGold()) {
-                list.add(obj("rank", ++rank, "uid", other.uid, "name", other.nickname, "gold", other.gold));
-            }
-            return ok(obj("type", first(p, "type"), "list", list));
         });
         onUser("queryByDate", (u, p) -> {
             JsonArray tasks = new JsonArray();
@@ -362,51 +354,15 @@ final class Endpoints {
             return withdraw(u, p, obj("phone", first(p, "phone")));
         });
         onUser("queryThreeAlt", (u, p) -> {
-            u.alipayId = first(p, "alipay_open_id", "user_id");
+            u.alipayId = first(p, "alipay_open_id", "user_id", "auth_code");
             return ok(obj("msg", "绑定成功"));
         });
         onUser("queryAlipayAuth", (u, p) -> ok(obj("auth_str", "apiname=com.alipay.account.auth&app_id=stand-in&target_id=" + u.uid)));
-        onUser("requestWithdrawData", (u, p) -> ok(obj("bind_wx", !u.openid.isEmpty(), "bind_zfb", !u.alipayId.isEmpty(),
-                "bmCgStatus", u.signedUp ? 1 : 0, "lives", u.lives, "money", u.money(), "video_day_num", u.actions.getOrDefault("video", 0))));
-        onUser("requestWithdrawResult", (u, p) -> {
-            int id = num(p, "withdraw_id", 1);
-            p.put("money", String.format(Locale.US, "%.2f", WITHDRAW_STEPS[Math.max(0, Math.min(id, WITHDRAW_STEPS.length) - 1)]));
-            return withdraw(u, p, obj("withdraw_id", id));
-        });
-        onUser("answerBack", (u, p) -> ok(obj("outres", obj("p", u.money(), "is_show", u.gold > 0 ? 1 : 0,
-                "tip_obj", obj("date", today(), "title_msg", "再闯" + (5 - u.answerLevel % 5) + "关可提现", "title_msg_sub", "")))));
+        onUser("requestWithdrawData", IdiomEndpoints::walletData);
+        onUser("requestWithdrawResult", IdiomEndpoints::walletWithdraw);
         onUser("openNotify", (u, p) -> {
             u.actions.merge("notify:" + first(p, "notifyType"), 1, Integer::sum);
             return ok(obj("msg", "设置成功"));
-        });
-        onUser("fastAdPass", (u, p) -> {
-            u.answerLevel++;
-            return ok(obj("msg", "已通过第" + u.answerLevel + "关"));
-        });
-        onUser("passRed", (u, p) -> {
-            int level = num(p, "passLevel", u.answerLevel);
-            if (u.taskTimes.containsKey("pass:" + level)) {
-                return fail(400, "本关红包已领取");
-            }
-            u.taskTimes.put("pass:" + level, 1);
-            int g = 500 + 100 * level;
-            u.gold += g;
-            return ok(obj("red", String.format(Locale.US, "%.2f", g / 10000.0), "balance", u.money(), "gold", g, "red_msg", "闯关红包", "live", live(u)));
-        });
-        onUser("getQuestionIdiom", (u, p) -> {
-            if (u.lives <= 0) {
-                return fail(400, "体力不足");
-            }
-            return ok(Idioms.question(u));
-        });
-        onUser("submitAnswer", (u, p) -> {
-            boolean right = Idioms.check(u, num(p, "questions_id", -1), first(p, "questions_num"));
-            if (right) {
-                u.answerLevel++;
-            } else {
-                u.lives = Math.max(0, u.lives - 1);
-            }
-            return ok(obj("right", right, "user_live", live(u), "finishCg", u.answerLevel >= Idioms.size(), "withdraw_rule_msg", ""));
         });
 
         // ---- red-envelope rain, home float tasks, tool pages
@@ -431,7 +387,9 @@ final class Endpoints {
         });
         onUser("requestFinishDailyTask", (u, p) -> {
             int times = u.taskTimes.merge("daily:" + today(), 1, Integer::sum);
-            return ok(obj("cgrwtx", obj("finish_num", times, "need_num", 3, "status", times >= 3 ? 1 : 0)));
+            int rain = u.taskTimes.getOrDefault("redrain:" + today(), 0);
+            return ok(obj("cgrwtx", obj("finish_num", times, "need_num", 3, "status", times >= 3 ? 1 : 0),
+                    "hbyrwtx", obj("finish_num", rain, "need_num", 5, "is_tx", false)));
         });
         onUser("getRedSignInfo", (u, p) -> ok(obj("uGold", String.valueOf(u.gold))));
         onUser("queryList", (u, p) -> {
@@ -459,16 +417,6 @@ final class Endpoints {
             u.taskTimes.put("redReward:" + today(), 1);
             u.gold += g;
             return ok(gold(u, g, "", 0));
-        });
-        onUser("answerSignIn", (u, p) -> {
-            if (today().equals(u.lastSignDay)) {
-                return fail(400, "今日已签到");
-            }
-            u.signDays = yesterday().equals(u.lastSignDay) ? u.signDays + 1 : 1;
-            u.lastSignDay = today();
-            p.put("money", first(p, "money").isEmpty() ? "0.3" : first(p, "money"));
-            u.gold += (int) Math.round(Double.parseDouble(p.get("money")) * 10000);
-            return withdraw(u, p, obj("money", p.get("money"), "bind_ali", !u.alipayId.isEmpty()));
         });
         onUser("getPicGuessRed", (u, p) -> {
             int exp = u.taskTimes.merge("picExp", 10, Integer::sum);
@@ -499,7 +447,7 @@ final class Endpoints {
             int videos = u.taskTimes.getOrDefault("video:" + today(), 0);
             list.add(obj("task_id", "1", "name", "看视频领金币", "title", "看视频领金币", "type", "video", "times", videos,
                     "remain_num", Math.max(0, 10 - videos), "money", "", "withdraw_id", "", "url", ""));
-            list.add(obj("task_id", "2", "name", "提现0.3元", "title", "提现0.3元", "type", "withdraw", "times", u.withdraws.size(),
+            list.add(obj("task_id", "2", "name", "提现0.3元", "title", "提现0.3元", "type", "zfblxj", "times", u.withdraws.size(),
                     "remain_num", u.withdraws.isEmpty() ? 1 : 0, "money", "0.3", "withdraw_id", "1", "bind_zfb", !u.alipayId.isEmpty(), "url", ""));
             return ok(obj("list", list));
         });
@@ -517,7 +465,10 @@ final class Endpoints {
             u.gold += g;
             return ok(obj("gold", String.valueOf(g), "taskId", "dp" + times));
         });
-        onUser("getWithdraw", (u, p) -> ok(obj("money", u.money(), "gold", u.gold, "list", new JsonArray())));
+        // the red-packet balance (gold) and its cash value, with what the withdraw needs first
+        onUser("getWithdraw", (u, p) -> ok(obj("money", u.money(), "gold", u.gold, "list", new JsonArray(), "hongbao", u.gold,
+                "tips", "余额" + u.money() + "元", "bind_ali", !u.alipayId.isEmpty(), "bind_wx", !u.openid.isEmpty(),
+                "is_verify_captcha", false, "is_verify_phone", false)));
         onUser("getRandomTx", (u, p) -> ok(obj("money", String.format(Locale.US, "%.2f", 0.1 + (u.uid.hashCode() & 0xf) / 100.0))));
         onUser("requestBaseModel", (u, p) -> ok(obj("status", 200, "msg", "ok", "result", obj("type", first(p, "type")))));
         onUser("requestDestroyAccount", (u, p) -> {
@@ -605,7 +556,7 @@ final class Endpoints {
             return ok(null);
         });
         onUser("requestActivityData", (u, p) -> ok(obj("signed_up", u.signedUp, "sign_days", u.signDays, "red_rain_chances", u.redRainChances)));
-        onUser("getRoomData", (u, p) -> homeData(u));
+        onUser("getRoomData", (u, p) -> WalkHomeEndpoints.roomData(u));
         onUser("getLive", (u, p) -> ok(live(u)));
         onUser("postPayAccount", (u, p) -> {
             if (first(p, "payAccount").isEmpty() || first(p, "payAccountName").isEmpty()) {
@@ -619,8 +570,12 @@ final class Endpoints {
             return ok(obj("productId", first(p, "productId"), "unlocked", true));
         });
         onUser("postWithdraw", (u, p) -> {
-            p.put("money", first(p, "rpt"));
-            p.put("withdraw_id", first(p, "orderId"));
+            // RedPacketLoginHelper's order: the uid, then money, withdraw id, type, prepay and pay type
+            p.put("money", first(p, "usid"));
+            p.put("withdraw_id", first(p, "rpt"));
+            p.put("type", first(p, "sign"));
+            p.put("prepay", first(p, "ts"));
+            p.put("pay_type", first(p, "userId"));
             return withdraw(u, p, obj("orderId", first(p, "orderId")));
         });
         onUser("authNewUser", (u, p) -> {

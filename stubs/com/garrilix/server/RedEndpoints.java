@@ -91,7 +91,63 @@ final class RedEndpoints {
                 "pay_status", paid && !drawn ? 1 : 0, "zf_text", "支付0.01元抽奖", "list", list, "czList", cz, "is_last_one", drawn);
     }
 
+    /** The ralrolio rain's red balance goal (100 yuan) and the most one round gives, in gold (10000 gold = 1 yuan). */
+    private static final int RED_GOAL = 1_000_000, ROUND_MAX = 3000, PACKET_GOLD = 100, GUIDE_CASH = 3000;
+
+    private static String yuan(int gold) {
+        return String.format(Locale.US, "%.2f", gold / 10000.0);
+    }
+
+    private static JsonObject redWithdrawInfo(User u, String money, String tid) {
+        return obj("money", money, "tid", tid, "type", "red_rain", "isZf", !u.alipayId.isEmpty(), "isWx", !u.openid.isEmpty(),
+                "isVerifyPhone", false, "isVerifyCaptcha", false);
+    }
+
     static void install() {
+        // ---- ralrolio red-envelope rain: a round per chance; its gold goes to the red balance, withdrawn at 100 yuan.
+        // The first round also drops a cash item: its 0.30 yuan is the user's (added to his gold) and may be withdrawn.
+        onUser("getRedFallInfo", (u, p) -> {
+            if (u.redRainChances <= 0) {
+                return fail(400, "红包雨次数已用完，完成任务可获得次数");
+            }
+            int earned = u.taskTimes.getOrDefault("red:earned", 0);
+            JsonObject info = obj("isType", 1, "oneGolds", PACKET_GOLD, "maximumAvailable", Math.min(ROUND_MAX, RED_GOAL - earned), "count_down", 10);
+            if (u.taskTimes.putIfAbsent("red:guideCash", 1) == null) {
+                u.gold += GUIDE_CASH;
+                info.addProperty("isType", 0);
+                info.add("txInfo", redWithdrawInfo(u, yuan(GUIDE_CASH), "redrain-guide"));
+            }
+            return ok(info);
+        });
+        onUser("consumeRedRain", (u, p) -> {
+            if (u.redRainChances <= 0) {
+                return fail(400, "红包雨次数已用完，完成任务可获得次数");
+            }
+            u.redRainChances--;
+            u.taskTimes.merge("redrain:" + today(), 1, Integer::sum);
+            return ok(obj("shengYuNum", u.redRainChances));
+        });
+        onUser("redUpdateInfo", (u, p) -> {
+            int earned = u.taskTimes.getOrDefault("red:earned", 0);
+            int gold = Math.max(0, Math.min(num(p, "gold", 0), Math.min(ROUND_MAX, RED_GOAL - earned)));
+            earned += gold;
+            u.gold += gold;
+            u.taskTimes.put("red:earned", earned);
+            int rounds = u.taskTimes.merge("red:rounds", 1, Integer::sum);
+            return ok(obj("result_gold", String.valueOf(gold), "goldYuan", yuan(gold), "u_gold", yuan(earned), "allMoney", "100",
+                    "chaYuan", yuan(RED_GOAL - earned), "chaGold", String.valueOf(RED_GOAL - earned), "gold_yu_shu", gold % 100,
+                    "is_type", rounds == 1 ? 2 : 1, "is_last", u.redRainChances <= 0 ? 1 : 0));
+        });
+        onUser("redFinishWithdraw", (u, p) -> u.taskTimes.getOrDefault("red:earned", 0) < RED_GOAL ? fail(400, "还未集满100元")
+                : ok(redWithdrawInfo(u, yuan(RED_GOAL), "redrain-100")));
+        onUser("redRainContinue", (u, p) -> {
+            u.redRainChances++;
+            return ok(obj("shengYuNum", u.redRainChances));
+        });
+        onUser("submitLocation", (u, p) -> {
+            u.taskTimes.merge("location:reports", 1, Integer::sum);
+            return ok(obj("latitude", ReplacementServer.first(p, "latitude"), "longitude", ReplacementServer.first(p, "longitude")));
+        });
         // ---- nine-grid lottery: the draw takes the n-th cell of a per-user order round the grid and keeps its prize
         onUser("nineLotteryPage", (u, p) -> ok(ninePage(u)));
         onUser("nineLotteryDraw", (u, p) -> {

@@ -1,8 +1,9 @@
 // Part of the replacement for the app's backend server (see ReplacementServer): the new walk home page (charge
-// reward, home withdraw offer, quick login). Each answer is computed from the request and the user's state.
+// reward, home withdraw offer, quick login, the page data). Each answer is computed from the request and the user's state.
 package com.garrilix.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import java.util.Locale;
 
@@ -22,6 +23,16 @@ final class WalkHomeEndpoints {
     static final int CHARGE_MAX = 500;
 
     private WalkHomeEndpoints() {
+    }
+
+    /** The new home page (getRoomData): homeData's user row, then today's task category and task rows. */
+    static ReplacementServer.Answer roomData(User u) {
+        ReplacementServer.Answer home = Endpoints.homeData(u);
+        JsonObject result = home.payload.getAsJsonObject();
+        JsonArray list = result.getAsJsonArray("list");
+        list.add(obj("type", 8, "data", obj("text", "每日任务")));
+        list.add(WalkFeedEndpoints.tasks(u, "rewardVideo", "看视频领金币", "dailyGold", "每日福利"));
+        return home;
     }
 
     static void install() {

@@ -6,6 +6,7 @@ import static com.garrilix.server.ReplacementServer.first;
 import static com.garrilix.server.ReplacementServer.num;
 import static com.garrilix.server.ReplacementServer.obj;
 import static com.garrilix.server.ReplacementServer.onUser;
+import static com.garrilix.server.ReplacementServer.fail;
 
 final class WithdrawEndpoints {
 
@@ -16,5 +17,18 @@ final class WithdrawEndpoints {
         // task withdraw (task_id in the withdraw_id slot)
         onUser("submitFiveTask", (u, p) -> Endpoints.withdraw(u, p,
                 obj("withdrawType", num(p, "type", 0), "payType", num(p, "pay_type", 0), "task_id", first(p, "withdraw_id"))));
+        // the red-packet withdraw of an amount with a pay type (HongBaoTxPresenter)
+        onUser("withdrawMoney", (u, p) -> Endpoints.withdraw(u, p,
+                obj("withdrawType", 1, "payType", num(p, "pay_type", 1), "money", first(p, "money"))));
+        // the ATM withdraw page's balance (status 111 is the user-info answer the page waits for)
+        onUser("loadUserInfo", (u, p) -> new ReplacementServer.Answer(true, 111, "success", obj("gold", u.gold, "money", u.money())));
+        // the SMS code of the phone the user asked a code for (queryDetail); status 211 says the check passed
+        onUser("verifyAccount", (u, p) -> {
+            if (!first(p, "phone").equals(u.pendingPhone) || !first(p, "code").equals(u.pendingCode)) {
+                return fail(400, "验证码错误");
+            }
+            u.phone = u.pendingPhone;
+            return new ReplacementServer.Answer(true, 211, "验证通过", obj("phone", u.phone));
+        });
     }
 }

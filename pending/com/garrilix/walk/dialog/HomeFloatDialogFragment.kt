@@ -65,7 +65,7 @@ class HomeFloatDialogFragment : BaseWithdrawDialogFragment<HomeFloatViewModel, D
         initAdapter()
 
         with(mDatabind) {
-            loadAd(adLayout, BottomADParam(true, "首页悬浮任务弹窗", ""))
+            loadAd(contentLay, BottomADParam(true, "首页悬浮任务弹窗", ""))
 
             closeIv.setOnClickListener @SingleClick {
                 dismissWithResult()
@@ -136,7 +136,7 @@ class HomeFloatDialogFragment : BaseWithdrawDialogFragment<HomeFloatViewModel, D
                             // This is -1 when the config, its tab_list, or a tab with id 21 is
                             // missing. In that case a separate activity opens instead of switching
                             // the home page.
-                            val index = AppConfigLoader.appConfigBean?.tab_list?.indexOfFirst { it.id == 21 } ?: -1
+                            val index = AppConfigLoader.appConfig?.tab_list?.indexOfFirst { it.id == 21 } ?: -1
                             if (index == -1) {
                                 activity?.startActivity(Intent(adapter.context, RedEnvelopesActivity::class.java))
                             } else {
@@ -187,9 +187,9 @@ class HomeFloatDialogFragment : BaseWithdrawDialogFragment<HomeFloatViewModel, D
             adLayout?.gone()
             return
         }
-        val presenter = ExpressAdPresenter.get(activity)
+        val presenter = ExpressAdPresenter.get(requireActivity())
         presenter.setFeedInfo(param.isDialog, param.module_type, param.did)
-        presenter.showFeedAd(activity, adLayout)
+        presenter.showFeedAd(requireActivity(), adLayout)
     }
 
     override fun isSuppressDismiss(): Boolean {

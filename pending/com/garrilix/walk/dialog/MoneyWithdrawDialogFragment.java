@@ -29,6 +29,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import com.hjq.shape.builder.ShapeDrawableBuilder;
 import unnamed.ResourceUtils;
+import unnamed.SingleClick;
 
 /**
  * Full-screen dialog showing a HomeWithdrawMoneyInfo. Withdraw and detail clicks are handed to
@@ -216,7 +217,7 @@ public class MoneyWithdrawDialogFragment extends BaseDialogFragment implements V
     }
 
     @Override
-    public boolean isDialogShowing() {
+    public boolean isShowing() {
         return dialogShowing;
     }
 

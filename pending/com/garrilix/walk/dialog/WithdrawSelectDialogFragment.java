@@ -181,7 +181,7 @@ public class WithdrawSelectDialogFragment extends BaseDialogFragment implements 
             fragmentManager.beginTransaction().remove(this).commit();
             super.show(fragmentManager, tag);
         } catch (Exception e) {
-            showByReflection(fragmentManager, tag);
+            showAllowingStateLoss(fragmentManager, tag);
         }
     }
 
@@ -234,7 +234,7 @@ public class WithdrawSelectDialogFragment extends BaseDialogFragment implements 
 
     // 通过反射改写 DialogFragment 的显示状态，再以 commitAllowingStateLoss 添加
     @Override
-    public void showByReflection(FragmentManager manager, String tag) {
+    public void showAllowingStateLoss(FragmentManager manager, String tag) {
         try {
             // This sets the private flags that super.show would set, so the fragment is treated as
             // shown normally. If a field cannot be found or set, the trace is printed and the add

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.garrilix.ad.msdk.presenter.InterFullSinglePresenter
 import com.garrilix.ad.msdk.presenter.RewardSingleNewPresenter
 import com.garrilix.common.base.BaseFragment
 import com.garrilix.common.bean.GoldBean
@@ -20,6 +21,9 @@ import com.garrilix.walk.dialog.NewYunDongRedDialogFragment
 import com.garrilix.walk.dialog.ShowSignGoldDialogFragment
 import com.garrilix.walk.home.presenter.NewHomeStepPresenter
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import unnamed.AdListener2
 import unnamed.GoldRewardCallback
 import unnamed.HomeView
 import unnamed.MmkvStore
@@ -32,6 +36,16 @@ import unnamed.ResourceUtils
 class NewHomeStepFragment : BaseFragment(), HomeView, GoldRewardCallback {
 
     var homePresenter: NewHomeStepPresenter? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val presenter = NewHomeStepPresenter(requireActivity(), this, this, this)
@@ -60,6 +74,27 @@ class NewHomeStepFragment : BaseFragment(), HomeView, GoldRewardCallback {
     /** A home task the server took: the page is reloaded to show its new state. */
     fun handleTaskClick(bean: HomeTask.DataBean.ListBean?) {
         if (bean == null) return
+        homePresenter?.loadPageData()
+    }
+
+    /** The sport red packet's reward video was watched: the task's gold is added on the server. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onYunDongEvent(event: YunDongEvent) {
+        if (event.isReward) homePresenter?.requestAdReward(event.taskId)
+    }
+
+    /** Shows the interstitial (插屏) ad, then runs the action once it closes. */
+    fun showChapingAdThen(action: Runnable) {
+        val host = activity ?: return
+        InterFullSinglePresenter.get(host).showAd(AdPositionIds.DEFAULT_POSITION, object : AdListener2 {
+            override fun onAdClose() = action.run()
+            override fun onAdShow() {}
+            override fun onAdClick() {}
+        }, host)
+    }
+
+    /** Reloads the page; from says which dialog asked for it. */
+    fun loadPageData(from: Int) {
         homePresenter?.loadPageData()
     }
 

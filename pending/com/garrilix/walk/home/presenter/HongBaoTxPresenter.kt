@@ -13,7 +13,6 @@ import com.garrilix.common.bean.walk.WithdrawResult
 import com.garrilix.common.event.GuideEvent
 import com.garrilix.common.helper.ToastHelper
 import com.garrilix.common.utils.DeviceUtil
-import com.garrilix.common.helper.ToastHelper
 import com.garrilix.walk.auth.activity.MessageAuthActivity
 import com.garrilix.walk.dialogk.KNewTxSuccessDialog
 import com.garrilix.walk.guide.GuideMainUtils
@@ -29,8 +28,6 @@ import com.netease.nis.captcha.CaptchaListener
 
 import org.greenrobot.eventbus.EventBus
 
-import unnamed.ActivityUtils
-import unnamed.AliBindListener
 import unnamed.BindZfbListener
 import unnamed.DimenUtils
 import unnamed.LogUtil
@@ -40,11 +37,13 @@ import unnamed.QuickLoginManager
 import unnamed.UidManager
 import unnamed.WechatListener
 import unnamed.WxBindPresenter
+import unnamed.ZfbLoginListener
+import unnamed.isActivityValid
 
 class HongBaoTxPresenter(
     val activity: Activity,
     private val callback: (payType: Int) -> Unit
-) : PresenterCallback<Any>, WechatListener, AliBindListener {
+) : PresenterCallback<Any>, WechatListener, ZfbLoginListener {
 
     private val TAG = "HongBaoTxPresenter"
     private val withdrawModel: WithdrawMoneyModel = WithdrawMoneyModel(this)
@@ -59,7 +58,7 @@ class HongBaoTxPresenter(
 
     init {
         QuickLoginManager.getInstance()
-            .onLoginClick(activity) {
+            .initQuickLogin(activity) {
                 openMessageAuth("", "")
             }
     }
@@ -87,11 +86,11 @@ class HongBaoTxPresenter(
     }
 
     fun verifyPhone(token: String, phone: String) {
-        walletPresenter.sendCode(UidManager.getInstance().uid, token, phone)
+        walletPresenter.requestLogin(UidManager.getInstance().uid, token, phone)
     }
 
     fun openMessageAuth(token: String, phone: String) {
-        if (!ActivityUtils.isActivityValid(activity))
+        if (!isActivityValid(activity))
             return
         val intent = Intent(activity, MessageAuthActivity::class.java)
         intent.putExtra("position", "HongBaoTxPresenter")
@@ -118,7 +117,7 @@ class HongBaoTxPresenter(
     }
 
     override fun onSuccess(data: Any?, code: Int) {
-        if (!ActivityUtils.isActivityValid(activity)) {
+        if (!isActivityValid(activity)) {
             return
         }
         // The request code tells the async sources apart. Results that arrive after the activity
@@ -126,7 +125,7 @@ class HongBaoTxPresenter(
         if (code == withdrawModel.requestType) {
             if (data != null && data is HomeWithdrawMoneyInfo)
                 handleWithdrawInfo(data)
-        } else if (code == txModel.requestCode) {
+        } else if (code == txModel.resultType) {
             if (data != null && data is WithdrawResult) {
                 data.payType = txType
                 data.showCalendarRemind = false
@@ -146,7 +145,7 @@ class HongBaoTxPresenter(
                     callback(1)
                 }
             }
-        } else if (code == walletPresenter.closeCode) {
+        } else if (code == walletPresenter.loginType) {
             //验证完成
             if (data != null)
                 onPhoneVerified()
@@ -154,7 +153,7 @@ class HongBaoTxPresenter(
     }
 
     private fun showTxSuccessDialog(result: WithdrawResult?) {
-        if (ActivityUtils.isActivityValid(activity) && result != null) {
+        if (isActivityValid(activity) && result != null) {
             val popupBuilder = XPopup.Builder(activity)
             popupBuilder.popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
             popupBuilder.hasStatusBarShadow(false)
@@ -211,7 +210,7 @@ class HongBaoTxPresenter(
             1 -> {
                 if (!info.isBind_wx) {
                     AppConfig.loading = true
-                    bindPresenter.startBind("HongBaoTxPresenter")
+                    bindPresenter.sendAuthRequest("HongBaoTxPresenter")
                     // Stops here. onWechatSuccess or onAliBound re-enters this method once binding
                     // is done.
                     return
@@ -221,7 +220,7 @@ class HongBaoTxPresenter(
             2 -> {
                 if (!info.isBind_ali) {
                     AppConfig.loading = true
-                    aliPresenter.bindAli()
+                    aliPresenter.startZfbBind()
                     return
                 }
             }
@@ -372,14 +371,14 @@ class HongBaoTxPresenter(
         callback(1)
     }
 
-    override fun onAliBound() {
+    override fun onZfbLoginSuccess() {
         if (moneyInfo != null) {
             moneyInfo?.isBind_ali = true
             handleWithdrawInfo(moneyInfo)
         }
     }
 
-    override fun onBindFailed(msg: String?) {
+    override fun onZfbLoginFailure(msg: String?) {
         ToastHelper.showToast("绑定失败，请稍后再试！")
         callback(1)
     }

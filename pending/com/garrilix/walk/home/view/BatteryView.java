@@ -284,13 +284,13 @@ public class BatteryView extends LinearLayout {
             // The background depends on the config flag and on whether a charge reward is pending,
             // giving four combinations.
             if (AppConfigLoader.appConfig.isCd_reward_ad()) {
-                if (NewHomeStepPresenter.hasChargeReward()) {
+                if (NewHomeStepPresenter.getHasReward()) {
                     unchargeLay.setBackgroundResource(R.mipmap.button_lingqu_se_reward);
                 } else {
                     unchargeLay.setBackgroundResource(R.mipmap.button_lingqu_se);
                 }
             } else {
-                if (NewHomeStepPresenter.hasChargeReward()) {
+                if (NewHomeStepPresenter.getHasReward()) {
                     unchargeLay.setBackgroundResource(R.mipmap.button_lingqu_se_reward_b);
                 } else {
                     unchargeLay.setBackgroundResource(R.mipmap.button_lingqu_se_b);

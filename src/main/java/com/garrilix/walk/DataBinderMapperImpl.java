@@ -30,8 +30,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.garrilix.walk.databinding.DialogAtmWithdrawSuccessBindingImpl(bindingComponent, checkTag(view, "dialog_atm_withdraw_success"));
             case R.layout.dialog_bai_yuan_huo_dong:
                 return new com.garrilix.walk.databinding.DialogBaiYuanHuoDongBindingImpl(bindingComponent, checkTag(view, "dialog_bai_yuan_huo_dong"));
+            case R.layout.dialog_bind_pay_type:
+                return new com.garrilix.walk.databinding.DialogBindPayTypeBindingImpl(bindingComponent, checkTag(view, "dialog_bind_pay_type"));
             case R.layout.dialog_charge_reawrd_hint:
                 return new com.garrilix.walk.databinding.DialogChargeReawrdHintBindingImpl(bindingComponent, checkTag(view, "dialog_charge_reawrd_hint"));
+            case R.layout.dialog_confirm_sign_in:
+                return new com.garrilix.walk.databinding.DialogConfirmSignInBindingImpl(bindingComponent, checkTag(view, "dialog_confirm_sign_in"));
+            case R.layout.dialog_confirm_withdraw:
+                return new com.garrilix.walk.databinding.DialogConfirmWithdrawBindingImpl(bindingComponent, checkTag(view, "dialog_confirm_withdraw"));
             case R.layout.dialog_count_down:
                 return new com.garrilix.walk.databinding.DialogCountDownBindingImpl(bindingComponent, checkTag(view, "dialog_count_down"));
             case R.layout.dialog_enter_account:
@@ -54,6 +60,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.garrilix.walk.databinding.DialogHomeRtaWithdrawBindingImpl(bindingComponent, checkTag(view, "dialog_home_rta_withdraw"));
             case R.layout.dialog_hong_bao_gold:
                 return new com.garrilix.walk.databinding.DialogHongBaoGoldBindingImpl(bindingComponent, checkTag(view, "dialog_hong_bao_gold"));
+            case R.layout.dialog_money_withdraw:
+                return new com.garrilix.walk.databinding.DialogMoneyWithdrawBindingImpl(bindingComponent, checkTag(view, "dialog_money_withdraw"));
+            case R.layout.dialog_new_two_withdraw_success:
+                return new com.garrilix.walk.databinding.DialogNewTwoWithdrawSuccessBindingImpl(bindingComponent, checkTag(view, "dialog_new_two_withdraw_success"));
             case R.layout.dialog_new_user:
                 return new com.garrilix.walk.databinding.DialogNewUserBindingImpl(bindingComponent, checkTag(view, "dialog_new_user"));
             case R.layout.dialog_new_user_k:
@@ -74,6 +84,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.garrilix.walk.databinding.DialogRichWithdrawRed2BindingImpl(bindingComponent, checkTag(view, "dialog_rich_withdraw_red2"));
             case R.layout.dialog_select_withdraw:
                 return new com.garrilix.walk.databinding.DialogSelectWithdrawBindingImpl(bindingComponent, checkTag(view, "dialog_select_withdraw"));
+            case R.layout.dialog_two_newer_sign_in:
+                return new com.garrilix.walk.databinding.DialogTwoNewerSignInBindingImpl(bindingComponent, checkTag(view, "dialog_two_newer_sign_in"));
             case R.layout.dialog_tx_guide:
                 return new com.garrilix.walk.databinding.DialogTxGuideBindingImpl(bindingComponent, checkTag(view, "dialog_tx_guide"));
             case R.layout.dialog_tx_guide_ad:
@@ -82,6 +94,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.garrilix.walk.databinding.DialogTxSuccessNewKBindingImpl(bindingComponent, checkTag(view, "dialog_tx_success_new_k"));
             case R.layout.fragment_answer_pic_guess_idiom:
                 return new com.garrilix.walk.databinding.FragmentAnswerPicGuessIdiomBindingImpl(bindingComponent, checkTag(view, "fragment_answer_pic_guess_idiom"));
+            case R.layout.fragment_atm_withdraw_layout:
+                return new com.garrilix.walk.databinding.FragmentAtmWithdrawLayoutBindingImpl(bindingComponent, checkTag(view, "fragment_atm_withdraw_layout"));
             case R.layout.fragment_day_atm_layout:
                 return new com.garrilix.walk.databinding.FragmentDayAtmLayoutBindingImpl(bindingComponent, checkTag(view, "fragment_day_atm_layout"));
             case R.layout.fragment_new_draw_video:
@@ -114,8 +128,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.garrilix.walk.databinding.ItemAppFlowBindingImpl(bindingComponent, checkTag(view, "item_app_flow"));
             case R.layout.item_bai_yuan_list:
                 return new com.garrilix.walk.databinding.ItemBaiYuanListBindingImpl(bindingComponent, checkTag(view, "item_bai_yuan_list"));
+            case R.layout.item_daily_task:
+                return new com.garrilix.walk.databinding.ItemDailyTaskBindingImpl(bindingComponent, checkTag(view, "item_daily_task"));
             case R.layout.item_day_atm_task:
                 return new com.garrilix.walk.databinding.ItemDayAtmTaskBindingImpl(bindingComponent, checkTag(view, "item_day_atm_task"));
+            case R.layout.item_two_sign_in_0:
+                return new com.garrilix.walk.databinding.ItemTwoSignIn0BindingImpl(bindingComponent, checkTag(view, "item_two_sign_in_0"));
+            case R.layout.item_two_sign_in_1:
+                return new com.garrilix.walk.databinding.ItemTwoSignIn1BindingImpl(bindingComponent, checkTag(view, "item_two_sign_in_1"));
             case R.layout.layout_top_reward:
                 return new com.garrilix.walk.databinding.LayoutTopRewardBindingImpl(bindingComponent, checkTag(view, "layout_top_reward"));
             case R.layout.main_charge_item_layout:
@@ -163,8 +183,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.dialog_atm_withdraw_success;
             case "layout/dialog_bai_yuan_huo_dong_0":
                 return R.layout.dialog_bai_yuan_huo_dong;
+            case "layout/dialog_bind_pay_type_0":
+                return R.layout.dialog_bind_pay_type;
             case "layout/dialog_charge_reawrd_hint_0":
                 return R.layout.dialog_charge_reawrd_hint;
+            case "layout/dialog_confirm_sign_in_0":
+                return R.layout.dialog_confirm_sign_in;
+            case "layout/dialog_confirm_withdraw_0":
+                return R.layout.dialog_confirm_withdraw;
             case "layout/dialog_count_down_0":
                 return R.layout.dialog_count_down;
             case "layout/dialog_enter_account_0":
@@ -187,6 +213,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.dialog_home_rta_withdraw;
             case "layout/dialog_hong_bao_gold_0":
                 return R.layout.dialog_hong_bao_gold;
+            case "layout/dialog_money_withdraw_0":
+                return R.layout.dialog_money_withdraw;
+            case "layout/dialog_new_two_withdraw_success_0":
+                return R.layout.dialog_new_two_withdraw_success;
             case "layout/dialog_new_user_0":
                 return R.layout.dialog_new_user;
             case "layout/dialog_new_user_k_0":
@@ -207,6 +237,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.dialog_rich_withdraw_red2;
             case "layout/dialog_select_withdraw_0":
                 return R.layout.dialog_select_withdraw;
+            case "layout/dialog_two_newer_sign_in_0":
+                return R.layout.dialog_two_newer_sign_in;
             case "layout/dialog_tx_guide_0":
                 return R.layout.dialog_tx_guide;
             case "layout/dialog_tx_guide_ad_0":
@@ -215,6 +247,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.dialog_tx_success_new_k;
             case "layout/fragment_answer_pic_guess_idiom_0":
                 return R.layout.fragment_answer_pic_guess_idiom;
+            case "layout/fragment_atm_withdraw_layout_0":
+                return R.layout.fragment_atm_withdraw_layout;
             case "layout/fragment_day_atm_layout_0":
                 return R.layout.fragment_day_atm_layout;
             case "layout/fragment_new_draw_video_0":
@@ -247,8 +281,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.item_app_flow;
             case "layout/item_bai_yuan_list_0":
                 return R.layout.item_bai_yuan_list;
+            case "layout/item_daily_task_0":
+                return R.layout.item_daily_task;
             case "layout/item_day_atm_task_0":
                 return R.layout.item_day_atm_task;
+            case "layout/item_two_sign_in_0_0":
+                return R.layout.item_two_sign_in_0;
+            case "layout/item_two_sign_in_1_0":
+                return R.layout.item_two_sign_in_1;
             case "layout/layout_top_reward_0":
                 return R.layout.layout_top_reward;
             case "layout/main_charge_item_layout_0":

@@ -14,6 +14,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (layoutId) {
             case R.layout.dialog_home_random_tx:
                 return new com.ralrolio.common_business.databinding.DialogHomeRandomTxBindingImpl(bindingComponent, checkTag(view, "dialog_home_random_tx"));
+            case R.layout.dialog_make_payment:
+                return new com.ralrolio.common_business.databinding.DialogMakePaymentBindingImpl(bindingComponent, checkTag(view, "dialog_make_payment"));
             case R.layout.dialog_new_two_withdraw_success_common:
                 return new com.ralrolio.common_business.databinding.DialogNewTwoWithdrawSuccessCommonBindingImpl(bindingComponent, checkTag(view, "dialog_new_two_withdraw_success_common"));
             case R.layout.dialog_nine_lottery_anim:
@@ -36,10 +38,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.ralrolio.common_business.databinding.DialogRedCoinResultBindingImpl(bindingComponent, checkTag(view, "dialog_red_coin_result"));
             case R.layout.dialog_red_diff_coin_result:
                 return new com.ralrolio.common_business.databinding.DialogRedDiffCoinResultBindingImpl(bindingComponent, checkTag(view, "dialog_red_diff_coin_result"));
+            case R.layout.dialog_red_wait_first_withdraw:
+                return new com.ralrolio.common_business.databinding.DialogRedWaitFirstWithdrawBindingImpl(bindingComponent, checkTag(view, "dialog_red_wait_first_withdraw"));
+            case R.layout.dialog_red_wait_withdraw:
+                return new com.ralrolio.common_business.databinding.DialogRedWaitWithdrawBindingImpl(bindingComponent, checkTag(view, "dialog_red_wait_withdraw"));
+            case R.layout.dialog_red_withdraw:
+                return new com.ralrolio.common_business.databinding.DialogRedWithdrawBindingImpl(bindingComponent, checkTag(view, "dialog_red_withdraw"));
             case R.layout.fragment_nine_lottery:
                 return new com.ralrolio.common_business.databinding.FragmentNineLotteryBindingImpl(bindingComponent, checkTag(view, "fragment_nine_lottery"));
             case R.layout.fragment_nine_lottery_zfb:
                 return new com.ralrolio.common_business.databinding.FragmentNineLotteryZfbBindingImpl(bindingComponent, checkTag(view, "fragment_nine_lottery_zfb"));
+            case R.layout.fragment_red_envelop_rain_falling:
+                return new com.ralrolio.common_business.databinding.FragmentRedEnvelopRainFallingBindingImpl(bindingComponent, checkTag(view, "fragment_red_envelop_rain_falling"));
             case R.layout.item_nine_lottery_grid:
                 return new com.ralrolio.common_business.databinding.ItemNineLotteryGridBindingImpl(bindingComponent, checkTag(view, "item_nine_lottery_grid"));
             case R.layout.item_nine_lottery_zfb_grid:
@@ -55,6 +65,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (tag) {
             case "layout/dialog_home_random_tx_0":
                 return R.layout.dialog_home_random_tx;
+            case "layout/dialog_make_payment_0":
+                return R.layout.dialog_make_payment;
             case "layout/dialog_new_two_withdraw_success_common_0":
                 return R.layout.dialog_new_two_withdraw_success_common;
             case "layout/dialog_nine_lottery_anim_0":
@@ -77,10 +89,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.dialog_red_coin_result;
             case "layout/dialog_red_diff_coin_result_0":
                 return R.layout.dialog_red_diff_coin_result;
+            case "layout/dialog_red_wait_first_withdraw_0":
+                return R.layout.dialog_red_wait_first_withdraw;
+            case "layout/dialog_red_wait_withdraw_0":
+                return R.layout.dialog_red_wait_withdraw;
+            case "layout/dialog_red_withdraw_0":
+                return R.layout.dialog_red_withdraw;
             case "layout/fragment_nine_lottery_0":
                 return R.layout.fragment_nine_lottery;
             case "layout/fragment_nine_lottery_zfb_0":
                 return R.layout.fragment_nine_lottery_zfb;
+            case "layout/fragment_red_envelop_rain_falling_0":
+                return R.layout.fragment_red_envelop_rain_falling;
             case "layout/item_nine_lottery_grid_0":
                 return R.layout.item_nine_lottery_grid;
             case "layout/item_nine_lottery_zfb_grid_0":

@@ -18,7 +18,7 @@ public class AltTaskClickInvoker extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] arrayOfObject = this.state;
-        ATMTaskItemViewBinder.ATMTaskViewHolder.handleRootClick((ATMTaskItemViewBinder.ATMTaskViewHolder) arrayOfObject[0], (View) arrayOfObject[1], (JoinPoint) arrayOfObject[2]);
+        ATMTaskItemViewBinder.ViewHolder.handleClick((ATMTaskItemViewBinder.ViewHolder) arrayOfObject[0], (View) arrayOfObject[1], (JoinPoint) arrayOfObject[2]);
         return null;
     }
 }

@@ -16,7 +16,7 @@ public class ClickAdviceInvokerOne extends AroundClosure {
     public Object run(Object[] arguments) {
         // Uses the array given to the constructor, not the parameter; order is holder, view, join
         // point.
-        ItemClickViewHolder.handleClick((ItemClickViewHolder) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+        HorizontalViewHolderClickAdvice.handleClick((HorizontalViewHolderClickAdvice) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
         return null;
     }
 }

@@ -18,7 +18,7 @@ public class DelegatedClickClosure extends AroundClosure {
     @Override
     public Object run(Object[] objArr) {
         Object[] objArr2 = this.state;
-        MainFlowTopItemViewBinder.ViewHolder.handleItemClick((MainFlowTopItemViewBinder.ViewHolder) objArr2[0], (View) objArr2[1], (JoinPoint) objArr2[2]);
+        MainFlowTopItemViewBinder.ViewHolder.handleClick((MainFlowTopItemViewBinder.ViewHolder) objArr2[0], (View) objArr2[1], (JoinPoint) objArr2[2]);
         return null;
     }
 }

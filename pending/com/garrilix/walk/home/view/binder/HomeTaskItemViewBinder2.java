@@ -49,10 +49,11 @@ import com.garrilix.walk.guide.GuideMainUtils;
 import com.garrilix.walk.home.activity.DispatchActivity;
 import com.garrilix.walk.home.activity.InnerSplashActivityNew;
 import com.garrilix.walk.plays.activity.CashRedEnvelopeActivity;
-import com.garrilix.walk.plays.activity.HbyActivity;
+import com.garrilix.walk.redenveloprain.activity.RedHomeActivity;
 import com.garrilix.walk.utils.AppInstallUtils;
 import unnamed.TimeFormatUtils;
-import com.garrilix.walk.utils.UrlUtils;
+import com.garrilix.blcd.utils.TaskUtils;
+import com.garrilix.common.utils.AppNavigator;
 
 import java.net.URLDecoder;
 
@@ -107,10 +108,10 @@ public class HomeTaskItemViewBinder2 extends ItemViewBinder<HomeTask.DataBean.Li
         }
         // The server's times count is stored under a fixed key per dispatch type, so when several
         // rows share a type, the last one bound wins.
-        if ("tencentDownload".equals(UrlUtils.getDispatchType(item.getUrl()))) { //腾讯安卓APP任务
+        if ("tencentDownload".equals(TaskUtils.getTaskName(item.getUrl()))) { //腾讯安卓APP任务
             MmkvStore.INSTANCE.putInt("key_sdk_app_times", item.getTimes());
         }
-        if ("tencentVideo".equals(UrlUtils.getDispatchType(item.getUrl()))) {// 腾讯安卓视频任务
+        if ("tencentVideo".equals(TaskUtils.getTaskName(item.getUrl()))) {// 腾讯安卓视频任务
             MmkvStore.INSTANCE.putInt("key_sdk_video_times", item.getTimes());
         }
         holder.url = item.getUrl();
@@ -299,15 +300,15 @@ public class HomeTaskItemViewBinder2 extends ItemViewBinder<HomeTask.DataBean.Li
             if (holder.bean.rule_id > 0) {
                 holder.handleProgressTask(holder.bean);
             } else {
-                if (UrlUtils.isDispatchUrl(holder.url)) {
-                    String type = UrlUtils.getDispatchType(holder.url);
+                if (TaskUtils.isVirtualTask(holder.url)) {
+                    String type = TaskUtils.getTaskName(holder.url);
                     LogUtil.debug("HomeTaskItemViewBinder", "-----" + type + "-----");
                     // The deep-link scheme is checked before the dispatch type. If the target app
                     // is missing, a reward ad is shown instead. This cast requires the item view
                     // to carry an Activity context.
                     if (!TextUtils.isEmpty(holder.url) && holder.url.startsWith("openapp.jdmobile:")) {
-                        if (AppInstallUtils.isInstalled(context, "com.jingdong.app.mall")) {
-                            AppInstallUtils.launchApp(context, "com.jingdong.app.mall", holder.url);
+                        if (AppNavigator.isPackageInstalled("com.jingdong.app.mall")) {
+                            AppInstallUtils.openApp(context, "com.jingdong.app.mall", holder.url);
                             LogUtil.error("HomeTaskItemViewBinder", "JD mUrl = " + holder.url);
                         } else {
                             holder.showRewardAd((Activity) context);
@@ -375,8 +376,8 @@ public class HomeTaskItemViewBinder2 extends ItemViewBinder<HomeTask.DataBean.Li
                 } else if (!TextUtils.isEmpty(holder.url) && (holder.url.startsWith("tbopen://") || holder.url.startsWith("tmall://") ||
                         holder.url.startsWith("taobao://") || holder.url.startsWith("m.taobao.com"))) {
 
-                    if (AppInstallUtils.isInstalled(context, "com.taobao.taobao")) {
-                        AppInstallUtils.launchApp(context, "com.taobao.taobao", holder.url);
+                    if (AppNavigator.isPackageInstalled("com.taobao.taobao")) {
+                        AppInstallUtils.openApp(context, "com.taobao.taobao", holder.url);
                         LogUtil.error("HomeTaskItemViewBinder", "taobao mUrl = " + holder.url);
                     } else {
                         holder.showRewardAd((Activity) context);
@@ -388,7 +389,7 @@ public class HomeTaskItemViewBinder2 extends ItemViewBinder<HomeTask.DataBean.Li
                     // The red-rain page gets its URL under the lowercase key "url"; the web view
                     // below reads "Url".
                     if (null != holder.title && holder.title.contains(ResourceUtils.getString(R.string.hongbao) + "雨")) {
-                        Intent intent = new Intent(context, HbyActivity.class);
+                        Intent intent = new Intent(context, RedHomeActivity.class);
                         Bundle bundle = new Bundle();
                         bundle.putString("url", holder.url);
                         intent.putExtras(bundle);
@@ -550,7 +551,7 @@ public class HomeTaskItemViewBinder2 extends ItemViewBinder<HomeTask.DataBean.Li
                 if (bean.rule_id == 3) { //红包雨
                     //冷却
                     if (bean.getCountdown() > 0) {
-                        ToastHelper.showToast(ResourceUtils.getString(R.string.hongbao) + "雨冷却中，请稍后再来!", false, false);
+                        ToastHelper.showToast(ResourceUtils.getString(R.string.hongbao) + "雨冷却中，请稍后再来!");
                         return;
                     }
                 }

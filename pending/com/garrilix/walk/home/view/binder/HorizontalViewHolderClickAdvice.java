@@ -11,7 +11,7 @@ import com.garrilix.common.bean.walk.HomeViewPageEvent;
 import com.garrilix.common.webview.WebViewActivity;
 import com.garrilix.walk.home.activity.InnerSplashActivityNew;
 import com.garrilix.walk.plays.activity.CashRedEnvelopeActivity;
-import com.garrilix.walk.utils.UrlUtils;
+import com.garrilix.blcd.utils.TaskUtils;
 
 import org.aspectj.lang.JoinPoint;
 import org.greenrobot.eventbus.EventBus;
@@ -44,8 +44,8 @@ class HorizontalViewHolderClickAdvice implements View.OnClickListener {
 
     String url = advice.url;
 
-    if (UrlUtils.isAppScheme(url)) {
-      String funName = UrlUtils.getAppKey(url);
+    if (TaskUtils.isVirtualTask(url)) {
+      String funName = TaskUtils.getTaskName(url);
       if ("flop".equals(funName)){
         Intent intent = new Intent(context, InnerSplashActivityNew.class);
         // The keys flop, chouhongbao and index_guideLottery all open InnerSplashActivityNew, with

@@ -5,6 +5,10 @@ public class RedFallInfoBean implements java.io.Serializable {
     public int isType;
     public int oneGolds;
     public RedWithdrawInfoBean txInfo;
+    /** The most gold one round can give. */
+    public Integer maximumAvailable;
+    /** Seconds of the round. */
+    public int count_down;
     public int getIsType() {
         return isType;
     }

@@ -306,6 +306,24 @@ object SoundEffectPlayer {
 
     }
 
+    /** The lucky pack's sound when a completed idiom flies into it. */
+    @JvmStatic
+    fun playLuckyPackSound() {
+        if (!MmkvStore.getBoolean("KEY_OPEN_ANSWER_MUSIC", true)) {
+            return
+        }
+        try {
+            if (spareOnePlayer == null) {
+                spareOnePlayer = MediaPlayer.create(AppConfig.instance, R.raw.red_packet_coming_audio)
+            }
+            if (spareOnePlayer != null && !spareOnePlayer!!.isPlaying) {
+                spareOnePlayer?.start()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
     @JvmStatic
     fun playRedPacketAnswer() {
         if (!MmkvStore.getBoolean("KEY_OPEN_ANSWER_MUSIC", true)) {

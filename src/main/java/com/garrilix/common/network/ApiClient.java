@@ -101,6 +101,35 @@ public class ApiClient extends ApiRequester {
         post("requestFinishDailyTask", DailyTaskResultBean.Result.class, cb);
     }
 
+    /** The ralrolio red-envelope rain: the round's fall info (gold per packet, cap, seconds, the cash item's withdraw). */
+    public void getRedFallInfo(@NonNull ResultCallback<com.garrilix.common.bean.RedFallInfoBean> cb) {
+        post("getRedFallInfo", com.garrilix.common.bean.RedFallInfoBean.class, cb);
+    }
+
+    /** Uses one rain chance at the end of a round. */
+    public void consumeRedRain(@NonNull ResultCallback<Object> cb) {
+        post("consumeRedRain", Object.class, cb);
+    }
+
+    /** Adds the round's gold to the red balance and answers what is left to 100 yuan. */
+    public void redUpdateInfo(int gold, int clickCount, @NonNull ResultCallback<com.garrilix.common.bean.RedUpdateInfoBean> cb) {
+        post("redUpdateInfo", com.garrilix.common.bean.RedUpdateInfoBean.class, cb, "gold", String.valueOf(gold), "clickCount", String.valueOf(clickCount));
+    }
+
+    /** The withdraw of the completed 100 yuan red balance. */
+    public void redFinishWithdraw(@NonNull ResultCallback<com.garrilix.common.bean.RedWithdrawInfoBean> cb) {
+        post("redFinishWithdraw", com.garrilix.common.bean.RedWithdrawInfoBean.class, cb);
+    }
+
+    /** The chance a watched continue video gives. */
+    public void redRainContinue(@NonNull ResultCallback<Object> cb) {
+        post("redRainContinue", Object.class, cb);
+    }
+
+    public void submitLocation(String latitude, String longitude, @NonNull ResultCallback<Object> cb) {
+        post("submitLocation", Object.class, cb, "latitude", latitude, "longitude", longitude);
+    }
+
     /** The red-envelope group's messages: "list" of {"type": 1 left text, 2 right text, 3 lucky text, 4 ad, 5 red packet, "data"}. */
     public void getHongBaoGroup(@NonNull ResultCallback<com.google.gson.JsonObject> cb) {
         post("getHongBaoGroup", com.google.gson.JsonObject.class, cb);
@@ -168,6 +197,26 @@ public class ApiClient extends ApiRequester {
 
     public void answerSignIn(String type, String money, String withdraw_id, String pay_type, String prepay, @NonNull ResultCallback<NewSignInResultBean> cb) {
         post("answerSignIn", NewSignInResultBean.class, cb, "type", type, "money", money, "withdraw_id", withdraw_id, "pay_type", pay_type, "prepay", prepay);
+    }
+
+    /** The daily task list (TaskViewModel): the tasks with their progress, and which accounts are bound. */
+    public void dailyTaskList(@NonNull ResultCallback<com.garrilix.common.bean.cddn.DailyTaskBean> cb) {
+        post("dailyTaskList", com.garrilix.common.bean.cddn.DailyTaskBean.class, cb);
+    }
+
+    /** Takes a rule task on; its progress counts from now. */
+    public void dailyTaskStart(String rule_id, @NonNull ResultCallback<com.google.gson.JsonObject> cb) {
+        post("dailyTaskStart", com.google.gson.JsonObject.class, cb, "rule_id", rule_id);
+    }
+
+    /** Cash-out of a finished rule task: prepay "1" starts it, "2" completes it. */
+    public void dailyTaskWithdraw(String pay_type, String prepay, String rule_id, String money, @NonNull ResultCallback<com.garrilix.common.bean.walk.WithdrawResult> cb) {
+        post("dailyTaskWithdraw", com.garrilix.common.bean.walk.WithdrawResult.class, cb, "pay_type", pay_type, "prepay", prepay, "rule_id", rule_id, "money", money);
+    }
+
+    /** The new user's seven sign-in days (SignInHelper). */
+    public void newSignInList(@NonNull ResultCallback<com.garrilix.common.bean.walk.SignInDataHomeBean> cb) {
+        post("newSignInList", com.garrilix.common.bean.walk.SignInDataHomeBean.class, cb);
     }
 
     public void isRtaTarget(@NonNull ResultCallback<RtaIsTargetBean> cb) {
@@ -268,5 +317,31 @@ public class ApiClient extends ApiRequester {
 
     public void lotteryResultGet(String jp_str, String watchWinToken, @NonNull ResultCallback<AnswerLotteryResultBean> cb) {
         post("lotteryResultGet", AnswerLotteryResultBean.class, cb, "jp_str", jp_str, "watchWinToken", watchWinToken);
+    }
+
+    // ---- classic idiom quiz (unnamed.AnswerListener)
+    public void idiomQuestion(@NonNull ResultCallback<QuestionIdiomBean> cb) {
+        post("idiomQuestion", QuestionIdiomBean.class, cb);
+    }
+
+    public void idiomAnswer(String questions_id, String answer, @NonNull ResultCallback<AnswerResultBean> cb) {
+        post("idiomAnswer", AnswerResultBean.class, cb, "questions_id", questions_id, "answer", answer);
+    }
+
+    public void idiomFreeLife(@NonNull ResultCallback<LiveBean> cb) {
+        post("idiomFreeLife", LiveBean.class, cb);
+    }
+
+    public void idiomPage(@NonNull ResultCallback<com.garrilix.common.bean.ccy.AnswerPageBean> cb) {
+        post("idiomPage", com.garrilix.common.bean.ccy.AnswerPageBean.class, cb);
+    }
+
+    public void idiomRedList(@NonNull ResultCallback<java.util.List<com.garrilix.common.bean.ccy.AnswerRedBean>> cb) {
+        post("idiomRedList", new com.google.gson.reflect.TypeToken<java.util.List<com.garrilix.common.bean.ccy.AnswerRedBean>>() {
+        }.getType(), cb);
+    }
+
+    public void idiomOpenRed(String index, @NonNull ResultCallback<RedPackageBean> cb) {
+        post("idiomOpenRed", RedPackageBean.class, cb, "index", index);
     }
 }

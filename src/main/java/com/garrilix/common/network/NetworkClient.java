@@ -229,7 +229,7 @@ public class NetworkClient {
     }
 
     public void postWithdraw(String orderId, String usid, String rpt, String sign, String ts, String userId, ResponseCallback<?> callback) {
-        send("postWithdraw", null, callback, "orderId", orderId, "usid", usid, "rpt", rpt, "sign", sign, "ts", ts, "userId", userId);
+        send("postWithdraw", com.garrilix.common.bean.walk.WithdrawResult.class, callback, "orderId", orderId, "usid", usid, "rpt", rpt, "sign", sign, "ts", ts, "userId", userId);
     }
 
     public void requestUserWallet(ResponseCallback<?> callback) {
@@ -353,7 +353,19 @@ public class NetworkClient {
     }
 
     public void getWithdraw(ResponseCallback<?> callback) {
-        send("getWithdraw", null, callback);
+        send("getWithdraw", com.garrilix.common.bean.walk.HomeWithdrawMoneyInfo.class, callback);
+    }
+
+    public void withdrawMoney(String uid, String money, String pay_type, ResponseCallback<?> callback) {
+        send("withdrawMoney", null, callback, "uid", uid, "money", money, "pay_type", pay_type);
+    }
+
+    public void loadUserInfo(String uid, String type, ResponseCallback<?> callback) {
+        send("loadUserInfo", com.garrilix.common.bean.walk.UserInfo.class, callback, "uid", uid, "type", type);
+    }
+
+    public void verifyAccount(String uid, String phone, String code, ResponseCallback<?> callback) {
+        send("verifyAccount", null, callback, "uid", uid, "phone", phone, "code", code);
     }
 
     public void requestWithdrawRecords(String uid, String type, ResponseCallback<?> callback) {

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.garrilix.ad.msdk.presenter.BestInterFullRewardAdPresenter;
 import com.garrilix.common.bean.RewardVideoParam;
@@ -65,6 +66,11 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     public boolean isShowing() {
         return isShowing;
+    }
+
+    /** Shows the dialog even after the host saved its state (the add may then be lost). */
+    public void showAllowingStateLoss(FragmentManager manager, String tag) {
+        manager.beginTransaction().add(this, tag).commitAllowingStateLoss();
     }
 
     /** Plays the reward video of the param's slot; the reward goes to the param's task and position. */

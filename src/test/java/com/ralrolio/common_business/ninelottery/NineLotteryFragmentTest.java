@@ -1,5 +1,6 @@
 package com.ralrolio.common_business.ninelottery;
 
+import static com.garrilix.start.MainLooper.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,19 +48,11 @@ public class NineLotteryFragmentTest {
         ReplacementServer.stop();
     }
 
-    static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(10);
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
     private BaseReplaceFragmentActivity open() throws Exception {
         Intent intent = BaseReplaceFragmentActivity.createIntent(new NineLotteryFragment(), null);
         BaseReplaceFragmentActivity page = Robolectric.buildActivity(BaseReplaceFragmentActivity.class, intent).setup().get();
         TextView count = page.findViewById(R.id.residue_times);
-        until(() -> "3".contentEquals(count.getText()));
+        until(Duration.ofMillis(100), () -> "3".contentEquals(count.getText()));
         // a tap within the first half second of the clock counts as a repeat
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         // the click guard counts wall-clock time between taps
@@ -73,7 +66,7 @@ public class NineLotteryFragmentTest {
         int goldBefore = ReplacementServer.userState("player").get("gold").getAsInt();
         page.findViewById(R.id.start_iv).performClick();
         TextView count = page.findViewById(R.id.residue_times);
-        until(() -> "2".contentEquals(count.getText()));
+        until(Duration.ofMillis(100), () -> "2".contentEquals(count.getText()));
         // the cell the server drew is the one selected on the grid, and its prize is kept
         assertTrue(ReplacementServer.userState("player").get("gold").getAsInt() >= goldBefore);
         assertEquals(1, ReplacementServer.userState("player").getAsJsonObject("taskTimes").get("nine:drawn").getAsInt());
@@ -86,13 +79,13 @@ public class NineLotteryFragmentTest {
         for (int left = 2; left >= 0; left--) {
             page.findViewById(R.id.start_iv).performClick();
             String expect = String.valueOf(left);
-            until(() -> expect.contentEquals(count.getText()));
+            until(Duration.ofMillis(100), () -> expect.contentEquals(count.getText()));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             // the click guard counts wall-clock time between taps
             Thread.sleep(1100);
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         page.findViewById(R.id.start_iv).performClick();
-        until(() -> "3".contentEquals(count.getText()));
+        until(Duration.ofMillis(100), () -> "3".contentEquals(count.getText()));
     }
 }

@@ -1,5 +1,6 @@
 package com.ralrolio.common_business.ninelottery_zfb;
 
+import static com.garrilix.start.MainLooper.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -44,26 +45,18 @@ public class ZfbNineLotteryFragmentTest {
         ReplacementServer.stop();
     }
 
-    static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(10);
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
     @Test
     public void theUnpaidDrawAsksForPaymentAndStaysUndrawn() throws Exception {
         Intent intent = BaseReplaceFragmentActivity.createIntent(new ZfbNineLotteryFragment(), null);
         BaseReplaceFragmentActivity page = Robolectric.buildActivity(BaseReplaceFragmentActivity.class, intent).setup().get();
         FragmentNineLotteryZfbBinding binding = ((ZfbNineLotteryFragment) page.getSupportFragmentManager().getFragments().get(0)).getMDatabind();
-        until(() -> "支付0.01元抽奖".contentEquals(binding.tvPay.getText()));
+        until(Duration.ofMillis(100), () -> "支付0.01元抽奖".contentEquals(binding.tvPay.getText()));
         assertEquals(9, binding.lotteryGridView.getAdapter().getCount());
 
         // a tap within the first half second of the clock counts as a repeat
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         binding.ivStart.performClick();
-        until(() -> "支付已取消！".equals(ShadowToast.getTextOfLatestToast()));
+        until(Duration.ofMillis(100), () -> "支付已取消！".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(ReplacementServer.userState("tester").getAsJsonObject("taskTimes").keySet().stream().anyMatch(k -> k.startsWith("zfb:drawn")));
     }
 }

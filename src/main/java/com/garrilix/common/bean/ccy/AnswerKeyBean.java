@@ -7,6 +7,8 @@ public class AnswerKeyBean implements java.io.Serializable {
     public boolean isHide;
     public boolean isKeyEnable = true;
     public boolean isShowGuide;
+    /** Set while the key was placed by the guide rather than by a tap. */
+    public boolean isAutoClick;
     public String getAnswer_str() {
         return answer_str;
     }

@@ -29,6 +29,22 @@ public class DailyTaskBean implements java.io.Serializable {
         public Integer video_day_num;
         public Integer video_num;
         public Integer viewTime;
+        public String icon;
+        public String content;
+        public String btnContent;
+        public Integer jlsp_num;
+        public String getIcon() {
+            return icon;
+        }
+        public String getContent() {
+            return content;
+        }
+        public String getBtnContent() {
+            return btnContent;
+        }
+        public Integer getJlsp_num() {
+            return jlsp_num;
+        }
         public Integer getBmCgStatus() {
             return bmCgStatus;
         }

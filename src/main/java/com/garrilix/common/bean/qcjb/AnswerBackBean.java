@@ -4,7 +4,7 @@ package com.garrilix.common.bean.qcjb;
 public class AnswerBackBean implements java.io.Serializable {
     public Outres outres;
     public static class Outres implements java.io.Serializable {
-        public String p;
+        public int p;
         public TipObj tip_obj;
         public int is_show;
         public static class TipObj implements java.io.Serializable {
@@ -30,10 +30,10 @@ public class AnswerBackBean implements java.io.Serializable {
                 this.title_msg_sub = title_msg_sub;
             }
         }
-        public String getP() {
+        public int getP() {
             return p;
         }
-        public void setP(String p) {
+        public void setP(int p) {
             this.p = p;
         }
         public TipObj getTip_obj() {

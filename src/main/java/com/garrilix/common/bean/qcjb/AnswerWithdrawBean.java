@@ -17,7 +17,7 @@ public class AnswerWithdrawBean implements java.io.Serializable {
         public static class LevelWithdraw implements java.io.Serializable {
             public String title;
             public String desc;
-            public List<Rule> rule_list;
+            public List<Rule_list> rule_list;
             public String getTitle() {
                 return title;
             }
@@ -30,14 +30,68 @@ public class AnswerWithdrawBean implements java.io.Serializable {
             public void setDesc(String desc) {
                 this.desc = desc;
             }
-            public List<Rule> getRule_list() {
+            public List<Rule_list> getRule_list() {
                 return rule_list;
             }
-            public void setRule_list(List<Rule> rule_list) {
+            public void setRule_list(List<Rule_list> rule_list) {
                 this.rule_list = rule_list;
             }
         }
-        public static class Rule implements java.io.Serializable {
+        /** One level-withdraw task: withdraw_status 0 not reached, 1 answer more levels, 2 can withdraw, 3 withdrawn. */
+        public static class Rule_list implements java.io.Serializable {
+            public int withdraw_id;
+            public String money;
+            public String describe;
+            public int withdraw_status;
+            public int pass_num;
+            public int need_num;
+            public String captcha_id;
+            public String verify_mode;
+            public int is_verify_phone;
+            public boolean is_verify_captcha;
+            public int jlsp_num;
+            public int getWithdraw_id() {
+                return withdraw_id;
+            }
+            public String getMoney() {
+                return money;
+            }
+            public String getDescribe() {
+                return describe;
+            }
+            public int getWithdraw_status() {
+                return withdraw_status;
+            }
+            public int getPass_num() {
+                return pass_num;
+            }
+            public int getNeed_num() {
+                return need_num;
+            }
+            public String getCaptcha_id() {
+                return captcha_id;
+            }
+            public String getVerify_mode() {
+                return verify_mode;
+            }
+            public int is_verify_phone() {
+                return is_verify_phone;
+            }
+            public void set_verify_phone(int is_verify_phone) {
+                this.is_verify_phone = is_verify_phone;
+            }
+            public boolean is_verify_captcha() {
+                return is_verify_captcha;
+            }
+            public void set_verify_captcha(boolean is_verify_captcha) {
+                this.is_verify_captcha = is_verify_captcha;
+            }
+            public int getJlsp_num() {
+                return jlsp_num;
+            }
+            public void setJlsp_num(int jlsp_num) {
+                this.jlsp_num = jlsp_num;
+            }
         }
         public Boolean getBind_wx() {
             return bind_wx;

@@ -4,6 +4,8 @@ package com.garrilix.common.bean.qcjb;
 public class DailyTaskResultBean implements java.io.Serializable {
     public static class Result implements java.io.Serializable {
         public Task cgrwtx;
+        /** The red-envelope rain withdraw task. */
+        public Task hbyrwtx;
         public Task xjdrwtx;
         public static class Task implements java.io.Serializable {
             public int finish_num;

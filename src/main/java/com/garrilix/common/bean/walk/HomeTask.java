@@ -187,6 +187,19 @@ public class HomeTask implements java.io.Serializable {
             public int getCountdown() {
                 return countdown;
             }
+            /** Progress tasks (rule_id above 0): need_num to do, finish_num done so far (-1 not started), is_tx once withdrawn. */
+            public int need_num;
+            public String finish_num;
+            public boolean is_tx;
+            public int getNeed_num() {
+                return need_num;
+            }
+            public String getFinish_num() {
+                return finish_num;
+            }
+            public boolean isIs_tx() {
+                return is_tx;
+            }
             public void setCountdown(int countdown) {
                 this.countdown = countdown;
             }

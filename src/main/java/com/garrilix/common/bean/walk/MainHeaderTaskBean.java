@@ -17,6 +17,8 @@ public class MainHeaderTaskBean implements java.io.Serializable {
     public String title;
     public String packageName;
     public String icon_url;
+    public String captcha_id;
+    public String verify_mode;
     public String reportExposureUrl;
     public String getName() {
         return name;

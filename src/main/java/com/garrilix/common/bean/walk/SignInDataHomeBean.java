@@ -6,7 +6,13 @@ public class SignInDataHomeBean implements java.io.Serializable {
     public boolean bind_ali;
     public List<DailyGold> daily_gold;
     public boolean signed_finish;
-    public static class DailyGold implements java.io.Serializable {
+    public static class DailyGold implements java.io.Serializable, com.chad.library.adapter.base.entity.MultiItemEntity {
+        /** Layout of the day in the sign-in grid: 0 a small cell, 1 the wide last-day cell. */
+        public int itemType;
+        @Override
+        public int getItemType() {
+            return itemType;
+        }
         public String captcha_id;
         public int day;
         public int is_signed;

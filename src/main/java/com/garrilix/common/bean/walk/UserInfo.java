@@ -1,5 +1,8 @@
 package com.garrilix.common.bean.walk;
 
 
+/** The user's balance as the ATM withdraw page shows it: gold and its cash value in yuan. */
 public class UserInfo implements java.io.Serializable {
+    public int gold;
+    public String money;
 }

@@ -8,6 +8,9 @@ public class WithdrawResult implements java.io.Serializable {
     public String withdraw_tips;
     public String withdraw_tips2;
     public boolean showCalendarRemind;
+    public String money;
+    /** The request code the withdraw answered with (set by the red-rain withdraw). */
+    public int status;
     public int getWithdrawType() {
         return withdrawType;
     }

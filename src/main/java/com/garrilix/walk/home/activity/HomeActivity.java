@@ -41,6 +41,8 @@ public class HomeActivity extends AppCompatActivity {
 
     /** Tab id of the Me page, shown after the configured tabs. */
     public static final int HOME_ME_PAGE = 25;
+    /** Tab id of the daily task page (cddn TaskFragment). */
+    public static final int HOME_TASK_PAGE = 26;
 
     /** Index of the tab last shown. */
     public static int lastTab = 0;
@@ -58,10 +60,11 @@ public class HomeActivity extends AppCompatActivity {
         switch (tabId) {
             case HomeViewPageEvent.HOME_MAIN_PAGE: return new HomeStepFragment(); // the home feed; NewHomeStepFragment (pending) is the newer one
             case HomeViewPageEvent.HOME_HBQ_PAGE: return com.garrilix.walk.plays.fragment.RedEnvelopesFragment.newInstance(true); // red-envelope group
-            case HomeViewPageEvent.HOME_CCY_PAGE: return new EmptyFragment(); // AnswerHomeFragment (idiom challenge home)
-            case HomeViewPageEvent.HOME_DT_PAGE: return new EmptyFragment(); // AnswerIdiomNewFragment (idiom quiz)
+            case HomeViewPageEvent.HOME_CCY_PAGE: return new com.garrilix.answer.mvvm.ui.fragment.AnswerHomeFragment(); // idiom challenge home
+            case HomeViewPageEvent.HOME_DT_PAGE: return new com.garrilix.answer.fragment.AnswerIdiomNewFragment(); // idiom quiz
             case HomeViewPageEvent.HOME_KTC_PAGE: return new com.garrilix.walk.home.fragment.AnswerPicGuessIdiomFragment(); // picture idiom
             case HOME_ME_PAGE: return new HomeMeFragment();
+            case HOME_TASK_PAGE: return new com.garrilix.cddn.ui.fragment.TaskFragment(); // daily tasks and task withdraw
             default: return new EmptyFragment();
         }
     }
@@ -73,6 +76,7 @@ public class HomeActivity extends AppCompatActivity {
             case HomeViewPageEvent.HOME_DT_PAGE: return R.string.home_tab_dt;
             case HomeViewPageEvent.HOME_KTC_PAGE: return R.string.home_tab_ktc;
             case HOME_ME_PAGE: return R.string.home_tab_me;
+            case HOME_TASK_PAGE: return R.string.home_tab_task;
             default: return R.string.home_tab_main;
         }
     }
@@ -89,10 +93,16 @@ public class HomeActivity extends AppCompatActivity {
             public void onPageSelected(int position) {
                 lastTab = position;
                 markTab(position);
+                showPage(position);
             }
         });
         buildTabs();
         EventBus.getDefault().register(this);
+        // The config's Alipay nine-grid lottery switch: its opening animation (which marks itself shown) plays once
+        // at the first start, then opens the lottery.
+        if (AppConfigLoader.appConfig.isZfbcxjdj_switch() && !unnamed.MmkvStore.getBoolean("is_start_app_show_nine_lottery", false)) {
+            new com.lxj.xpopup.XPopup.Builder(this).asCustom(new com.ralrolio.common_business.ninelottery_zfb.dialog.NineLotteryAnimDialog(this)).show();
+        }
     }
 
     @Override
@@ -128,7 +138,10 @@ public class HomeActivity extends AppCompatActivity {
             @NonNull
             @Override
             public Fragment createFragment(int position) {
-                return pageOf(tabIds.get(position));
+                Fragment page = pageOf(tabIds.get(position));
+                // Tab pages written for a pager (TaskFragment, AnswerHomeFragment...) load when their visibility hint says shown.
+                page.setUserVisibleHint(position == viewPager.getCurrentItem());
+                return page;
             }
 
             @Override
@@ -139,6 +152,15 @@ public class HomeActivity extends AppCompatActivity {
         int current = Math.min(lastTab, tabIds.size() - 1);
         viewPager.setCurrentItem(current, false);
         markTab(current);
+    }
+
+    /** Gives the pager's pages their visibility hint: only the page at position is the one shown. */
+    @SuppressWarnings("deprecation")
+    private void showPage(int position) {
+        for (Fragment page : getSupportFragmentManager().getFragments()) {
+            String tag = page.getTag();
+            if (tag != null && tag.matches("f\\d+")) page.setUserVisibleHint(tag.equals("f" + position));
+        }
     }
 
     private void markTab(int position) {

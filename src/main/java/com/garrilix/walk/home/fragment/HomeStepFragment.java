@@ -12,14 +12,20 @@ import com.garrilix.common.base.BaseFragment;
 import com.garrilix.common.bean.GoldBean;
 import com.garrilix.common.bean.walk.GoldUpdateEvent;
 import com.garrilix.common.bean.walk.MainHeaderTaskBean;
+import com.garrilix.common.bean.walk.SignInDataHomeBean;
 import com.garrilix.common.event.AdPositionIds;
 import com.garrilix.common.helper.ToastHelper;
+import com.garrilix.common.network.ApiClient;
 import com.garrilix.walk.home.activity.DispatchActivity;
 import com.garrilix.walk.home.presenter.HomePresenter;
+import com.garrilix.walk.home.presenter.HomeRandomTxHelper;
 import com.garrilix.walk.home.presenter.WalkHomePresenter;
 
 import org.greenrobot.eventbus.EventBus;
 
+import kotlin.Unit;
+
+import unnamed.ApiRequester;
 import unnamed.GoldRewardCallback;
 import unnamed.HomeView;
 
@@ -39,7 +45,29 @@ public class HomeStepFragment extends BaseFragment implements HomeView, GoldRewa
         presenter.saveState(savedInstanceState);
         rewardPresenter = WalkHomePresenter.getInstance(requireActivity());
         rewardPresenter.restoreState(savedInstanceState);
+        HomeRandomTxHelper.Companion.getValue().registerPermissionLaunchers(requireActivity(), this);
+        SignInHelperProvider.INSTANCE.invoke().registerPermissionLaunchers(requireActivity(), this);
         return presenter.getContentView();
+    }
+
+    /** The new user's seven-day sign-in cash-out (SignInHelper) pops up over the home page while a day is open. */
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ApiClient.create(this).newSignInList(new ApiRequester.ResultCallback<SignInDataHomeBean>() {
+            @Override
+            public void onSuccess(SignInDataHomeBean bean, int status, String msg) {
+                if (getActivity() == null || getView() == null) return;
+                SignInHelperProvider.INSTANCE.invoke().attach(getActivity(), HomeStepFragment.this, bean, result -> {
+                    if (result == 2) showLoading();
+                    return Unit.INSTANCE;
+                });
+            }
+
+            @Override
+            public void onFailed(boolean isServer, int status, String msg) {
+            }
+        });
     }
 
     @Override
@@ -81,6 +109,7 @@ public class HomeStepFragment extends BaseFragment implements HomeView, GoldRewa
             rewardPresenter.destroy();
             rewardPresenter = null;
         }
+        HomeRandomTxHelper.Companion.getValue().unregisterEventBus();
     }
 
     // ---- HomeView
@@ -101,10 +130,21 @@ public class HomeStepFragment extends BaseFragment implements HomeView, GoldRewa
         onTaskClick(bean);
     }
 
-    /** A header task: played as its reward video, whose gold the server grants. */
+    /**
+     * A header task: the Alipay cash task ("zfblxj": its amount, withdraw id and bind/verify flags) runs the
+     * random-withdraw flow (HomeRandomTxHelper; the task list is reloaded after a payout); any other is played as its
+     * reward video, whose gold the server grants.
+     */
     @Override
     public void onTaskClick(MainHeaderTaskBean bean) {
-        if (bean != null && getActivity() != null) {
+        if (bean != null && "zfblxj".equals(bean.getType()) && getActivity() != null) {
+            HomeRandomTxHelper.Companion.getValue().show(getActivity(), this, bean, result -> {
+                if (result == 2) {
+                    refreshTasks();
+                }
+                return Unit.INSTANCE;
+            });
+        } else if (bean != null && getActivity() != null) {
             DispatchActivity.start(getActivity(), bean.getTask_id(), "", AdPositionIds.HOME_LIST);
         }
     }

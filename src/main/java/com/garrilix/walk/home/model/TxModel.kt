@@ -18,6 +18,11 @@ class TxModel(private val listener: PresenterCallback<Any>) : NetworkClient.Resp
         requestHelper.txWithdraw(uid, pay_type, prepay, this)
     }
 
+    /** Withdraws an amount of the user's red-packet balance with the given pay type (1 WeChat, 2 Alipay). */
+    fun withdraw(uid: String, money: String?, pay_type: String?) {
+        requestHelper.withdrawMoney(uid, money, pay_type, this)
+    }
+
     override fun onSuccess(data: WithdrawResult?, code: Int, msg: String?) {
         listener.onSuccess(data, resultType)
     }

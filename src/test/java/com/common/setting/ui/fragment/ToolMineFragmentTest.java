@@ -1,5 +1,6 @@
 package com.common.setting.ui.fragment;
 
+import static com.garrilix.start.MainLooper.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -51,14 +52,6 @@ public class ToolMineFragmentTest {
     @After
     public void tearDown() {
         ReplacementServer.stop();
-    }
-
-    static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     /** Clicks the row of [list] showing [text]. */

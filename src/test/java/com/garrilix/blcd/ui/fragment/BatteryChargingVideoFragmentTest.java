@@ -1,5 +1,6 @@
 package com.garrilix.blcd.ui.fragment;
 
+import com.garrilix.start.MainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,7 +63,7 @@ public class BatteryChargingVideoFragmentTest {
     private Activity pickFirstAnimation() throws Exception {
         ToolMainActivity host = Robolectric.buildActivity(ToolMainActivity.class).setup().get();
         ((BottomNavigationView) host.findViewById(R.id.bottomNavigation)).setSelectedItemId(1);
-        ToolMainBatteryFragmentTest.until(() -> {
+        MainLooper.until(() -> {
             RecyclerView list = host.findViewById(R.id.rvBatteryChargingVideo);
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 6;
         });
@@ -88,7 +89,7 @@ public class BatteryChargingVideoFragmentTest {
 
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(page, R.id.clickLay);
-        ToolMainBatteryFragmentTest.until(() -> "设置充电动画".equals(button.getText().toString()));
+        MainLooper.until(() -> "设置充电动画".equals(button.getText().toString()));
 
         click(page, R.id.clickLay);
         String applied = MmkvStore.getString("KEY_BATTERY_CHARGE_ANIM_FILE", "");
@@ -100,17 +101,17 @@ public class BatteryChargingVideoFragmentTest {
     public void theStarCollectsAndTheFavoritesPageListsIt() throws Exception {
         Activity page = pickFirstAnimation();
         click(page, R.id.starsIv);
-        ToolMainBatteryFragmentTest.until(() -> page.findViewById(R.id.starsIv).isSelected());
+        MainLooper.until(() -> page.findViewById(R.id.starsIv).isSelected());
         assertTrue(ReplacementServer.userState("tester").getAsJsonArray("favorites").toString().contains("\"1\""));
 
         Activity favorites = Robolectric.buildActivity(BatteryMyFavoriteVideoActivity.class).setup().get();
         RecyclerView list = favorites.findViewById(R.id.rvMyFavoriteVideo);
-        ToolMainBatteryFragmentTest.until(() -> list.getAdapter() != null
+        MainLooper.until(() -> list.getAdapter() != null
                 && ((com.garrilix.blcd.ui.adapter.BatteryChargingVideoAdapter) list.getAdapter()).getData().size() == 1);
 
         // a second tap drops it again
         click(page, R.id.starsIv);
-        ToolMainBatteryFragmentTest.until(() -> !page.findViewById(R.id.starsIv).isSelected());
+        MainLooper.until(() -> !page.findViewById(R.id.starsIv).isSelected());
         assertEquals("[]", ReplacementServer.userState("tester").getAsJsonArray("favorites").toString());
     }
 }

@@ -1,5 +1,6 @@
 package com.garrilix.blcd.ui.fragment;
 
+import com.garrilix.start.MainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,7 +69,7 @@ public class BatteryChargingVoiceFragmentTest {
     public void chosenVoicePlaysWhenTheChargerIsPluggedIn() throws Exception {
         ToolMainActivity host = Robolectric.buildActivity(ToolMainActivity.class).setup().get();
         ((BottomNavigationView) host.findViewById(R.id.bottomNavigation)).setSelectedItemId(2);
-        ToolMainBatteryFragmentTest.until(() -> {
+        MainLooper.until(() -> {
             RecyclerView list = host.findViewById(R.id.rvBatteryChargingVoice);
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 4;
         });

@@ -1,5 +1,6 @@
 package com.garrilix.blcd.ui.fragment;
 
+import com.garrilix.start.MainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,7 +54,7 @@ public class ToolDayWordFragmentTest {
         FragmentActivity page = Robolectric.buildActivity(BaseReplaceFragmentActivity.class, opened).setup().get();
         ToolDayWordFragment dayWord = (ToolDayWordFragment) page.getSupportFragmentManager().getFragments().get(0);
         ToolDayWordViewModel vm = dayWord.getMViewModel();
-        ToolMainBatteryFragmentTest.until(() -> vm.getTip().getValue() != null);
+        MainLooper.until(() -> vm.getTip().getValue() != null);
         // lunar year and zodiac ("丙午年属马年"), the date over its weekday, and the day of the month
         assertTrue(vm.getPronunciation().getValue(), vm.getPronunciation().getValue().matches(".+属.+"));
         assertTrue(vm.getExample().getValue(), vm.getExample().getValue().contains("\n/"));

@@ -1,5 +1,6 @@
 package com.garrilix.blcd.ui.fragment;
 
+import static com.garrilix.start.MainLooper.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,14 +41,6 @@ public class ToolUserFragment4Test {
     @After
     public void tearDown() {
         ReplacementServer.stop();
-    }
-
-    static void until(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     @Test

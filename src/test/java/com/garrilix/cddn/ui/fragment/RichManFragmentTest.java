@@ -1,5 +1,6 @@
 package com.garrilix.cddn.ui.fragment;
 
+import static com.garrilix.start.MainLooper.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,14 +44,6 @@ public class RichManFragmentTest {
     @After
     public void tearDown() {
         ReplacementServer.stop();
-    }
-
-    static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.garrilix.walk.home.fragment;
 
+import static com.garrilix.start.MainLooper.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,19 +51,11 @@ public class AnswerPicGuessIdiomFragmentTest {
         ReplacementServer.stop();
     }
 
-    static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 800 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(5);
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
     private AnswerPicGuessIdiomFragment open() throws Exception {
         AnswerPicGuessIdiomFragment page = new AnswerPicGuessIdiomFragment();
         Intent intent = BaseReplaceFragmentActivity.createIntent(page, RuntimeEnvironment.getApplication());
         host = Robolectric.buildActivity(BaseReplaceFragmentActivity.class, intent).setup();
-        until(() -> page.mViewModel.getPicResult().getValue() != null && options(page).getChildCount() == 8);
+        until(Duration.ofMillis(50), () -> page.mViewModel.getPicResult().getValue() != null && options(page).getChildCount() == 8);
         return page;
     }
 
@@ -98,8 +91,8 @@ public class AnswerPicGuessIdiomFragmentTest {
         AnswerPicGuessIdiomFragment page = open();
         String idiom = page.mViewModel.getPicResult().getValue().qestion.rightStr;
         tap(page, idiom);
-        until(() -> picLevel() == 1);
-        until(() -> page.mViewModel.getAnswerText().getValue().endsWith("第2题"));
+        until(Duration.ofMillis(50), () -> picLevel() == 1);
+        until(Duration.ofMillis(50), () -> page.mViewModel.getAnswerText().getValue().endsWith("第2题"));
     }
 
     @Test
@@ -114,7 +107,7 @@ public class AnswerPicGuessIdiomFragmentTest {
         RecyclerView slots = page.mDatabind.answerList;
         List<?> items = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) slots.getAdapter()).getData();
         assertEquals(3, ((PicGuessIdiomAnswerModel) items.get(0)).getStatus());
-        until(() -> ((PicGuessIdiomAnswerModel) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) slots.getAdapter()).getData().get(0)).getStatus() == 1);
+        until(Duration.ofMillis(50), () -> ((PicGuessIdiomAnswerModel) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) slots.getAdapter()).getData().get(0)).getStatus() == 1);
         assertEquals(0, picLevel());
     }
 }

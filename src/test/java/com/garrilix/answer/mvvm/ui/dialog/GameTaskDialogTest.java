@@ -1,5 +1,6 @@
 package com.garrilix.answer.mvvm.ui.dialog;
 
+import static com.garrilix.start.MainLooper.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,14 +48,6 @@ public class GameTaskDialogTest {
     @After
     public void tearDown() {
         ReplacementServer.stop();
-    }
-
-    static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 800 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.garrilix.answer.mvvm.ui.fragment;
 
+import static com.garrilix.start.MainLooper.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -46,14 +47,6 @@ public class AnswerLotteryFragmentTest {
     public void tearDown() {
         if (page != null) page.destroy();
         ReplacementServer.stop();
-    }
-
-    static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 800 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     private AnswerLotteryFragment open() {

@@ -1,0 +1,106 @@
+package com.garrilix.answer.mvvm.ui.fragment;
+
+import static com.garrilix.start.MainLooper.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.garrilix.answer.databinding.DialogLimitedTimeActivityBinding;
+import com.garrilix.answer.mvvm.ui.activity.AnswerQYActivity;
+import com.garrilix.answer.mvvm.ui.dialog.GameTaskDialog;
+import com.garrilix.answer.mvvm.ui.dialog.LimitedActivityDialog;
+import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity;
+import com.garrilix.server.ReplacementServer;
+import com.lxj.xpopup.core.BasePopupView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import unnamed.UidManager;
+
+/** The challenge home (Q1): shows the user's state from the server; signing up opens the challenge page. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class AnswerHomeFragmentTest {
+    private ActivityController<BaseReplaceFragmentActivity> host;
+
+    @Before
+    public void setUp() {
+        ReplacementServer.startForApp();
+        ReplacementServer.reset();
+        UidManager.getInstance().saveUid("home");
+    }
+
+    @After
+    public void tearDown() {
+        if (host != null) host.destroy();
+        ReplacementServer.stop();
+    }
+
+    private AnswerHomeFragment open() throws InterruptedException {
+        AnswerHomeFragment page = new AnswerHomeFragment();
+        Intent intent = BaseReplaceFragmentActivity.createIntent(page, RuntimeEnvironment.getApplication());
+        host = Robolectric.buildActivity(BaseReplaceFragmentActivity.class, intent).setup();
+        until(() -> "5".equals(page.mDatabind.homeTopBar.lifeSumText.getText().toString()));
+        return page;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends BasePopupView> T shown(Class<T> type) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (!d.isShowing()) continue;
+            View found = find(d.getWindow().getDecorView(), type);
+            if (found != null) return (T) found;
+        }
+        return null;
+    }
+
+    private static View find(View v, Class<?> type) {
+        if (type.isInstance(v)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), type);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void signingUpOpensTheChallengePage() throws Exception {
+        AnswerHomeFragment page = open();
+        assertEquals("¥0.00", page.mDatabind.homeTopBar.txMoneyText.getText().toString());
+
+        // a user who never signed up is offered the challenge; signing up starts it and opens the answering page
+        until(() -> shown(LimitedActivityDialog.class) != null);
+        DialogLimitedTimeActivityBinding dialog = DataBindingUtil.getBinding(shown(LimitedActivityDialog.class).getPopupImplView());
+        dialog.tvAction.performClick();
+        until(Duration.ofMillis(100), () -> shadowOf(host.get()).peekNextStartedActivity() != null);
+        assertEquals(AnswerQYActivity.class.getName(), shadowOf(host.get()).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(ReplacementServer.userState("home").get("signedUp").getAsBoolean());
+    }
+
+    @Test
+    public void taskButtonOpensTheGameTasks() throws Exception {
+        AnswerHomeFragment page = open();
+        page.mDatabind.lottieCoinOne.performClick();
+        until(() -> shown(GameTaskDialog.class) != null);
+    }
+}

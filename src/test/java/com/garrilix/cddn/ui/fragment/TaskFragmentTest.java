@@ -1,0 +1,125 @@
+package com.garrilix.cddn.ui.fragment;
+
+import static com.garrilix.start.MainLooper.until;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrilix.common.bean.tx.WechatBean;
+import com.garrilix.common.network.ApiClient;
+import com.garrilix.server.ReplacementServer;
+import com.garrilix.walk.R;
+import com.garrilix.walk.databinding.ItemDailyTaskBinding;
+import com.garrilix.walk.home.activity.HomeActivity;
+import com.garrilix.walk.home.activity.InnerSplashActivityNew;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import unnamed.ApiRequester;
+import unnamed.AppConfigLoader;
+import unnamed.HttpCallback;
+import unnamed.UidManager;
+import unnamed.WechatBindModel;
+
+/** The daily task page (X5): HomeActivity's task tab lists the server's tasks; a rule task is taken on, done, and paid out. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class TaskFragmentTest {
+
+    private final boolean[] answered = {false};
+    private final ApiRequester.ResultCallback<Object> mark = new ApiRequester.ResultCallback<Object>() {
+        @Override public void onSuccess(Object d, int c, String m) { answered[0] = true; }
+        @Override public void onFailed(boolean s, int c, String m) { answered[0] = true; }
+    };
+
+    @Before
+    public void setUp() throws Exception {
+        ReplacementServer.startForApp();
+        ReplacementServer.reset();
+        UidManager.getInstance().saveUid("tasker");
+        AppConfigLoader.appConfig.setTab_list(null);
+        new AppConfigLoader(null).requestConfig();
+        until(() -> AppConfigLoader.appConfig.getTab_list() != null);
+    }
+
+    @After
+    public void tearDown() {
+        ReplacementServer.stop();
+    }
+
+    /** The text of a task row's button. */
+    private static String button(RecyclerView list, int row) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(row);
+        ItemDailyTaskBinding binding = holder == null ? null : DataBindingUtil.getBinding(holder.itemView);
+        return binding == null ? "" : String.valueOf(binding.buttonView.getText());
+    }
+
+    @Test
+    public void taskTabTakesOnARuleTaskAndPaysItOutOnceDone() throws Exception {
+        WechatBean wx = new WechatBean();
+        wx.setOpenid("open-tasker");
+        boolean[] bound = {false};
+        new WechatBindModel(new HttpCallback() {
+            @Override public void onResult(int code, String message) { bound[0] = true; }
+            @Override public void onFail(int code, String message) { bound[0] = true; }
+        }).bindWechat("tasker", wx);
+        until(() -> bound[0]);
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ViewGroup tabs = home.findViewById(R.id.home_tab_bar);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            if ("任务".contentEquals(((TextView) tabs.getChildAt(i)).getText())) tabs.getChildAt(i).performClick();
+        }
+        until(() -> taskPage(home) != null && list(home).getAdapter() != null && list(home).getAdapter().getItemCount() == 4);
+        RecyclerView list = list(home);
+        until(() -> list.findViewHolderForAdapterPosition(1) != null);
+        assertEquals("去完成", button(list, 1)); // the nine-grid task, not taken on yet
+
+        // taking it on opens the nine-grid lottery
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        until(() -> {
+            Intent next = shadowOf(home).peekNextStartedActivity();
+            return next != null && InnerSplashActivityNew.class.getName().equals(next.getComponent().getClassName());
+        });
+        assertEquals(2, shadowOf(home).getNextStartedActivity().getIntExtra(InnerSplashActivityNew.EXTRA_POSITION, -1));
+
+        // three draws there finish it; the page shows it as ready to cash out
+        for (int i = 0; i < 3; i++) {
+            answered[0] = false;
+            ApiClient.create(this).nineLotteryDraw((ApiRequester.ResultCallback) mark);
+            until(() -> answered[0]);
+        }
+        taskPage(home).onRetry();
+        until(() -> "去提现".equals(button(list, 1)));
+
+        Thread.sleep(1100); // the click gate
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        until(() -> ReplacementServer.userState("tasker").getAsJsonArray("withdraws").size() == 1);
+        assertEquals("0.50", ReplacementServer.userState("tasker").getAsJsonArray("withdraws").get(0).getAsJsonObject().get("money").getAsString());
+        until(() -> "已提现".equals(button(list, 1)));
+    }
+
+    private static TaskFragment taskPage(HomeActivity home) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TaskFragment && f.getView() != null) return (TaskFragment) f;
+        }
+        return null;
+    }
+
+    private static RecyclerView list(HomeActivity home) {
+        return taskPage(home).getView().findViewById(R.id.rv_task);
+    }
+}
