@@ -66,6 +66,7 @@ public class AnswerListener {
         contentView.setOrientation(LinearLayout.VERTICAL);
         contentView.setGravity(Gravity.CENTER_HORIZONTAL);
         contentView.setPadding(32, 48, 32, 32);
+        text(contentView, "怎么玩").setOnClickListener(v -> actions.showIdiomGuide());
         levelTv = text(contentView, "");
         livesTv = text(contentView, "");
         gridLay = row();
@@ -194,7 +195,7 @@ public class AnswerListener {
 
     /** Claims the red pack of the level passed (count = that level's number). */
     public void submitRedPack(String count) {
-        ApiClient.create(this).passRed(UidManager.getInstance().getUid(), count, new Reply<RedPackageBean>() {
+        ApiClient.create(this).idiomPassRed(count, new Reply<RedPackageBean>() {
             @Override
             void onData(RedPackageBean data) {
                 actions.showRedPack(data);

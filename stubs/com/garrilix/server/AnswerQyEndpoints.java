@@ -140,7 +140,7 @@ final class AnswerQyEndpoints {
         onUser("queryAnswerHome", (u, p) -> {
             int toNext = TX_EVERY - u.answerLevel % TX_EVERY;
             JsonObject home = obj("bind_phone", !u.phone.isEmpty(), "bmCgStatus", cgStatus(u),
-                    "bm_count", u.taskTimes.getOrDefault("cgSignups", 0), "cgadopt", u.answerLevel, "withdrawalLimit", u.money(),
+                    "bm_count", u.taskTimes.getOrDefault("cgSignups", 0), "cgadopt", 0, "withdrawalLimit", u.money(),
                     "live", Endpoints.live(u), "is_task_tip", false, "ctivity_rules_link", "",
                     "drawRule", obj("money", "0", "num", toNext, "routine_money", "0.3"));
             if (cgStatus(u) == 2) {

@@ -124,6 +124,7 @@ final class Endpoints {
         AnswerQyEndpoints.install();
         TaskEndpoints.install();
         IdiomEndpoints.install();
+        LuckyEndpoints.install();
         // ---- start
         on("getAppConfig", (u, p) -> {
             JsonObject config = obj("nhtyujm", false, "poiuythm", "", "zxcvbgrew", "", "mnbvhuiop", "",
@@ -594,11 +595,6 @@ final class Endpoints {
             u.taskTimes.put("envelope:" + today(), 1);
             u.gold += 1000;
             return ok(gold(u, 1000, "", 0));
-        });
-        onUser("getData", (u, p) -> ok(obj("steps", u.actions.getOrDefault("walk", 0), "gold", u.gold)));
-        onUser("postData", (u, p) -> {
-            int steps = u.actions.merge("walk", 1, Integer::sum);
-            return ok(obj("steps", steps, "gold", u.gold));
         });
         onUser("execute", (u, p) -> {
             u.answerLevel++;

@@ -64,6 +64,20 @@ final class IdiomEndpoints {
             return ok(obj("right", right, "user_live", live(u), "finishCg", false, "withdraw_rule_msg",
                     right ? "" : "答错扣1点体力", "withdraw_rate_start", rate, "withdraw_rate_end", 5));
         });
+        onUser("idiomPassRed", (u, p) -> {
+            int level = num(p, "passLevel", -1);
+            if (level <= 0 || level > u.answerLevel) {
+                return fail(400, "本关没有红包");
+            }
+            if (u.taskTimes.containsKey("idiomPass:" + level)) {
+                return fail(400, "本关红包已领取");
+            }
+            u.taskTimes.put("idiomPass:" + level, 1);
+            int g = 500 + 100 * level;
+            u.gold += g;
+            return ok(obj("red", String.format(Locale.US, "%.2f", g / 10000.0), "balance", u.money(), "gold", g,
+                    "red_msg", "闯过第" + level + "关", "live", live(u)));
+        });
         onUser("idiomFreeLife", (u, p) -> {
             String key = "idiomFree:" + today();
             if (u.lives >= Endpoints.MAX_LIVES) {

@@ -94,6 +94,8 @@ final class RedEndpoints {
     /** The ralrolio rain's red balance goal (100 yuan) and the most one round gives, in gold (10000 gold = 1 yuan). */
     private static final int RED_GOAL = 1_000_000, ROUND_MAX = 3000, PACKET_GOLD = 100, GUIDE_CASH = 3000;
 
+    private static final String[] HOME_TASKS = {"去走路赚步数", "玩九宫格抽奖", "去红包群抢红包", "看视频领次数"};
+
     private static String yuan(int gold) {
         return String.format(Locale.US, "%.2f", gold / 10000.0);
     }
@@ -142,6 +144,40 @@ final class RedEndpoints {
                 : ok(redWithdrawInfo(u, yuan(RED_GOAL), "redrain-100")));
         onUser("redRainContinue", (u, p) -> {
             u.redRainChances++;
+            return ok(obj("shengYuNum", u.redRainChances));
+        });
+        // ---- ralrolio rain home: balance, chances, and tasks (1 steps page, 2 nine lottery, 3 red group, 4 video) that each give a chance.
+        onUser("redRainEnter", (u, p) -> {
+            boolean first = u.taskTimes.putIfAbsent("red:entered", 1) == null;
+            return ok(obj("firstEnter", first ? 0 : 2, "isZf", !u.alipayId.isEmpty(), "isWx", !u.openid.isEmpty(), "expireTime", "7天"));
+        });
+        onUser("redRainHome", (u, p) -> {
+            int earned = u.taskTimes.getOrDefault("red:earned", 0);
+            JsonArray tasks = new JsonArray();
+            for (int i = 0; i < HOME_TASKS.length; i++) {
+                String id = String.valueOf(i + 1);
+                tasks.add(obj("id", id, "renWuId", id, "title", HOME_TASKS[i], "progress", "红包雨次数+1", "button", "去完成",
+                        "status", u.taskTimes.getOrDefault("rrtask:" + today() + ":" + id, 0)));
+            }
+            boolean bound = !u.alipayId.isEmpty() || !u.openid.isEmpty();
+            return ok(obj("updateType", num(p, "type", 0) == 1 && bound ? 1 : 0, "renwu", tasks, "nextTime", java.time.Duration.between(java.time.LocalDateTime.now(), java.time.LocalDate.now().plusDays(1).atStartOfDay()).getSeconds(),
+                    "red_ad_switch", 0, "gz_url", "", "kefu_url", "", "red", yuan(earned), "cha", yuan(RED_GOAL - earned),
+                    "cha_gold", RED_GOAL - earned, "wt_gold", 0, "wt_gold_cha", 100, "tx_str", "集满100元可提现", "is_zf", !u.alipayId.isEmpty(),
+                    "is_wx", !u.openid.isEmpty(), "user_pic", "", "user_name", u.nickname, "shengYuTimes", String.valueOf(u.redRainChances),
+                    "is_over", earned >= RED_GOAL ? 2 : 0, "is_cool", 0, "cooling_duration", -1));
+        });
+        onUser("redRainTask", (u, p) -> {
+            String key = "rrtask:" + today() + ":" + ReplacementServer.first(p, "id");
+            int status = u.taskTimes.getOrDefault(key, 0);
+            if ("claim".equals(ReplacementServer.first(p, "action"))) {
+                if (status != 1) {
+                    return fail(400, "任务还未完成");
+                }
+                u.taskTimes.put(key, 2);
+                u.redRainChances++;
+            } else if (status == 0) {
+                u.taskTimes.put(key, 1);
+            }
             return ok(obj("shengYuNum", u.redRainChances));
         });
         onUser("submitLocation", (u, p) -> {

@@ -31,7 +31,14 @@ final class WalkHomeEndpoints {
         JsonObject result = home.payload.getAsJsonObject();
         JsonArray list = result.getAsJsonArray("list");
         list.add(obj("type", 8, "data", obj("text", "每日任务")));
-        list.add(WalkFeedEndpoints.tasks(u, "rewardVideo", "看视频领金币", "dailyGold", "每日福利"));
+        JsonObject tasks = WalkFeedEndpoints.tasks(u, "rewardVideo", "看视频领金币", "dailyGold", "每日福利");
+        // plain tasks (no rule_id): no progress, finish_num -1
+        for (com.google.gson.JsonElement t : tasks.getAsJsonObject("data").getAsJsonArray("list")) {
+            t.getAsJsonObject().addProperty("finish_num", "-1");
+            t.getAsJsonObject().addProperty("need_num", 0);
+            t.getAsJsonObject().addProperty("is_tx", false);
+        }
+        list.add(tasks);
         return home;
     }
 

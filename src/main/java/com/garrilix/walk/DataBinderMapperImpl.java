@@ -138,6 +138,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.garrilix.walk.databinding.ItemTwoSignIn1BindingImpl(bindingComponent, checkTag(view, "item_two_sign_in_1"));
             case R.layout.layout_top_reward:
                 return new com.garrilix.walk.databinding.LayoutTopRewardBindingImpl(bindingComponent, checkTag(view, "layout_top_reward"));
+            case R.layout.lucky_red_view:
+                return new com.garrilix.walk.databinding.LuckyRedViewBindingImpl(bindingComponent, checkTag(view, "lucky_red_view"));
             case R.layout.main_charge_item_layout:
                 return new com.garrilix.walk.databinding.MainChargeItemLayoutBindingImpl(bindingComponent, checkTag(view, "main_charge_item_layout"));
             case R.layout.new_home_main_flow_task_category_layout:
@@ -291,6 +293,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.item_two_sign_in_1;
             case "layout/layout_top_reward_0":
                 return R.layout.layout_top_reward;
+            case "layout/lucky_red_view_0":
+                return R.layout.lucky_red_view;
             case "layout/main_charge_item_layout_0":
                 return R.layout.main_charge_item_layout;
             case "layout/new_home_main_flow_task_category_layout_0":

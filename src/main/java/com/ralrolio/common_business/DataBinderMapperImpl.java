@@ -12,6 +12,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         switch (layoutId) {
+            case R.layout.dialog_bai_money_over:
+                return new com.ralrolio.common_business.databinding.DialogBaiMoneyOverBindingImpl(bindingComponent, checkTag(view, "dialog_bai_money_over"));
             case R.layout.dialog_home_random_tx:
                 return new com.ralrolio.common_business.databinding.DialogHomeRandomTxBindingImpl(bindingComponent, checkTag(view, "dialog_home_random_tx"));
             case R.layout.dialog_make_payment:
@@ -48,8 +50,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.ralrolio.common_business.databinding.FragmentNineLotteryBindingImpl(bindingComponent, checkTag(view, "fragment_nine_lottery"));
             case R.layout.fragment_nine_lottery_zfb:
                 return new com.ralrolio.common_business.databinding.FragmentNineLotteryZfbBindingImpl(bindingComponent, checkTag(view, "fragment_nine_lottery_zfb"));
+            case R.layout.fragment_red_envelop_rain:
+                return new com.ralrolio.common_business.databinding.FragmentRedEnvelopRainBindingImpl(bindingComponent, checkTag(view, "fragment_red_envelop_rain"));
             case R.layout.fragment_red_envelop_rain_falling:
                 return new com.ralrolio.common_business.databinding.FragmentRedEnvelopRainFallingBindingImpl(bindingComponent, checkTag(view, "fragment_red_envelop_rain_falling"));
+            case R.layout.fragment_red_envelop_rain_sign:
+                return new com.ralrolio.common_business.databinding.FragmentRedEnvelopRainSignBindingImpl(bindingComponent, checkTag(view, "fragment_red_envelop_rain_sign"));
             case R.layout.item_nine_lottery_grid:
                 return new com.ralrolio.common_business.databinding.ItemNineLotteryGridBindingImpl(bindingComponent, checkTag(view, "item_nine_lottery_grid"));
             case R.layout.item_nine_lottery_zfb_grid:
@@ -63,6 +69,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public int getLayoutId(String tag) {
         switch (tag) {
+            case "layout/dialog_bai_money_over_0":
+                return R.layout.dialog_bai_money_over;
             case "layout/dialog_home_random_tx_0":
                 return R.layout.dialog_home_random_tx;
             case "layout/dialog_make_payment_0":
@@ -99,8 +107,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.fragment_nine_lottery;
             case "layout/fragment_nine_lottery_zfb_0":
                 return R.layout.fragment_nine_lottery_zfb;
+            case "layout/fragment_red_envelop_rain_0":
+                return R.layout.fragment_red_envelop_rain;
             case "layout/fragment_red_envelop_rain_falling_0":
                 return R.layout.fragment_red_envelop_rain_falling;
+            case "layout/fragment_red_envelop_rain_sign_0":
+                return R.layout.fragment_red_envelop_rain_sign;
             case "layout/item_nine_lottery_grid_0":
                 return R.layout.item_nine_lottery_grid;
             case "layout/item_nine_lottery_zfb_grid_0":

@@ -121,6 +121,20 @@ public class ApiClient extends ApiRequester {
         post("redFinishWithdraw", com.garrilix.common.bean.RedWithdrawInfoBean.class, cb);
     }
 
+    /** The ralrolio rain home (type 1 after a payout account is bound). */
+    public void redRainHome(int type, @NonNull ResultCallback<com.garrilix.common.bean.RedRainHomeBean> cb) {
+        post("redRainHome", com.garrilix.common.bean.RedRainHomeBean.class, cb, "type", String.valueOf(type));
+    }
+
+    public void redRainEnter(@NonNull ResultCallback<com.garrilix.common.bean.RedRainHomeBean.Enter> cb) {
+        post("redRainEnter", com.garrilix.common.bean.RedRainHomeBean.Enter.class, cb);
+    }
+
+    /** A rain-home task was started (click) or its chance is claimed (claim). */
+    public void redRainTask(String action, String id, @NonNull ResultCallback<Object> cb) {
+        post("redRainTask", Object.class, cb, "action", action, "id", id);
+    }
+
     /** The chance a watched continue video gives. */
     public void redRainContinue(@NonNull ResultCallback<Object> cb) {
         post("redRainContinue", Object.class, cb);
@@ -326,6 +340,10 @@ public class ApiClient extends ApiRequester {
 
     public void idiomAnswer(String questions_id, String answer, @NonNull ResultCallback<AnswerResultBean> cb) {
         post("idiomAnswer", AnswerResultBean.class, cb, "questions_id", questions_id, "answer", answer);
+    }
+
+    public void idiomPassRed(String passLevel, @NonNull ResultCallback<RedPackageBean> cb) {
+        post("idiomPassRed", RedPackageBean.class, cb, "passLevel", passLevel);
     }
 
     public void idiomFreeLife(@NonNull ResultCallback<LiveBean> cb) {

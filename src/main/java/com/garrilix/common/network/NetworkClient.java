@@ -5,6 +5,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.garrilix.common.bean.YiDunVerifyBean;
 import com.garrilix.common.bean.YiDunVerifyErrorBean;
+import com.garrilix.common.bean.walk.LuckyFlopData;
+import com.garrilix.common.bean.walk.LuckyFlopInfoData;
+import com.garrilix.common.bean.walk.LuckyRedGoBean;
+import com.garrilix.common.bean.walk.LuckyRedPageBean;
 import com.garrilix.common.bean.walk.SignRewardBean;
 import com.garrilix.common.bean.walk.ZfbAuthBean;
 import com.zzxy.httplibrary.HttpManager;
@@ -149,11 +153,19 @@ public class NetworkClient {
     }
 
     public void getData(String token, ResponseCallback<?> callback) {
-        send("getData", null, callback, "token", token);
+        send("getData", LuckyRedPageBean.class, callback, "token", token);
     }
 
     public void postData(String token, ResponseCallback<?> callback) {
-        send("postData", null, callback, "token", token);
+        send("postData", LuckyRedGoBean.class, callback, "token", token);
+    }
+
+    public void requestLuckyFlop(String token, ResponseCallback<?> callback) {
+        send("requestLuckyFlop", LuckyFlopData.class, callback, "token", token);
+    }
+
+    public void requestLuckyFlopShare(String token, ResponseCallback<?> callback) {
+        send("requestLuckyFlopShare", LuckyFlopInfoData.class, callback, "token", token);
     }
 
     public void postData(String uid, String payAccount, String payAccountName, ResponseCallback<?> callback) {

@@ -109,6 +109,12 @@ public class AnswerIdiomNewFragmentTest {
         assertEquals(600, state("gold"));
         find(dialog(page, ShowRedPackDialogFragment.class).getView(), "开心收下").performClick();
 
+        // the result page's withdraw button opens the answer wallet
+        Thread.sleep(1100);
+        page.getView().findViewById(R.id.toTxIv).performClick();
+        Intent wallet = org.robolectric.Shadows.shadowOf(host.get()).getNextStartedActivity();
+        assertEquals(BaseReplaceFragmentActivity.class.getName(), wallet.getComponent().getClassName());
+
         Thread.sleep(1100);
         page.getView().findViewById(R.id.toNextIv).performClick();
         until(Duration.ofMillis(50), () -> find(page.getView(), "第2关") != null);

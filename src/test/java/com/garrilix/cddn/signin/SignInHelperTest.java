@@ -77,7 +77,9 @@ public class SignInHelperTest {
         until(() -> days.signInList.getAdapter() != null && days.signInList.getAdapter().getItemCount() == 7);
 
         days.adButton.performClick(); // claim day 1: Alipay is not bound yet
-        until(() -> shown(BindPayTypeDialog.class) != null);
+        until(() -> shown(BindPayTypeDialog.class) != null
+                && ((DialogBindPayTypeBinding) shown(BindPayTypeDialog.class).getMDataBind()).firstPayBtn.hasOnClickListeners());
+        Thread.sleep(1100); // the click gate
         ((DialogBindPayTypeBinding) shown(BindPayTypeDialog.class).getMDataBind()).firstPayBtn.performClick();
 
         until(() -> shown(NewTwoWithdrawSuccessDialog.class) != null);

@@ -58,7 +58,7 @@ public class HomeActivity extends AppCompatActivity {
      */
     static Fragment pageOf(int tabId) {
         switch (tabId) {
-            case HomeViewPageEvent.HOME_MAIN_PAGE: return new HomeStepFragment(); // the home feed; NewHomeStepFragment (pending) is the newer one
+            case HomeViewPageEvent.HOME_MAIN_PAGE: return new com.garrilix.walk.home.fragment.NewHomeStepFragment(); // the new home page (the old feed HomeStepFragment stays, driven by its test)
             case HomeViewPageEvent.HOME_HBQ_PAGE: return com.garrilix.walk.plays.fragment.RedEnvelopesFragment.newInstance(true); // red-envelope group
             case HomeViewPageEvent.HOME_CCY_PAGE: return new com.garrilix.answer.mvvm.ui.fragment.AnswerHomeFragment(); // idiom challenge home
             case HomeViewPageEvent.HOME_DT_PAGE: return new com.garrilix.answer.fragment.AnswerIdiomNewFragment(); // idiom quiz

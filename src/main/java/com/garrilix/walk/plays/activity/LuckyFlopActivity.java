@@ -1,22 +1,50 @@
 package com.garrilix.walk.plays.activity;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.garrilix.walk.R;
+import unnamed.LuckyFlopController;
+import unnamed.ViewParams;
 
 /**
- * The lucky flop (翻牌) screen. Its page, unnamed.LuckyFlopController with LuckyFlopView, is not in the build yet:
- * once it is, create it here (new LuckyFlopController(this, viewParams).onCreate(savedInstanceState)) and forward
- * onResume / onDestroy (onFinish) to it.
+ * The lucky flop (翻牌) screen: hosts unnamed.LuckyFlopController with its LuckyFlopView.
  */
 public class LuckyFlopActivity extends AppCompatActivity {
+
+    private LuckyFlopController controller;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_fragment_host);
+        controller = new LuckyFlopController(this, new ViewParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        controller.onCreate(savedInstanceState);
+        setContentView(controller.getContentView());
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        controller.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        controller.onPause();
+    }
+
+    @Override
+    public void finish() {
+        controller.onFinish();
+        super.finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        controller.onDestroy();
+        super.onDestroy();
     }
 }

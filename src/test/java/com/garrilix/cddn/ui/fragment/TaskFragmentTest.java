@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -62,7 +63,7 @@ public class TaskFragmentTest {
 
     /** The text of a task row's button. */
     private static String button(RecyclerView list, int row) {
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(row);
+        RecyclerView.ViewHolder holder = row(list, row);
         ItemDailyTaskBinding binding = holder == null ? null : DataBindingUtil.getBinding(holder.itemView);
         return binding == null ? "" : String.valueOf(binding.buttonView.getText());
     }
@@ -85,11 +86,10 @@ public class TaskFragmentTest {
         }
         until(() -> taskPage(home) != null && list(home).getAdapter() != null && list(home).getAdapter().getItemCount() == 4);
         RecyclerView list = list(home);
-        until(() -> list.findViewHolderForAdapterPosition(1) != null);
-        assertEquals("去完成", button(list, 1)); // the nine-grid task, not taken on yet
+        until(() -> "去完成".equals(button(list, 1))); // the nine-grid task, not taken on yet
 
         // taking it on opens the nine-grid lottery
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        row(list, 1).itemView.performClick();
         until(() -> {
             Intent next = shadowOf(home).peekNextStartedActivity();
             return next != null && InnerSplashActivityNew.class.getName().equals(next.getComponent().getClassName());
@@ -106,10 +106,17 @@ public class TaskFragmentTest {
         until(() -> "去提现".equals(button(list, 1)));
 
         Thread.sleep(1100); // the click gate
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        row(list, 1).itemView.performClick();
         until(() -> ReplacementServer.userState("tasker").getAsJsonArray("withdraws").size() == 1);
         assertEquals("0.50", ReplacementServer.userState("tasker").getAsJsonArray("withdraws").get(0).getAsJsonObject().get("money").getAsString());
         until(() -> "已提现".equals(button(list, 1)));
+    }
+
+    /** A row of the list, laid out at phone size. */
+    private static RecyclerView.ViewHolder row(RecyclerView list, int row) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(row);
     }
 
     private static TaskFragment taskPage(HomeActivity home) {

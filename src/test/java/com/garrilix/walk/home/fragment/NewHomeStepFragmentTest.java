@@ -7,20 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrilix.common.bean.AppConfigBean;
 import com.garrilix.common.event.DialogFlowEndEvent;
-import com.garrilix.common.bean.walk.HomeTask;
 import com.garrilix.common.bean.walk.NewHomeMainUserInfo;
 import com.garrilix.server.ReplacementServer;
 import com.garrilix.walk.R;
 import com.garrilix.walk.guide.GuideHomeHelper;
-import com.garrilix.walk.home.activity.DispatchActivity;
 import com.garrilix.walk.home.activity.HomeActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -61,7 +59,12 @@ public class NewHomeStepFragmentTest {
         ReplacementServer.stop();
     }
 
-    private RecyclerView openHomePage(HomeActivity home) {
+    /** HomeActivity opens on its home tab, this page. */
+    private static FragmentActivity homeTab() {
+        return Robolectric.buildActivity(HomeActivity.class).setup().get();
+    }
+
+    private RecyclerView openHomePage(FragmentActivity home) throws InterruptedException {
         until(() -> home.findViewById(R.id.recycler_view) != null);
         RecyclerView list = home.findViewById(R.id.recycler_view);
         until(() -> ((MultiTypeAdapter) list.getAdapter()).getItems().size() > 2);
@@ -72,27 +75,8 @@ public class NewHomeStepFragmentTest {
     }
 
     @Test
-    public void homeTabShowsTheServersRowsAndATaskStartsItsRun() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        RecyclerView list = openHomePage(home);
-        List<?> items = ((MultiTypeAdapter) list.getAdapter()).getItems();
-        assertTrue(items.get(0) instanceof NewHomeMainUserInfo);
-        int row = -1;
-        for (int i = 0; i < items.size(); i++) {
-            if (items.get(i) instanceof HomeTask.DataBean.ListBean && "每日福利".equals(((HomeTask.DataBean.ListBean) items.get(i)).getTitle())) {
-                row = i;
-            }
-        }
-        assertTrue(row > 0);
-        list.findViewHolderForAdapterPosition(row).itemView.performClick();
-        Intent started = shadowOf(home).getNextStartedActivity();
-        assertEquals(DispatchActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("dailyGold", started.getStringExtra("key"));
-    }
-
-    @Test
     public void signInPopupOfTheHeaderSignsOnTheServer() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        FragmentActivity home = homeTab();
         RecyclerView list = openHomePage(home);
         int before = ReplacementServer.userState("home-tester").get("gold").getAsInt();
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.qd_img).performClick();
@@ -135,7 +119,7 @@ public class NewHomeStepFragmentTest {
         EventBus.getDefault().unregister(listener);
     }
 
-    private static androidx.fragment.app.DialogFragment findDialog(HomeActivity home, String tag) {
+    private static androidx.fragment.app.DialogFragment findDialog(FragmentActivity home, String tag) {
         for (Fragment page : home.getSupportFragmentManager().getFragments()) {
             Fragment f = page.getChildFragmentManager().findFragmentByTag(tag);
             if (f == null) f = home.getSupportFragmentManager().findFragmentByTag(tag);

@@ -49,7 +49,7 @@ public class HomeTaskCategoryTitleBinder extends ItemViewBinder<HomeTaskCategory
      * detached when the event is posted misses it and keeps its old visibility until the next
      * event.
      */
-    static class ViewHolder extends RecyclerView.ViewHolder implements View.OnAttachStateChangeListener {
+    public static class ViewHolder extends RecyclerView.ViewHolder implements View.OnAttachStateChangeListener {
         private RelativeLayout categoryLay;
         private TextView categoryTitle;
 

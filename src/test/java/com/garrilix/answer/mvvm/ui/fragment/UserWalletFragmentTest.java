@@ -65,7 +65,7 @@ public class UserWalletFragmentTest {
         ApiClient.create(cb).idiomAnswer("0", "画", (ApiRequester.ResultCallback) cb);
         until(Duration.ofMillis(20), () -> done.get() == 1);
         if (claimRedPack) {
-            ApiClient.create(cb).passRed("wallet", "1", (ApiRequester.ResultCallback) cb);
+            ApiClient.create(cb).idiomPassRed("1", (ApiRequester.ResultCallback) cb);
             until(Duration.ofMillis(20), () -> done.get() == 2);
         }
     }
@@ -74,7 +74,7 @@ public class UserWalletFragmentTest {
         UserWalletFragment page = new UserWalletFragment();
         Intent intent = BaseReplaceFragmentActivity.createIntent(page, RuntimeEnvironment.getApplication());
         host = Robolectric.buildActivity(BaseReplaceFragmentActivity.class, intent).setup();
-        until(Duration.ofMillis(50), () -> rows(page).getChildCount() == 4);
+        until(Duration.ofMillis(50), () -> page.mDatabind.rvTask.getAdapter().getItemCount() == 4 && rows(page).getChildCount() > 0);
         return page;
     }
 

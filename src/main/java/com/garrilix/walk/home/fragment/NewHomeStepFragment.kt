@@ -17,6 +17,7 @@ import com.garrilix.common.bean.walk.WithdrawResult
 import com.garrilix.common.event.AdPositionIds
 import com.garrilix.common.helper.ToastHelper
 import com.garrilix.walk.R
+import com.garrilix.walk.dialog.HomeFloatDialogFragment
 import com.garrilix.walk.dialog.NewYunDongRedDialogFragment
 import com.garrilix.walk.dialog.ShowSignGoldDialogFragment
 import com.garrilix.walk.home.presenter.NewHomeStepPresenter
@@ -147,8 +148,9 @@ class NewHomeStepFragment : BaseFragment(), HomeView, GoldRewardCallback {
         homePresenter?.loadPageData()
     }
 
+    /** The page's floating widget opens the home floating task dialog (task progress, then task withdraw). */
     override fun onFloatingWidgetClick() {
-        homePresenter?.requestTaskList()
+        HomeFloatDialogFragment.getFragment().showDialog(childFragmentManager)
     }
 
     override fun onCancelled() {

@@ -78,7 +78,7 @@ public class HorizontalImageViewBinder extends ItemViewBinder<NewHomeSingleTask,
         }
     }
 
-    static final class HorizontalImageViewHolder extends RecyclerView.ViewHolder implements View.OnAttachStateChangeListener {
+    public static final class HorizontalImageViewHolder extends RecyclerView.ViewHolder implements View.OnAttachStateChangeListener {
         private ShapeRelativeLayout imageContainer;
         private RecyclerView recyclerView;
         private NewHomeImageViewListAdapter imageAdapter;

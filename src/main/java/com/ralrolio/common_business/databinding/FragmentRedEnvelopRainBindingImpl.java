@@ -99,8 +99,7 @@ public class FragmentRedEnvelopRainBindingImpl extends FragmentRedEnvelopRainBin
         this.ivIcon.setTag(null);
         this.tvShare.setTag(null);
         this.lavRain.setTag(null);
-        this.lottie.setTag(null);
-        // Slot 0 is always the root layout.
+                // Slot 0 is always the root layout.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvMoneyDesc.setTag(null);
@@ -195,7 +194,7 @@ public class FragmentRedEnvelopRainBindingImpl extends FragmentRedEnvelopRainBin
             this.tvShare.setOnClickListener(mCallback3);
             this.lavRain.setOnClickListener(mCallback6);
             // Literal sizes, applied only on a full rebind.
-            ViewAdapters.setSizes(this.lottie, 360, 0, 0);
+            ViewAdapters.setSizes(this.lavRain, 360, 0, 0);
             // The message is joined from literal pieces and string resources read through the
             // view's own resources. The amounts in it are literals and never follow a bound value.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoneyDesc, "\u79bb" + this.tvMoneyDesc.getResources().getString(R.string.tixian) + "100" + this.tvMoneyDesc.getResources().getString(R.string.yuan) + "\u4ec5\u5dee0.35" + this.tvMoneyDesc.getResources().getString(R.string.yuan));
@@ -310,7 +309,7 @@ public class FragmentRedEnvelopRainBindingImpl extends FragmentRedEnvelopRainBin
 
 
 
-                    viewModel.onShareClick();
+                    viewModel.onWithdrawPageClick();
                 }
                 break;
             }
@@ -325,7 +324,7 @@ public class FragmentRedEnvelopRainBindingImpl extends FragmentRedEnvelopRainBin
 
 
 
-                    viewModel.onWithdrawClick();
+                    viewModel.onTipClick();
                 }
                 break;
             }

@@ -19,10 +19,13 @@ import com.hjq.shape.view.ShapeTextView;
 import com.garrilix.common.widget.RoundedImageView;
 
 /**
- * Typed view holder for the sign-in layout. It exposes both root containers, mboundView0 and
- * mboundView1, as public fields.
+ * Typed view holder for the sign-in layout. It exposes both root containers, signFirstLayout and
+ * signSecondLayout, as public fields.
  */
 public abstract class FragmentRedEnvelopRainSignBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView bgIv;
+
   @NonNull
   public final RoundedImageView avatarIv;
 
@@ -30,13 +33,13 @@ public abstract class FragmentRedEnvelopRainSignBinding extends ViewDataBinding 
   public final ImageView closeIv;
 
   @NonNull
-  public final ShapeTextView continueSignBtn;
+  public final ShapeTextView signBtn;
 
   @NonNull
-  public final TextView continueSignedTv;
+  public final TextView moneyTv;
 
   @NonNull
-  public final RoundedImageView currentAvatarIv;
+  public final RoundedImageView resultAvatarIv;
 
   @NonNull
   public final ImageView dialogBg;
@@ -45,64 +48,65 @@ public abstract class FragmentRedEnvelopRainSignBinding extends ViewDataBinding 
   public final ImageView dialogBgCover;
 
   @NonNull
-  public final TextView dialogMoneyDesTv;
+  public final TextView resultRightMoneyTv;
 
   @NonNull
-  public final TextView dialogTimesDesTv;
+  public final TextView taskTv;
 
   @NonNull
-  public final TextView errorTv;
+  public final TextView tipTv;
 
   @NonNull
-  public final TextView leftCountDownTv;
+  public final TextView countTv;
 
   @NonNull
-  public final ConstraintLayout mboundView0;
+  public final ConstraintLayout signFirstLayout;
 
   @NonNull
-  public final ConstraintLayout mboundView1;
+  public final ConstraintLayout signSecondLayout;
 
   @NonNull
   public final TextView ruleTv;
 
   @NonNull
-  public final FrameLayout signDialog;
+  public final FrameLayout ttAdContainer;
 
   @NonNull
-  public final TextView timerTv;
+  public final TextView dayTv;
 
   /**
-   * Views are taken by position. bgIv, continueSignIv, dialogDescTv, dialogTopIv,
-   * dialogNumberFlipView and redPacketIv are accepted but not kept in any field, so those views
+   * Views are taken by position. bgIv, flagIv, resultMoneyTv, resultTagIv,
+   * resultTestMoneyTv and tagIv are accepted but not kept in any field, so those views
    * cannot be reached through this class.
    */
   protected FragmentRedEnvelopRainSignBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RoundedImageView avatarIv, ImageView bgIv, ImageView closeIv,
-      ShapeTextView continueSignBtn, ImageView continueSignIv, TextView continueSignedTv,
-      RoundedImageView currentAvatarIv, ImageView dialogBg, ImageView dialogBgCover,
-      TextView dialogDescTv, TextView dialogMoneyDesTv, TextView dialogTimesDesTv,
-      ImageView dialogTopIv, NumberFlipView dialogNumberFlipView, TextView errorTv,
-      TextView leftCountDownTv, ConstraintLayout mboundView0, ConstraintLayout mboundView1,
-      ImageView redPacketIv, TextView ruleTv, FrameLayout signDialog, TextView timerTv) {
+      ShapeTextView signBtn, ImageView flagIv, TextView moneyTv,
+      RoundedImageView resultAvatarIv, ImageView dialogBg, ImageView dialogBgCover,
+      TextView resultMoneyTv, TextView resultRightMoneyTv, TextView taskTv,
+      ImageView resultTagIv, NumberFlipView resultTestMoneyTv, TextView tipTv,
+      TextView countTv, ConstraintLayout signFirstLayout, ConstraintLayout signSecondLayout,
+      ImageView tagIv, TextView ruleTv, FrameLayout ttAdContainer, TextView dayTv) {
     // The local field count goes straight to the base class and must match the number of observed
     // fields in the subclass.
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarIv = avatarIv;
+    this.bgIv = bgIv;
     this.closeIv = closeIv;
-    this.continueSignBtn = continueSignBtn;
-    this.continueSignedTv = continueSignedTv;
-    this.currentAvatarIv = currentAvatarIv;
+    this.signBtn = signBtn;
+    this.moneyTv = moneyTv;
+    this.resultAvatarIv = resultAvatarIv;
     this.dialogBg = dialogBg;
     this.dialogBgCover = dialogBgCover;
-    this.dialogMoneyDesTv = dialogMoneyDesTv;
-    this.dialogTimesDesTv = dialogTimesDesTv;
-    this.errorTv = errorTv;
-    this.leftCountDownTv = leftCountDownTv;
-    this.mboundView0 = mboundView0;
-    this.mboundView1 = mboundView1;
+    this.resultRightMoneyTv = resultRightMoneyTv;
+    this.taskTv = taskTv;
+    this.tipTv = tipTv;
+    this.countTv = countTv;
+    this.signFirstLayout = signFirstLayout;
+    this.signSecondLayout = signSecondLayout;
     this.ruleTv = ruleTv;
-    this.signDialog = signDialog;
-    this.timerTv = timerTv;
+    this.ttAdContainer = ttAdContainer;
+    this.dayTv = dayTv;
   }
 
   @NonNull

@@ -37,24 +37,25 @@ import com.garrilix.common.bean.walk.WithdrawResult
 import com.garrilix.common.event.EventType
 import com.garrilix.common.helper.ToastHelper
 import com.garrilix.common.utils.ClickGuard
-import com.garrilix.common.utils.RouterUtil
-import com.garrilix.common.utils.TimeUtil
+import com.garrilix.common.utils.navigate
+import com.garrilix.common.utils.TimeUtils
 import com.garrilix.common.webview.WebViewActivity
 import com.garrilix.common.widget.XLinearLayoutManager
 import com.garrilix.mvvm.base.BaseVmDbFragment
-import com.garrilix.mvvm.ext.init
+import com.garrilix.mvvm.ext.setupRecyclerView
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import org.greenrobot.eventbus.EventBus
+import com.garrilix.answer.mvvm.ui.fragment.popupBuilder
 import unnamed.AdLiveEvents
 import unnamed.AppConfigLoader
-import unnamed.ImageLoadUtil
-import unnamed.PhoneVerifyHelper
+import unnamed.ImageLoader
+import com.garrilix.common.auth.yidun.YiDunAuthUtil
 import unnamed.ResourceUtils
 import unnamed.MmkvStore
-import unnamed.StatusBarUtil
-import unnamed.ViewSizeUtil
+import unnamed.ActivityDecor
+import unnamed.ImmersiveHelper
 
 /**
  * 红包雨
@@ -124,7 +125,7 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
 
         //账户金额失效时间
         mViewModel.expireTime.observe(this) {
-            mDatabind.tvExpire.text = "账户金额将于${it}后失效"
+            mDatabind.timeDescTv.text = "账户金额将于${it}后失效"
         }
 
         //倒计时文本，为 "-1" 时红包可领取
@@ -132,20 +133,20 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
             // "-1" is the countdown's ready value, not time text. Any other value is shown as-is
             // and hides the coin animation.
             if (it == "-1") {
-                mDatabind.ivHand.isEnabled = true
-                mDatabind.ivHand.setBackgroundResource(R.mipmap.red_home_submit)
-                mDatabind.tvTip.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                mDatabind.ivStart.isEnabled = true
+                mDatabind.ivStart.setBackgroundResource(R.mipmap.red_home_submit)
+                mDatabind.tvTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     if (mViewModel.redInfo.value?.red_ad_switch == 1) R.mipmap.icon_red_rain_samll_ad else 0,
                     0,
                     0,
                     0
                 )
-                mDatabind.tvTip.text =
+                mDatabind.tvTitle.text =
                     "抢" + ResourceUtils.getString(R.string.hongbao) + "赢100" + ResourceUtils.getString(R.string.yuan)
                 mDatabind.lavCoin.visibility = View.VISIBLE
                 updateTaskGuide(false)
             } else {
-                mDatabind.tvTip.text = it
+                mDatabind.tvTitle.text = it
                 mDatabind.lavCoin.visibility = View.GONE
             }
         }
@@ -166,7 +167,7 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
         }
 
         //取消弹窗
-        mViewModel.dismissable.observe(this) {
+        mViewModel.dismissLive.observe(this) {
             if (it) {
                 popupDialog?.dismiss()
             }
@@ -207,12 +208,12 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.clickHandler = ClickHandler()
+        mDatabind.setViewModel(ClickHandler())
         activity?.let {
-            StatusBarUtil.initStatusBar(it)
-            ViewSizeUtil.setHeight(mDatabind.flStatusBar, StatusBarUtil.getStatusBarHeight(activity))
+            ActivityDecor.setStatusBarTransparent(it)
+            ImmersiveHelper.setViewHeight(mDatabind.flStatusBar, ActivityDecor.getStatusBarHeight(activity))
         }
-        mViewModel.initCaptchaAuth(requireActivity())
+        mViewModel.init3(requireActivity())
 
         initAdapter()
 
@@ -244,14 +245,14 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         Log.e("RedRainLog", "接收到授权-red--")
         if (requestCode == 1002) {
-            PhoneVerifyHelper.getInstance().getPhoneToken { s: String, s2: String ->
+            YiDunAuthUtil.getInstance().onePassLogin { s: String, s2: String ->
                 val list = ArrayList<String>()
                 if (s.isNotEmpty() && s2.isNotEmpty()) {
                     list.add(s)
                     list.add(s2)
-                    mViewModel.permissionList.value = list
+                    mViewModel.permissionData.value = list
                 } else {
-                    mViewModel.permissionList.value = list
+                    mViewModel.permissionData.value = list
                 }
             }
         }
@@ -262,7 +263,7 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
         // Each time the page becomes visible it reloads data. When it is hidden, only the dialog
         // held in popupDialog is closed.
         if (isVisibleToUser) {
-            StatusBarUtil.applyStatusBar(activity)
+            ActivityDecor.setStatusBarTransparent(activity)
             mViewModel.loadData()
             mViewModel.refreshPage(0)
         } else {
@@ -286,7 +287,7 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
             if (!ClickGuard.allowClick()) {
                 return
             }
-            RouterUtil.navigate("/b_walk_feed/NewWithDrawDataActivity")
+            navigate("/b_walk_feed/NewWithDrawDataActivity")
         }
 
         fun onTipClick() {
@@ -459,9 +460,9 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
                     if (it == 0) {//关闭去完成任务
                         this@RedEnvelopRainFragment.activity?.finish()
                     } else if (it == 2 && info?.isZf == false) {//未绑定支付宝
-                        mViewModel.onZfBind()
+                        mViewModel.requestPay()
                     } else if (it == 1 && info?.isWx == false) {//未绑定微信
-                        mViewModel.bindWechat(EventType.RED_SIGN_WX_BIND)
+                        mViewModel.notifyStatus(EventType.RED_SIGN_WX_BIND)
                     } else {
                         Log.e("RedRainLog", "全部绑定了----")
                         mViewModel.refreshPage(1)
@@ -509,10 +510,10 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
             PayBindDialog(
                 activity, withdrawType, {
                     if (it == 2) {
-                        startTime = TimeUtil.now()
-                        mViewModel.onZfBind()
+                        startTime = TimeUtils.nowMillis()
+                        mViewModel.requestPay()
                     } else {
-                        mViewModel.bindWechat(EventType.PAY_BIND_WX)
+                        mViewModel.notifyStatus(EventType.PAY_BIND_WX)
                     }
                 }
             ).also {
@@ -523,7 +524,7 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
     }
 
     private fun initAdapter() {
-        mDatabind.recycler.init(XLinearLayoutManager(context), taskAdapter)
+        mDatabind.recycler.setupRecyclerView(XLinearLayoutManager(context), taskAdapter, true)
         taskAdapter.addChildClickViewIds(R.id.item_action_tv)
         taskAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onItemChildClick(
@@ -567,7 +568,7 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
                                     }
                                 }
                                 // 首页没有 id 为 21 的标签时打开单独页面
-                                RouterUtil.navigate("/test/RedEnvelopesActivity")
+                                navigate("/test/RedEnvelopesActivity")
                             }
 
                             "4" -> {
@@ -585,7 +586,7 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
         val redInfo = mViewModel.redInfo.value
         if (redInfo != null) {
             // 红包雨首页的广告提示信息
-            mDatabind.tvTip.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            mDatabind.tvTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 if (redInfo.red_ad_switch == 1) R.mipmap.icon_red_rain_samll_ad else 0,
                 0,
                 0,
@@ -593,7 +594,7 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
             )
             appViewModel.redRainAdSwitch.value = redInfo.red_ad_switch == 1
 
-            mDatabind.tvHint.text = redInfo.tx_str
+            mDatabind.tvTip.text = redInfo.tx_str
 
             val oldValue = MmkvStore.getFloat("cur_money", 0.0f)
             val newValue = redInfo.red?.toFloatOrNull() ?: 0f
@@ -605,22 +606,22 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
             // only when WeChat alone is bound. If both flags are null, the icon is left unchanged.
             if (redInfo.is_zf == true || (redInfo.is_zf == false && redInfo.is_wx == false)) {
                 //支付宝
-                mDatabind.btnBack.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                mDatabind.tvWithdraw.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     R.mipmap.red_home_zfb_small, 0, 0, 0
                 )
             } else if (redInfo.is_wx == true) {
-                mDatabind.btnBack.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                mDatabind.tvWithdraw.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     R.mipmap.red_home_wx_small, 0, 0, 0
                 )
             }
 
-            ImageLoadUtil.loadImage(
+            ImageLoader.loadImage(
                 context, redInfo.user_pic!!, mDatabind.avatarIv
             )
-            mDatabind.tvTitle.text = redInfo.user_name
+            mDatabind.nickNameTv.text = redInfo.user_name
             // wt_gold must be non-null. The button is hidden at zero or below.
-            mDatabind.btnSubmit.visibility = if (redInfo.wt_gold!! > 0) View.VISIBLE else View.GONE
-            mDatabind.btnSubmit.text = "+" + redInfo.wt_gold + ResourceUtils.getString(R.string.jinbi)
+            mDatabind.tvExchange.visibility = if (redInfo.wt_gold!! > 0) View.VISIBLE else View.GONE
+            mDatabind.tvExchange.text = "+" + redInfo.wt_gold + ResourceUtils.getString(R.string.jinbi)
 
             // 修改提示文本的内容
             val tipString =
@@ -638,11 +639,11 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
-            mDatabind.tvTimer.text = spanBuilder // 设置 Spannable 对象到 TextView
+            mDatabind.tvMoneyDesc.text = spanBuilder // 设置 Spannable 对象到 TextView
 
             mDatabind.moneyTv.text = redInfo.red
 
-            mDatabind.btnStart.text =
+            mDatabind.chanceNumTv.text =
                 "剩余" + (redInfo.shengYuTimes) + "次机会" // 根据剩余次数更新按钮文本
 
             // This must stay after the comparison above, or old and new would always be equal.
@@ -683,9 +684,9 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
             //正在冷却
             if (redInfo.is_cool?.toInt() == 1) {
                 // 按钮禁用及背景设置
-                mDatabind.ivHand.isEnabled = false
-                mDatabind.ivHand.setBackgroundResource(R.mipmap.red_home_gray)
-                mDatabind.tvTip.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+                mDatabind.ivStart.isEnabled = false
+                mDatabind.ivStart.setBackgroundResource(R.mipmap.red_home_gray)
+                mDatabind.tvTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
                 mDatabind.lavCoin.visibility = View.GONE
 
                 //如果正在倒计时，更新任务引导
@@ -703,27 +704,27 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
             val shengyu = redInfo.shengYuTimes?.toIntOrNull() ?: 0
             if (shengyu == 0) {
                 // 按钮禁用及背景设置
-                mDatabind.ivHand.isEnabled = false
-                mDatabind.ivHand.setBackgroundResource(R.mipmap.red_home_gray)
-                mDatabind.tvTip.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+                mDatabind.ivStart.isEnabled = false
+                mDatabind.ivStart.setBackgroundResource(R.mipmap.red_home_gray)
+                mDatabind.tvTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
                 mDatabind.lavCoin.visibility = View.GONE
-                mDatabind.tvTip.text = "完成任务后可玩"
+                mDatabind.tvTitle.text = "完成任务后可玩"
                 // 更新任务引导
                 updateTaskGuide(true)
                 return
             }
 
             // 根据冷却时间更新按钮状态
-            mDatabind.ivHand.isEnabled = (redInfo.cooling_duration!!.toInt() < 0)
+            mDatabind.ivStart.isEnabled = (redInfo.cooling_duration!!.toInt() < 0)
             mDatabind.lavCoin.visibility =
                 if (redInfo.cooling_duration!!.toInt() < 0) View.VISIBLE else View.GONE
-            mDatabind.ivHand.setBackgroundResource(
+            mDatabind.ivStart.setBackgroundResource(
                 if (redInfo.cooling_duration!!.toInt() < 0) R.mipmap.red_home_submit
                 else R.mipmap.red_home_gray
             )
 
             // 冷却完成状态下处理提示
-            mDatabind.tvTip.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            mDatabind.tvTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 if (redInfo.cooling_duration!!.toInt() < 0 && redInfo.red_ad_switch == 1) R.mipmap.icon_red_rain_samll_ad else 0,
                 0,
                 0,
@@ -732,7 +733,7 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
             if (redInfo.cooling_duration!!.toInt() < 0) {
                 // 取消倒计时，显示提示信息
                 mViewModel.countDownTimer?.cancel()
-                mDatabind.tvTip.text =
+                mDatabind.tvTitle.text =
                     "抢" + ResourceUtils.getString(R.string.hongbao) + "赢100" + ResourceUtils.getString(R.string.yuan)
                 // 更新任务引导
                 updateTaskGuide(false)
@@ -831,11 +832,11 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
 
     private fun observeViewModel() {
         //绑定支付宝结果
-        mViewModel.alipayBindResult.observe(this) {
+        mViewModel.verifyData.observe(this) {
             val info = mViewModel.firstEnterInfo.value
             // Only 200 counts as a successful bind.
             if (it == 200) {
-                startTime = TimeUtil.now() - startTime
+                startTime = TimeUtils.nowMillis() - startTime
                 info?.isZf = true
                 MmkvStore.putInt("red_sign_withdraw_type", 2)
                 ToastHelper.showToast("支付宝绑定成功")
@@ -846,7 +847,7 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
         }
 
         //绑定微信结果
-        mViewModel.wechatBindResult.observe(this) {
+        mViewModel.wechatData.observe(this) {
             // Any value other than a WechatBean is treated as a failed bind. On success the cached
             // name and avatar are updated in place before the page refresh.
             if (it is WechatBean) {
@@ -863,7 +864,7 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
             }
         }
 
-        mViewModel.withdrawResult.observe(this) {
+        mViewModel.resultData.observe(this) {
             val info = mViewModel.withdrawInfo.value
             when (it) {
                 is WithdrawResult -> {//提现成功
@@ -889,11 +890,11 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
         }
 
         //语音验证结果回调
-        mViewModel.permissionList.observe(this) {
+        mViewModel.permissionData.observe(this) {
             if (it.isNotEmpty()) {
                 mViewModel.submitAuth(it[0], it[1])
             } else {
-                mViewModel.requestPhonePermission(requireActivity())
+                mViewModel.requestPermission(requireActivity())
             }
         }
 

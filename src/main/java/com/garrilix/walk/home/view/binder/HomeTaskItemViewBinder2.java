@@ -203,7 +203,7 @@ public class HomeTaskItemViewBinder2 extends ItemViewBinder<HomeTask.DataBean.Li
         holder.updateButtonAndProgress();
     }
 
-    static class HomeTaskViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnAttachStateChangeListener {
+    public static class HomeTaskViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnAttachStateChangeListener {
         private ImageView icon;
         private ShapeTextView button;
         private TextView buttonTips;

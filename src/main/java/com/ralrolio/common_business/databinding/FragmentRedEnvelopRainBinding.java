@@ -29,99 +29,112 @@ public abstract class FragmentRedEnvelopRainBinding extends ViewDataBinding {
   protected RedEnvelopRainFragment.ClickHandler mViewModel;
 
   @NonNull
-  public final RoundedImageView ivUserIcon;
+  public final RoundedImageView avatarIv;
 
   @NonNull
-  public final ImageView ivBack;
+  public final ImageView ivIcon;
 
   @NonNull
-  public final ShapeTextView btnExchange;
+  public final ShapeTextView chanceNumTv;
 
   @NonNull
-  public final ShapeTextView btnStart;
+  public final ShapeTextView tvShare;
 
   @NonNull
-  public final LottieAnimationView lottieAnimationView;
+  public final LottieAnimationView lavRain;
 
   @NonNull
-  public final FrameLayout backLayout;
+  public final FrameLayout flStatusBar;
+
+  @NonNull
+  public final ImageView ivStart;
+
+  @NonNull
+  public final View leftLine;
+
+  @NonNull
+  public final TextView tvMoneyDesc;
+
+  @NonNull
+  public final TextView moneyLeftTv;
+
+  @NonNull
+  public final TextView moneyTv;
+
+  @NonNull
+  public final TextView nickNameTv;
+
+  @NonNull
+  public final ShapeRecyclerView recycler;
+
+  @NonNull
+  public final View rightLine;
+
+  @NonNull
+  public final ShapeTextView tvExchange;
+
+  @NonNull
+  public final ImageView smallBg;
+
+  @NonNull
+  public final LottieAnimationView lavCoin;
 
   @NonNull
   public final ImageView ivHun;
 
   @NonNull
-  public final TextView tvContent;
-
-  @NonNull
   public final TextView tvRule;
 
   @NonNull
-  public final TextView tvTime;
+  public final TextView tvTitle;
 
   @NonNull
-  public final ShapeRecyclerView timeListView;
+  public final TextView timeDescTv;
 
   @NonNull
-  public final ShapeTextView btnSubmit;
+  public final ImageView topBg;
 
   @NonNull
-  public final LottieAnimationView lottieAnimationViewTime;
+  public final ShapeTextView tvWithdraw;
 
   @NonNull
-  public final ImageView ivTitle;
+  public final TextView tvTaskTitle;
 
   @NonNull
-  public final TextView tvTimer;
-
-  @NonNull
-  public final TextView tvUserName;
-
-  @NonNull
-  public final TextView tvTip;
-
-  @NonNull
-  public final ShapeTextView btnRecord;
-
-  @NonNull
-  public final TextView tvCount;
-
-  @NonNull
-  public final ShapeTextView btnShare;
+  public final ShapeTextView tvTip;
 
   /**
    * The parameters are positional. The implementation must pass its views in exactly this order,
    * and some of them are not kept as fields.
    */
   protected FragmentRedEnvelopRainBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RoundedImageView ivUserIcon, ImageView ivBack,
-      ShapeTextView btnExchange, ShapeTextView btnStart, LottieAnimationView lottieAnimationView,
-      FrameLayout backLayout, ImageView ivHun, View lineView, TextView tvContent,
-      TextView tvMyReward, TextView tvRule, TextView tvTime, ShapeRecyclerView timeListView,
-      View bottomView, ShapeTextView btnSubmit, ImageView ivRule,
-      LottieAnimationView lottieAnimationViewTime, ImageView ivTitle, TextView tvTimer,
-      TextView tvUserName, TextView tvTip, ImageView ivTop, ShapeTextView btnRecord,
-      TextView tvCount, ShapeTextView btnShare) {
+      int _localFieldCount, RoundedImageView avatarIv, ImageView ivIcon, ShapeTextView chanceNumTv, ShapeTextView tvShare, LottieAnimationView lavRain, FrameLayout flStatusBar, ImageView ivStart, View leftLine, TextView tvMoneyDesc, TextView moneyLeftTv, TextView moneyTv, TextView nickNameTv, ShapeRecyclerView recycler, View rightLine, ShapeTextView tvExchange, ImageView smallBg, LottieAnimationView lavCoin, ImageView ivHun, TextView tvRule, TextView tvTitle, TextView timeDescTv, ImageView topBg, ShapeTextView tvWithdraw, TextView tvTaskTitle, ShapeTextView tvTip) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivUserIcon = ivUserIcon;
-    this.ivBack = ivBack;
-    this.btnExchange = btnExchange;
-    this.btnStart = btnStart;
-    this.lottieAnimationView = lottieAnimationView;
-    this.backLayout = backLayout;
+    this.avatarIv = avatarIv;
+    this.ivIcon = ivIcon;
+    this.chanceNumTv = chanceNumTv;
+    this.tvShare = tvShare;
+    this.lavRain = lavRain;
+    this.flStatusBar = flStatusBar;
+    this.ivStart = ivStart;
+    this.leftLine = leftLine;
+    this.tvMoneyDesc = tvMoneyDesc;
+    this.moneyLeftTv = moneyLeftTv;
+    this.moneyTv = moneyTv;
+    this.nickNameTv = nickNameTv;
+    this.recycler = recycler;
+    this.rightLine = rightLine;
+    this.tvExchange = tvExchange;
+    this.smallBg = smallBg;
+    this.lavCoin = lavCoin;
     this.ivHun = ivHun;
-    this.tvContent = tvContent;
     this.tvRule = tvRule;
-    this.tvTime = tvTime;
-    this.timeListView = timeListView;
-    this.btnSubmit = btnSubmit;
-    this.lottieAnimationViewTime = lottieAnimationViewTime;
-    this.ivTitle = ivTitle;
-    this.tvTimer = tvTimer;
-    this.tvUserName = tvUserName;
+    this.tvTitle = tvTitle;
+    this.timeDescTv = timeDescTv;
+    this.topBg = topBg;
+    this.tvWithdraw = tvWithdraw;
+    this.tvTaskTitle = tvTaskTitle;
     this.tvTip = tvTip;
-    this.btnRecord = btnRecord;
-    this.tvCount = tvCount;
-    this.btnShare = btnShare;
   }
 
   @NonNull
