@@ -82,6 +82,11 @@ final class Endpoints {
     }
 
     /** Pays money (yuan) out of the user's gold when prepay is 2; prepay 1 only checks. */
+    /** Cash of the home float video task that needs the given number of videos (yuan). */
+    static String floatMoney(int need) {
+        return String.format(Locale.US, "%.2f", need / 100.0);
+    }
+
     static ReplacementServer.Answer withdraw(User u, Map<String, String> p, JsonObject result) {
         double money;
         try {
@@ -398,7 +403,15 @@ final class Endpoints {
             int videos = u.taskTimes.getOrDefault("video:" + today(), 0);
             for (int need : new int[]{3, 5, 10}) {
                 boolean done = videos >= need;
-                list.add(obj("needNum", need, "finishNum", Math.min(videos, need), "isTx", u.taskTimes.containsKey("floatTx:" + need), "status", done ? 1 : 0));
+                boolean tx = u.taskTimes.containsKey("floatTx:" + need);
+                // rule 5: the video task (a tap plays a reward video); a finished one carries its cash-out
+                JsonObject item = obj("needNum", need, "finishNum", Math.min(videos, need), "isTx", tx, "status", done ? 1 : 0, "ruleId", 5);
+                if (done && !tx) {
+                    item.add("tixian", obj("money", floatMoney(need), "type", "float" + need, "prepay", 1,
+                            "pay_type", u.openid.isEmpty() && !u.alipayId.isEmpty() ? 2 : 1,
+                            "bind_wx", !u.openid.isEmpty(), "bind_zfb", !u.alipayId.isEmpty()));
+                }
+                list.add(item);
             }
             return ok(obj("list", list));
         });

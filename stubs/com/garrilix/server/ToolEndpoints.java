@@ -60,6 +60,6 @@ final class ToolEndpoints {
     }
 
     /** A 1x1 grey PNG. */
-    private static final byte[] PNG = java.util.Base64.getDecoder().decode(
+    static final byte[] PNG = java.util.Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGM4AwAAzgDN1GaQsAAAAABJRU5ErkJggg==");
 }

@@ -30,6 +30,8 @@ final class WalkHomeEndpoints {
         ReplacementServer.Answer home = Endpoints.homeData(u);
         JsonObject result = home.payload.getAsJsonObject();
         JsonArray list = result.getAsJsonArray("list");
+        // the floating widget's icon: the page shows the widget (it opens the float task dialog) when there is one
+        list.get(0).getAsJsonObject().getAsJsonObject("data").addProperty("pfhb_icon", ReplacementServer.baseUrl() + "static/home/float.png");
         list.add(obj("type", 8, "data", obj("text", "每日任务")));
         JsonObject tasks = WalkFeedEndpoints.tasks(u, "rewardVideo", "看视频领金币", "dailyGold", "每日福利");
         // plain tasks (no rule_id): no progress, finish_num -1
@@ -43,6 +45,7 @@ final class WalkHomeEndpoints {
     }
 
     static void install() {
+        ReplacementServer.file("home/float.png", ToolEndpoints.PNG);
         // type 1 reports the charging state (1 charging, 2 not): a new plug-in adds to the waiting reward;
         // type 2 takes the waiting reward (all of it when the last value is "1", else one plug-in's worth)
         onUser("changeStatus", (u, p) -> {

@@ -15,8 +15,26 @@ final class WithdrawEndpoints {
 
     static void install() {
         // task withdraw (task_id in the withdraw_id slot)
-        onUser("submitFiveTask", (u, p) -> Endpoints.withdraw(u, p,
-                obj("withdrawType", num(p, "type", 0), "payType", num(p, "pay_type", 0), "task_id", first(p, "withdraw_id"))));
+        // (a home float task's type is "float" + its videos needed: its cash-out is paid once)
+        onUser("submitFiveTask", (u, p) -> {
+            String type = first(p, "type");
+            int need = type.matches("float\\d+") ? Integer.parseInt(type.substring(5)) : 0;
+            if (need > 0) {
+                if (u.taskTimes.containsKey("floatTx:" + need)) {
+                    return fail(400, "今日已提现");
+                }
+                if (u.taskTimes.getOrDefault("video:" + ReplacementServer.today(), 0) < need
+                        || !Endpoints.floatMoney(need).equals(first(p, "money"))) {
+                    return fail(400, "任务未完成");
+                }
+            }
+            ReplacementServer.Answer a = Endpoints.withdraw(u, p,
+                    obj("withdrawType", num(p, "type", 0), "payType", num(p, "pay_type", 0), "task_id", first(p, "withdraw_id")));
+            if (a.success && need > 0 && !"1".equals(p.get("prepay"))) {
+                u.taskTimes.put("floatTx:" + need, 1);
+            }
+            return a;
+        });
         // the red-packet withdraw of an amount with a pay type (HongBaoTxPresenter)
         onUser("withdrawMoney", (u, p) -> Endpoints.withdraw(u, p,
                 obj("withdrawType", 1, "payType", num(p, "pay_type", 1), "money", first(p, "money"))));

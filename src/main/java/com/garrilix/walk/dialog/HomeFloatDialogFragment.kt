@@ -18,7 +18,7 @@ import com.garrilix.common.bean.qcjb.BottomADParam
 import com.garrilix.common.bean.walk.HomeViewPageEvent
 import com.garrilix.common.bean.walk.WithdrawResult
 import com.garrilix.common.utils.DeviceUtil
-import com.garrilix.common.utils.DialogUtils
+import com.garrilix.common.utils.createPopupBuilder
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity
 import com.garrilix.walk.R
 import com.garrilix.walk.adapter.HomeFloatItemAdapter
@@ -214,7 +214,7 @@ class HomeFloatDialogFragment : BaseWithdrawDialogFragment<HomeFloatViewModel, D
     }
 
     private fun showWithdrawSuccessDialog(bean: WithdrawResult) {
-        val builder = DialogUtils.createPopupBuilder(requireActivity())
+        val builder = createPopupBuilder(requireActivity())
         // The popup is kept 40dp narrower than the screen. For example, a 1080px screen at density
         // 3 gives 1080 - 120 = 960px.
         builder.maxWidth(DeviceUtil.getScreenWidthPx(activity) - DimenUtils.dp2px(40))

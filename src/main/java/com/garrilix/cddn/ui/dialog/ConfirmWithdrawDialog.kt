@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import com.garrilix.answer.mvvm.ui.dialog.base.BaseCenterPopup
 import com.garrilix.common.bean.qcjb.BottomADParam
 import com.garrilix.common.utils.DeviceUtil
-import com.garrilix.common.utils.DialogUtils
+import com.garrilix.common.utils.createPopupBuilder
 import com.garrilix.walk.R
 import com.garrilix.walk.databinding.DialogConfirmWithdrawBinding
 import com.lxj.xpopup.core.BasePopupView
@@ -43,7 +43,7 @@ class ConfirmWithdrawDialog(
             }
 
             // 创建弹窗构建器，设置最大高度为屏幕高度，最大宽度为屏幕宽度
-            val builder = DialogUtils.createPopupBuilder(activity)
+            val builder = createPopupBuilder(activity)
             // 设置最大高度为屏幕高度
             builder.maxHeight(DeviceUtil.getScreenHeightPx(activity))
             // 设置最大宽度为屏幕宽度

@@ -3,7 +3,7 @@ package com.garrilix.cddn.ui.dialog
 import android.annotation.SuppressLint
 import android.app.Activity
 import androidx.databinding.DataBindingUtil
-import com.garrilix.common.utils.DialogUtils
+import com.garrilix.common.utils.createPopupBuilder
 import com.garrilix.walk.R
 import com.garrilix.walk.databinding.DialogEnterAccountBinding
 import com.lxj.xpopup.core.BasePopupView
@@ -42,7 +42,7 @@ class EnterAccountDialog(
     companion object {
         fun show(activity: Activity, money: String, callback: () -> Unit): BasePopupView {
             val dialog = EnterAccountDialog(activity, money, callback)
-            DialogUtils.createPopupBuilder(activity).asCustom(dialog)
+            createPopupBuilder(activity).asCustom(dialog)
             dialog.show()
             return dialog
         }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import androidx.databinding.DataBindingUtil
 import com.garrilix.common.bean.walk.WithdrawResult
-import com.garrilix.common.utils.DialogUtils
+import com.garrilix.common.utils.createPopupBuilder
 import com.garrilix.walk.R
 import com.garrilix.walk.databinding.DialogNewTwoWithdrawSuccessBinding
 import com.lxj.xpopup.core.BasePopupView
@@ -53,7 +53,7 @@ class NewTwoWithdrawSuccessDialog(
     companion object {
         fun show(activity: Activity, result: WithdrawResult, callback: (Boolean) -> Unit): BasePopupView {
             val dialog = NewTwoWithdrawSuccessDialog(activity, result, callback)
-            DialogUtils.createPopupBuilder(activity).asCustom(dialog)
+            createPopupBuilder(activity).asCustom(dialog)
             dialog.show()
             return dialog
         }

@@ -9,7 +9,7 @@ import com.garrilix.cddn.ui.adapter.TwoNewerSignInAdapter
 import com.garrilix.common.bean.qcjb.BottomADParam
 import com.garrilix.common.bean.walk.SignInDataHomeBean
 import com.garrilix.common.utils.DeviceUtil
-import com.garrilix.common.utils.DialogUtils
+import com.garrilix.common.utils.createPopupBuilder
 import com.garrilix.walk.R
 import com.garrilix.walk.databinding.DialogTwoNewerSignInBinding
 import com.lxj.xpopup.core.BasePopupView
@@ -39,7 +39,7 @@ class TwoNewerSignInDialog(
             confirmListener: (SignInDataHomeBean.DailyGold) -> Unit,
             closeListener: () -> Unit
         ): BasePopupView {
-            val builder = DialogUtils.createPopupBuilder(activity)
+            val builder = createPopupBuilder(activity)
             builder.maxWidth(DeviceUtil.getScreenWidthPx(activity))
             val popupView = TwoNewerSignInDialog(activity, signInBean, confirmListener, closeListener)
             builder.asCustom(popupView)

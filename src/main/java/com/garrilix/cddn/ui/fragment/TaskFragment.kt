@@ -40,7 +40,7 @@ import com.garrilix.common.network.Status
 import com.garrilix.common.utils.AppNavigator
 import com.garrilix.common.utils.ClickGuard
 import com.garrilix.common.utils.DeviceUtil
-import com.garrilix.common.utils.DialogUtils
+import com.garrilix.common.utils.createPopupBuilder
 import com.garrilix.common.webview.WebViewActivity
 import com.garrilix.common.app.AppConfig
 import com.garrilix.mvvm.base.BaseDbFragment
@@ -620,7 +620,7 @@ class TaskFragment :
             } else {
                 hasFree = true
             }
-            energyPopup = DialogUtils.createPopupBuilder(activity!!)
+            energyPopup = createPopupBuilder(activity!!)
                 .maxWidth(DeviceUtil.getScreenWidthPx(activity) - DimenUtils.dp2px(40))
                 .asCustom(
                     EnergyOverDialog(
@@ -909,7 +909,7 @@ class TaskFragment :
      */
     @SuppressLint("UseRequireInsteadOfGet")
     private fun showWithdrawSuccess(result: WithdrawResult?) {
-        DialogUtils.createPopupBuilder(activity!!)
+        createPopupBuilder(activity!!)
             .maxWidth(DeviceUtil.getScreenWidthPx(activity) - DimenUtils.dp2px(40)).asCustom(
                 TaskWithdrawSuccessDialog(
                     activity!!,

@@ -12,7 +12,6 @@ import com.garrilix.common.base.BaseFragment;
 import com.garrilix.common.bean.GoldBean;
 import com.garrilix.common.bean.walk.GoldUpdateEvent;
 import com.garrilix.common.bean.walk.MainHeaderTaskBean;
-import com.garrilix.common.bean.walk.SignInDataHomeBean;
 import com.garrilix.common.event.AdPositionIds;
 import com.garrilix.common.helper.ToastHelper;
 import com.garrilix.common.network.ApiClient;
@@ -46,28 +45,7 @@ public class HomeStepFragment extends BaseFragment implements HomeView, GoldRewa
         rewardPresenter = WalkHomePresenter.getInstance(requireActivity());
         rewardPresenter.restoreState(savedInstanceState);
         HomeRandomTxHelper.Companion.getValue().registerPermissionLaunchers(requireActivity(), this);
-        SignInHelperProvider.INSTANCE.invoke().registerPermissionLaunchers(requireActivity(), this);
         return presenter.getContentView();
-    }
-
-    /** The new user's seven-day sign-in cash-out (SignInHelper) pops up over the home page while a day is open. */
-    @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        ApiClient.create(this).newSignInList(new ApiRequester.ResultCallback<SignInDataHomeBean>() {
-            @Override
-            public void onSuccess(SignInDataHomeBean bean, int status, String msg) {
-                if (getActivity() == null || getView() == null) return;
-                SignInHelperProvider.INSTANCE.invoke().attach(getActivity(), HomeStepFragment.this, bean, result -> {
-                    if (result == 2) showLoading();
-                    return Unit.INSTANCE;
-                });
-            }
-
-            @Override
-            public void onFailed(boolean isServer, int status, String msg) {
-            }
-        });
     }
 
     @Override

@@ -12,10 +12,12 @@ import com.garrilix.common.bean.walk.GoldUpdateEvent
 import com.garrilix.common.bean.walk.HomeTask
 import com.garrilix.common.bean.walk.MainHeaderTaskBean
 import com.garrilix.common.bean.walk.NewHomeMainUserInfo
+import com.garrilix.common.bean.walk.SignInDataHomeBean
 import com.garrilix.common.bean.walk.YunDongEvent
 import com.garrilix.common.bean.walk.WithdrawResult
 import com.garrilix.common.event.AdPositionIds
 import com.garrilix.common.helper.ToastHelper
+import com.garrilix.common.network.ApiClient
 import com.garrilix.walk.R
 import com.garrilix.walk.dialog.HomeFloatDialogFragment
 import com.garrilix.walk.dialog.NewYunDongRedDialogFragment
@@ -25,6 +27,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AdListener2
+import unnamed.ApiRequester
 import unnamed.GoldRewardCallback
 import unnamed.HomeView
 import unnamed.MmkvStore
@@ -37,6 +40,8 @@ import unnamed.ResourceUtils
 class NewHomeStepFragment : BaseFragment(), HomeView, GoldRewardCallback {
 
     var homePresenter: NewHomeStepPresenter? = null
+
+    private val signInHelper by lazy(SignInHelperProvider)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,7 +57,21 @@ class NewHomeStepFragment : BaseFragment(), HomeView, GoldRewardCallback {
         val presenter = NewHomeStepPresenter(requireActivity(), this, this, this)
         homePresenter = presenter
         presenter.onRestoreState(savedInstanceState)
+        signInHelper.registerPermissionLaunchers(requireActivity(), this)
         return presenter.getStepRootView()
+    }
+
+    /** The new user's seven-day sign-in cash-out (SignInHelper) pops up over the home page while a day is open. */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        ApiClient.create(this).newSignInList(object : ApiRequester.ResultCallback<SignInDataHomeBean> {
+            override fun onSuccess(bean: SignInDataHomeBean?, status: Int, msg: String?) {
+                if (activity == null || getView() == null) return
+                signInHelper.attach(activity, this@NewHomeStepFragment, bean) { result -> if (result == 2) showLoading() }
+            }
+
+            override fun onFailed(isServer: Boolean, status: Int, msg: String?) {}
+        })
     }
 
     override fun onResume() {

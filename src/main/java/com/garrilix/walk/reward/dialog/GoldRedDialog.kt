@@ -9,7 +9,7 @@ import com.garrilix.ad.msdk.helper.ADHelper
 import com.garrilix.common.bean.reward.RedRewardResultBean
 import com.garrilix.common.utils.ClickGuard
 import com.garrilix.common.utils.DeviceUtil
-import com.garrilix.common.utils.DialogUtils
+import com.garrilix.common.utils.createPopupBuilder
 import com.garrilix.walk.R
 import com.garrilix.walk.databinding.DialogGoldRedBinding
 import com.garrilix.walk.reward.viewmodel.GoldRedViewModel
@@ -60,7 +60,7 @@ class GoldRedDialog private constructor(
             if (currentPopup?.isShow() == true) {
                 currentPopup?.dismiss()
             }
-            val builder = DialogUtils.createPopupBuilder(activity)
+            val builder = createPopupBuilder(activity)
             builder.maxWidth(DeviceUtil.getScreenWidthPx(activity))
             builder.maxHeight(DeviceUtil.getScreenHeightPx(activity))
             val popupView = GoldRedDialog(activity, { closeListener() }, { takeSuccessListener(it) })

@@ -14,7 +14,7 @@ import com.ralrolio.common_business.R
 import com.garrilix.ad.msdk.presenter.AdPresenter
 import com.garrilix.common.app.AppConfig
 import com.garrilix.common.utils.DeviceUtil
-import com.garrilix.common.utils.DialogUtils
+import com.garrilix.common.utils.createPopupBuilder
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.FullScreenPopupView
 import me.hgj.jetpackmvvm.ext.view.gone
@@ -101,7 +101,7 @@ class HomeRandomTxDialog(
 
     companion object{
         fun show(activity: Activity, money : String, callback: (type : Int) -> Unit): BasePopupView {
-            val builder = DialogUtils.createPopupBuilder(activity)
+            val builder = createPopupBuilder(activity)
             builder.maxHeight(DeviceUtil.getScreenHeightPx(activity))
             builder.maxWidth(DeviceUtil.getScreenWidthPx(activity))
             val dialog = HomeRandomTxDialog(activity, money, callback)

@@ -15,7 +15,7 @@ import com.garrilix.ad.msdk.presenter.ExpressAdPresenter
 import com.garrilix.common.app.AppConfig
 import com.garrilix.common.bean.qcjb.BottomADParam
 import com.garrilix.common.utils.DeviceUtil
-import com.garrilix.common.utils.DialogUtils
+import com.garrilix.common.utils.createPopupBuilder
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.CenterPopupView
 import me.hgj.jetpackmvvm.ext.view.gone
@@ -47,7 +47,7 @@ class NewTwoWithdrawSuccessDialog(
                  status : Int,
                  count : Int,
                  closeListener : (goHomeFlag : Boolean) -> Unit) {
-            val builder = DialogUtils.createPopupBuilder(activity)
+            val builder = createPopupBuilder(activity)
             builder.maxHeight(DeviceUtil.getScreenHeightPx(activity))
             builder.maxWidth(DeviceUtil.getScreenWidthPx(activity))
             val dialog = NewTwoWithdrawSuccessDialog(activity, amount, payType, status, count) {

@@ -43,6 +43,7 @@ public class HomeActivityTest {
 
     @After
     public void tearDown() {
+        HomeActivity.lastTab = 0; // the tab shown last is kept for the next start
         ReplacementServer.stop();
     }
 

@@ -59,12 +59,20 @@ public class HomeMeFragmentTest {
         }
     }
 
+    /** The Me page's own list (the home tab's page has one with the same id). */
+    private static RecyclerView meList(HomeActivity home) {
+        for (androidx.fragment.app.Fragment page : home.getSupportFragmentManager().getFragments()) {
+            if (page instanceof HomeMeFragment && page.getView() != null) return page.getView().findViewById(R.id.recycler_view);
+        }
+        return null;
+    }
+
     private HomeActivity openMeTab() throws InterruptedException {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ViewGroup tabs = home.findViewById(R.id.home_tab_bar);
         tabs.getChildAt(tabs.getChildCount() - 1).performClick();
         until(() -> {
-            RecyclerView list = home.findViewById(R.id.recycler_view);
+            RecyclerView list = meList(home);
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
         });
         return home;
@@ -73,7 +81,7 @@ public class HomeMeFragmentTest {
     @Test
     public void meTabShowsTheServersUserCardAndOpensGoldDetails() throws Exception {
         HomeActivity home = openMeTab();
-        RecyclerView list = home.findViewById(R.id.recycler_view);
+        RecyclerView list = meList(home);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
         List<String> shown = new ArrayList<>();
@@ -96,7 +104,7 @@ public class HomeMeFragmentTest {
     @Test
     public void entriesOutsideTheFixedFiveGoToTheSettingsList() throws Exception {
         HomeActivity home = openMeTab();
-        RecyclerView list = home.findViewById(R.id.recycler_view);
+        RecyclerView list = meList(home);
         List<Object> items = new ArrayList<>(((me.drakeet.multitype.MultiTypeAdapter) list.getAdapter()).getItems());
         boolean settingsEntryListed = false;
         for (Object item : items) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -15,10 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrilix.common.bean.AppConfigBean;
 import com.garrilix.common.event.DialogFlowEndEvent;
+import com.garrilix.common.bean.tx.WechatBean;
+import com.garrilix.common.bean.walk.HomeTask;
 import com.garrilix.common.bean.walk.NewHomeMainUserInfo;
+import com.garrilix.common.network.NetworkClient;
 import com.garrilix.server.ReplacementServer;
 import com.garrilix.walk.R;
 import com.garrilix.walk.guide.GuideHomeHelper;
+import com.garrilix.walk.home.activity.DispatchActivity;
 import com.garrilix.walk.home.activity.HomeActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -38,10 +43,12 @@ import java.util.List;
 
 import me.drakeet.multitype.MultiTypeAdapter;
 import unnamed.AppConfigLoader;
+import unnamed.HttpCallback;
 import unnamed.MmkvStore;
 import unnamed.UidManager;
+import unnamed.WechatBindModel;
 
-/** The new home page (W1), its first-run dialog queue (W2) and its sign-in popup (W4). */
+/** The new home page (W1), its first-run dialog queue (W2), its float task dialog (W3) and its sign-in popup (W4). */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class NewHomeStepFragmentTest {
@@ -79,11 +86,77 @@ public class NewHomeStepFragmentTest {
         FragmentActivity home = homeTab();
         RecyclerView list = openHomePage(home);
         int before = ReplacementServer.userState("home-tester").get("gold").getAsInt();
+        Thread.sleep(1100); // ClickGuard
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.qd_img).performClick();
         until(() -> findDialog(home, "NewRedPackSignInDialogFragment") != null);
         findDialog(home, "NewRedPackSignInDialogFragment").getView().findViewById(R.id.normalSignTv).performClick();
         until(() -> ReplacementServer.userState("home-tester").get("gold").getAsInt() > before);
         until(() -> findDialog(home, "ShowSignGoldDialogFragment") != null);
+    }
+
+    @Test
+    public void homeTabShowsTheServersRowsAndATaskTapStartsItsDispatch() throws Exception {
+        FragmentActivity home = homeTab();
+        RecyclerView list = openHomePage(home);
+        List<?> items = ((MultiTypeAdapter) list.getAdapter()).getItems();
+        assertTrue(items.get(0) instanceof NewHomeMainUserInfo);
+        int row = -1;
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i) instanceof HomeTask.DataBean.ListBean
+                    && "每日福利".equals(((HomeTask.DataBean.ListBean) items.get(i)).getTitle())) row = i;
+        }
+        assertTrue(row > 0);
+        list.scrollToPosition(row);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        Thread.sleep(800); // ClickGuard.allowClick
+        // the row takes taps on its shape layout; "dailyGold" is a virtual task, dispatched by its name
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.shape_rl).performClick();
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(DispatchActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("dailyGold", started.getStringExtra("key"));
+    }
+
+    @Test
+    public void floatingWidgetListsTheServersTasksAndAFinishedOneIsWithdrawn() throws Exception {
+        boolean[] done = {false};
+        WechatBean wx = new WechatBean();
+        wx.setOpenid("open-home-tester");
+        new WechatBindModel(new HttpCallback() {
+            @Override public void onResult(int code, String message) { done[0] = true; }
+            @Override public void onFail(int code, String message) { done[0] = true; }
+        }).bindWechat("home-tester", wx);
+        int[] videos = {0};
+        for (int i = 0; i < 3; i++) {
+            new NetworkClient().addGoldDouble("home-tester", "", "rewardVideo", new NetworkClient.ResponseCallback<Object>() {
+                @Override public void onSuccess(Object data, int code, String msg) { videos[0]++; }
+                @Override public void onFailed(boolean isServer, int code, String msg) { }
+            });
+        }
+        until(() -> done[0] && videos[0] == 3);
+        FragmentActivity home = homeTab();
+        openHomePage(home);
+        View widget = null;
+        for (Fragment page : home.getSupportFragmentManager().getFragments()) {
+            if (page instanceof NewHomeStepFragment) widget = page.getView().findViewById(R.id.floatingWidget);
+        }
+        View shown = widget;
+        until(() -> shown.getVisibility() == View.VISIBLE); // the server's user row gives the widget its icon
+        widget.performClick();
+        // show() queues a remove before the add, which clears the tag: the dialog is found by its class
+        until(() -> floatDialog(home) != null && floatDialog(home).getView() != null);
+        RecyclerView tasks = floatDialog(home).getView().findViewById(R.id.recycler);
+        until(() -> tasks.getAdapter().getItemCount() == 3);
+        tasks.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        tasks.layout(0, 0, 1080, 3000);
+        Thread.sleep(1100); // ClickGuard
+        // the first task (3 videos) is finished: its action withdraws it on the server
+        tasks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_action_tv).performClick();
+        until(() -> ReplacementServer.userState("home-tester").getAsJsonArray("withdraws").size() == 1);
+        assertEquals("0.03", ReplacementServer.userState("home-tester").getAsJsonArray("withdraws").get(0)
+                .getAsJsonObject().get("money").getAsString());
     }
 
     @Test
@@ -106,17 +179,30 @@ public class NewHomeStepFragmentTest {
         until(() -> ReplacementServer.userState("home-tester") != null
                 && ReplacementServer.userState("home-tester").getAsJsonObject("taskTimes").has("newUserRed"));
         // closing it moves the queue on: the gold red packet (once per process), else the end of the queue
-        boolean[] ended = {false};
-        Object listener = new Object() {
-            @Subscribe
-            public void onEnd(DialogFlowEndEvent e) {
-                ended[0] = true;
-            }
-        };
+        QueueEnd listener = new QueueEnd();
         EventBus.getDefault().register(listener);
         packet.findViewById(R.id.closeIv).performClick();
-        until(() -> ended[0] || ShadowDialog.getLatestDialog() != packet);
+        until(() -> listener.ended || ShadowDialog.getLatestDialog() != packet);
         EventBus.getDefault().unregister(listener);
+    }
+
+    /** EventBus calls subscribers of public classes only. */
+    public static class QueueEnd {
+        boolean ended;
+
+        @Subscribe
+        public void onEnd(DialogFlowEndEvent e) {
+            ended = true;
+        }
+    }
+
+    private static Fragment floatDialog(FragmentActivity home) {
+        for (Fragment page : home.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : page.getChildFragmentManager().getFragments()) {
+                if (f instanceof com.garrilix.walk.dialog.HomeFloatDialogFragment) return f;
+            }
+        }
+        return null;
     }
 
     private static androidx.fragment.app.DialogFragment findDialog(FragmentActivity home, String tag) {

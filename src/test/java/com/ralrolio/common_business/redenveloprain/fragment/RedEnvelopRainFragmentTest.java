@@ -57,6 +57,8 @@ public class RedEnvelopRainFragmentTest {
         assertEquals("看视频领次数", tasks.getData().get(3).title);
         assertTrue(binding.ivStart.isEnabled());
 
+        // the click guard counts wall-clock time since the last tap (an earlier test's may be recent)
+        Thread.sleep(1100);
         binding.ivStart.performClick();
         Intent next = shadowOf(home).getNextStartedActivityForResult().intent;
         BaseReplaceFragmentActivity rain = Robolectric.buildActivity(BaseReplaceFragmentActivity.class, next).setup().get();

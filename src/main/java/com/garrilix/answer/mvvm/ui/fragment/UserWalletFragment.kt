@@ -36,7 +36,7 @@ import com.garrilix.common.helper.ToastHelper
 import com.garrilix.common.network.PageStatus
 import com.garrilix.common.network.Status
 import com.garrilix.common.utils.DeviceUtil
-import com.garrilix.common.utils.DialogUtils
+import com.garrilix.common.utils.createPopupBuilder
 import com.garrilix.common.utils.navigate
 import com.garrilix.mvvm.base.BaseVmDbFragment
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity
@@ -357,7 +357,7 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
         // time, so it follows later refreshes.
         if (limitedDialog == null) {
             if (activity != null) {
-                val builder = DialogUtils.createPopupBuilder(activity!!)
+                val builder = createPopupBuilder(activity!!)
                 builder.maxWidth(DeviceUtil.getScreenWidthPx(context))
                 val dialog = LimitedActivityDialog(activity!!, object : LimitedActivityDialog.DialogListener {
                     override fun onHelp() {
@@ -399,7 +399,7 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
         // The dialog is built once, so its arguments come from mData as it was at first display.
         // Later refreshes do not change them.
         if (energyOverDialog == null) {
-            val builder = DialogUtils.createPopupBuilder(activity!!)
+            val builder = createPopupBuilder(activity!!)
             builder.maxWidth(DeviceUtil.getScreenWidthPx(context) - DimenUtils.dp2px(40))
             val dialog = EnergyOverDialog(activity!!,
                 mData?.getFree_power_num_admin() != "1",
@@ -648,7 +648,7 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
     @SuppressLint("UseRequireInsteadOfGet")
     private fun showWithdrawAccountDialog(withdrawType: Int?) {
         if (activity == null) return
-        val builder = DialogUtils.createPopupBuilder(activity!!)
+        val builder = createPopupBuilder(activity!!)
         builder.maxWidth(DeviceUtil.getScreenWidthPx(context))
         val dialog: BasePopupView = WithdrawAccountDialog(
             activity!!,

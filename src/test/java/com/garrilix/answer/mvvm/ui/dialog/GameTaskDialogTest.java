@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrilix.answer.R;
 import com.garrilix.answer.mvvm.viewmodel.AnswerHomeViewModel;
-import com.garrilix.common.bean.BaseRequestModel;
+import com.garrilix.common.bean.ccy.AnswerResultBean;
 import com.garrilix.common.network.ApiClient;
 import com.garrilix.server.ReplacementServer;
 import com.lxj.xpopup.XPopup;
@@ -53,13 +53,16 @@ public class GameTaskDialogTest {
     @Test
     public void reachedTaskIsCollectedAndPaid() throws Exception {
         int[] passed = {0};
-        for (int i = 0; i < 5; i++) {
-            ApiClient.create(this).fastAdPass(new ApiRequester.ResultCallback<BaseRequestModel>() {
-                @Override public void onSuccess(BaseRequestModel d, int c, String m) { passed[0]++; }
+        for (int i = 1; i <= 5; i++) {
+            String n = String.valueOf(i);
+            ApiClient.create(this).submitAnswer("tester", n, n, "0", new ApiRequester.ResultCallback<AnswerResultBean>() {
+                @Override public void onSuccess(AnswerResultBean d, int c, String m) { passed[0]++; }
                 @Override public void onFailed(boolean s, int c, String m) { passed[0]++; }
             });
+            int sent = i;
+            until(() -> passed[0] == sent);
         }
-        until(() -> passed[0] == 5);
+        assertEquals(5, ReplacementServer.userState("tester").get("answerLevel").getAsInt());
 
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         boolean[] allTaken = {false};

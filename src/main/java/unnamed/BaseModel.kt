@@ -1,0 +1,4 @@
+package unnamed
+
+/** Base of the app's plain models (SimpleBaseModel). */
+open class BaseModel

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Base of PlaceholderBase. */
+open class PlaceholderRoot
