@@ -50,7 +50,8 @@ public class ZfbNineLotteryFragmentTest {
         Intent intent = BaseReplaceFragmentActivity.createIntent(new ZfbNineLotteryFragment(), null);
         BaseReplaceFragmentActivity page = Robolectric.buildActivity(BaseReplaceFragmentActivity.class, intent).setup().get();
         FragmentNineLotteryZfbBinding binding = ((ZfbNineLotteryFragment) page.getSupportFragmentManager().getFragments().get(0)).getMDatabind();
-        until(Duration.ofMillis(100), () -> "支付0.01元抽奖".contentEquals(binding.tvPay.getText()));
+        until(Duration.ofMillis(100), () -> "支付0.01元抽奖".contentEquals(binding.tvPay.getText())
+                && binding.lotteryGridView.getAdapter() != null);
         assertEquals(9, binding.lotteryGridView.getAdapter().getCount());
 
         // a tap within the first half second of the clock counts as a repeat
