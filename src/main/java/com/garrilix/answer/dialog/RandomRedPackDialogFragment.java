@@ -15,6 +15,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.garrilix.common.dialog.ShowRedPackDialogFragment;
+
 /**
  * The red packet offered after a passed level: "open" (with a video first when asked) or close. Either tap
  * dismisses the dialog and tells the listener.
@@ -60,28 +62,19 @@ public class RandomRedPackDialogFragment extends DialogFragment {
         root.setGravity(Gravity.CENTER_HORIZONTAL);
         root.setBackgroundColor(Color.WHITE);
         root.setPadding(48, 48, 48, 48);
-        TextView titleTv = text(root, title);
+        TextView titleTv = ShowRedPackDialogFragment.text(root, title);
         titleTv.setTextSize(20);
-        TextView openTv = text(root, video ? "看视频开红包" : "开红包");
+        TextView openTv = ShowRedPackDialogFragment.text(root, video ? "看视频开红包" : "开红包");
         openTv.setOnClickListener(v -> {
             dismissAllowingStateLoss();
             if (listener != null) listener.onOpen();
         });
-        TextView closeTv = text(root, "放弃");
+        TextView closeTv = ShowRedPackDialogFragment.text(root, "放弃");
         closeTv.setOnClickListener(v -> {
             dismissAllowingStateLoss();
             if (listener != null) listener.onClose();
         });
         return root;
-    }
-
-    private static TextView text(LinearLayout root, String text) {
-        TextView tv = new TextView(root.getContext());
-        tv.setText(text);
-        tv.setTextColor(Color.rgb(0x33, 0x33, 0x33));
-        tv.setPadding(24, 24, 24, 24);
-        root.addView(tv);
-        return tv;
     }
 
     @Override

@@ -68,7 +68,8 @@ public class ShowRedPackDialogFragment extends DialogFragment {
         return root;
     }
 
-    private static TextView text(LinearLayout root, String text) {
+    /** A plain text row of these code-built dialogs (RandomRedPackDialogFragment uses it too). */
+    public static TextView text(LinearLayout root, String text) {
         TextView tv = new TextView(root.getContext());
         tv.setText(text);
         tv.setTextColor(Color.rgb(0x33, 0x33, 0x33));

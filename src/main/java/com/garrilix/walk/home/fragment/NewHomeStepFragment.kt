@@ -1,5 +1,6 @@
 package com.garrilix.walk.home.fragment
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,9 +20,11 @@ import com.garrilix.common.event.AdPositionIds
 import com.garrilix.common.helper.ToastHelper
 import com.garrilix.common.network.ApiClient
 import com.garrilix.walk.R
+import com.garrilix.walk.home.activity.AtmWithDrawActivity
 import com.garrilix.walk.dialog.HomeFloatDialogFragment
 import com.garrilix.walk.dialog.NewYunDongRedDialogFragment
 import com.garrilix.walk.dialog.ShowSignGoldDialogFragment
+import com.garrilix.walk.home.presenter.HomeRandomTxHelper
 import com.garrilix.walk.home.presenter.NewHomeStepPresenter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -50,6 +53,7 @@ class NewHomeStepFragment : BaseFragment(), HomeView, GoldRewardCallback {
 
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
+        HomeRandomTxHelper.Value.unregisterEventBus()
         super.onDestroy()
     }
 
@@ -58,6 +62,7 @@ class NewHomeStepFragment : BaseFragment(), HomeView, GoldRewardCallback {
         homePresenter = presenter
         presenter.onRestoreState(savedInstanceState)
         signInHelper.registerPermissionLaunchers(requireActivity(), this)
+        HomeRandomTxHelper.Value.registerPermissionLaunchers(requireActivity(), this)
         return presenter.getStepRootView()
     }
 
@@ -177,18 +182,33 @@ class NewHomeStepFragment : BaseFragment(), HomeView, GoldRewardCallback {
     }
 
     /**
-     * A header task tile: a withdraw task pays its money out, any other task opens the sport red packet popup,
-     * whose reward video adds the task's gold.
+     * A header task tile: a withdraw task pays its money out, the Alipay cash task ("zfblxj") runs the random
+     * withdraw (HomeRandomTxHelper, its result handled by RandomTxDialogAction), any other task opens the sport red
+     * packet popup, whose reward video adds the task's gold.
      */
     override fun onTaskClick(task: MainHeaderTaskBean?) {
         val presenter = homePresenter ?: return
         if (task == null) return
+        if (task.type == "zfblxj") {
+            HomeRandomTxHelper.Value.show(activity, this, task, RandomTxDialogAction(this))
+            return
+        }
         if (task.type == "withdraw") {
             presenter.requestWithdraw("1", "2")
             return
         }
         NewYunDongRedDialogFragment.newInstance()
             .showWithTask(childFragmentManager, "NewYunDongRedDialogFragment", task.task_id, YunDongEvent.POSITION_RED)
+    }
+
+    /** After a random withdraw offer is left, the ATM withdraw page opens (RandomTxDataCallback). */
+    fun startAtmWithdraw(open: Boolean) {
+        val act = activity ?: return
+        if (open) startActivity(Intent(act, AtmWithDrawActivity::class.java))
+    }
+
+    fun callShowHomeGuide() {
+        homePresenter?.showHomeGuide()
     }
 
     override fun hideEmptyDummy() {

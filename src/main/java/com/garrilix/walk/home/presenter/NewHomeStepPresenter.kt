@@ -344,6 +344,8 @@ class NewHomeStepPresenter(
         stepView.stopVideoTimer()
     }
 
+    fun showHomeGuide() = stepView.showHomeGuide()
+
     fun requestByType(type: String, callBack: DataCallback<BaseRequestModel>) {
         BaseRequestModelLoader(callBack).requestData(type)
     }

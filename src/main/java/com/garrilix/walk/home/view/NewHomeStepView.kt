@@ -197,7 +197,7 @@ class NewHomeStepView(
         taskTimer.cancel()
     }
 
-    private fun showHomeGuide() {
+    fun showHomeGuide() {
         val helper = GuideHomeHelper.get(activity)
         helper.startHomeFlow()
         LogUtil.debug(

@@ -59,6 +59,7 @@ public class TaskFragmentTest {
     @After
     public void tearDown() {
         ReplacementServer.stop();
+        HomeActivity.lastTab = 0; // the tab shown last is kept for the next start
     }
 
     /** The text of a task row's button. */

@@ -50,6 +50,7 @@ public class HomeMeFragmentTest {
     @After
     public void tearDown() {
         ReplacementServer.stop();
+        HomeActivity.lastTab = 0; // the tab shown last is kept for the next start
     }
 
     static void texts(View v, List<String> out) {

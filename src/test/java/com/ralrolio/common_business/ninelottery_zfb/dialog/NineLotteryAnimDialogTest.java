@@ -53,10 +53,12 @@ public class NineLotteryAnimDialogTest {
     public void theFirstStartOpensTheAlipayLottery() throws Exception {
         Thread.sleep(1100); // the click gate the animation's end passes
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        android.app.Dialog shown = ShadowDialog.getLatestDialog();
-        assertTrue(shown.isShowing());
+        android.view.View anim = null; // the home's other first-start popups (new-user red packet, sign-in) may come later
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(com.ralrolio.common_business.R.id.start_anim) != null) anim = d.findViewById(com.ralrolio.common_business.R.id.start_anim);
+        }
         // Robolectric does not pass the dialog window's visibility down to its views; do what the framework does on show
-        shown.findViewById(com.ralrolio.common_business.R.id.start_anim).onVisibilityAggregated(true);
+        anim.onVisibilityAggregated(true);
         until(Duration.ofMillis(100), () -> shadowOf(home).peekNextStartedActivity() != null);
         Intent lottery = shadowOf(home).getNextStartedActivity();
         assertTrue(MmkvStore.getBoolean("is_start_app_show_nine_lottery", false));
