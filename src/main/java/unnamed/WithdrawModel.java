@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.garrilix.common.bean.tx.UserWithdrawResultBean;
 import com.garrilix.walk.consdef.ModelRequestType;
 import com.garrilix.common.network.NetworkClient;
 
@@ -10,6 +11,7 @@ import com.garrilix.common.network.NetworkClient;
 public class   WithdrawModel implements NetworkClient.ResponseCallback<Object> {
 
     private ResultCallback<Object> callback;
+    private DataCallback<UserWithdrawResultBean> dataCallback;
     private NetworkClient api;
     /**
      * This is the ordinal of NEW_TI_XIAN_MODEL, so reordering that enum changes the value the
@@ -22,10 +24,19 @@ public class   WithdrawModel implements NetworkClient.ResponseCallback<Object> {
         this.api = new NetworkClient();
     }
 
+    /** The answer wallet's form: results carry the server's code. */
+    public WithdrawModel(DataCallback<UserWithdrawResultBean> callback) {
+        this.dataCallback = callback;
+        this.api = new NetworkClient();
+    }
+
     @Override
     public void onFailed(boolean serverError, int errCode, String errMsg) {
         if (callback != null) {
             callback.onFailed(errMsg, type);
+        }
+        if (dataCallback != null) {
+            dataCallback.onFailed(errMsg, errCode);
         }
         // The failure is logged whether or not a callback is set.
         LogUtil.error("TiXianModel", "serverError = " + serverError + " errCode = " + errCode + " errMsg = " + errMsg);
@@ -37,6 +48,9 @@ public class   WithdrawModel implements NetworkClient.ResponseCallback<Object> {
         if (callback != null) {
             callback.onSuccess(resultBean, type);
         }
+        if (dataCallback != null) {
+            dataCallback.onSuccess((UserWithdrawResultBean) resultBean, status);
+        }
     }
 
     /**
@@ -45,6 +59,13 @@ public class   WithdrawModel implements NetworkClient.ResponseCallback<Object> {
     public void withdraw(String orderId, String usid, String rpt, String sign, String ts, String userId) {
         if (api != null) {
             api.postWithdraw(orderId, usid, rpt, sign, ts, userId, this);
+        }
+    }
+
+    /** The answer wallet's withdraw of one step (odd: its id) with the captcha's validate token, to pay type payType. */
+    public void requestWithdraw(String uid, String odd, String captcha, String payType) {
+        if (api != null) {
+            api.requestWithdrawResult(uid, odd, captcha, payType, this);
         }
     }
 }

@@ -130,6 +130,9 @@ final class Endpoints {
         TaskEndpoints.install();
         IdiomEndpoints.install();
         LuckyEndpoints.install();
+        WalletEndpoints.install();
+        PlaysEndpoints.install();
+        CircleLotteryEndpoints.install();
         // ---- start
         on("getAppConfig", (u, p) -> {
             JsonObject config = obj("nhtyujm", false, "poiuythm", "", "zxcvbgrew", "", "mnbvhuiop", "",
@@ -489,7 +492,6 @@ final class Endpoints {
             ReplacementServer.forget(u.uid);
             return ok(null);
         });
-        onUser("requestUserWallet", (u, p) -> ok(obj("money", u.money(), "gold", u.gold, "bind_wx", !u.openid.isEmpty(), "bind_zfb", !u.alipayId.isEmpty())));
         onUser("request", (u, p) -> ok(obj("auth_str", "apiname=com.alipay.account.auth&app_id=stand-in&target_id=" + u.uid)));
         onUser("sendAuth", (u, p) -> {
             u.alipayId = "2088" + Integer.toHexString(first(p, "authCode").hashCode());
@@ -597,8 +599,6 @@ final class Endpoints {
             u.taskTimes.put("newUserAuth", 1);
             return ok(obj("is_new", first, "adid", first(p, "adid")));
         });
-        onUser("sendVerify", (u, p) -> ok(obj("need_verify", u.actions.getOrDefault("captcha_error", 0) < 3)));
-        onUser("sendVerifyWithParams", (u, p) -> ok(obj("need_verify", u.actions.getOrDefault("captcha_error", 0) < 3, "version", first(p, "version"))));
         onUser("verify", (u, p) -> ok(obj("need_verify", u.actions.getOrDefault("captcha_error", 0) < 3)));
         onUser("submitCaptcha", (u, p) -> ok(obj("result", !first(p, "validate").isEmpty())));
         onUser("requestEnvelopeAward", (u, p) -> {
@@ -608,23 +608,6 @@ final class Endpoints {
             u.taskTimes.put("envelope:" + today(), 1);
             u.gold += 1000;
             return ok(gold(u, 1000, "", 0));
-        });
-        onUser("execute", (u, p) -> {
-            u.answerLevel++;
-            return ok(obj("level", u.answerLevel));
-        });
-        onUser("fetchIdiomPage", (u, p) -> ok(obj("type", first(p, "type"), "level", u.answerLevel, "live", live(u))));
-        onUser("query", (u, p) -> ok(Idioms.question(u)));
-        onUser("submit", (u, p) -> {
-            boolean right = Idioms.check(u, num(p, "sessionId", -1), first(p, "answer"));
-            if (right) {
-                u.answerLevel++;
-            }
-            return ok(obj("right", right, "level", u.answerLevel));
-        });
-        onUser("remove", (u, p) -> {
-            u.taskTimes.remove("unlock:" + first(p, "productId"));
-            return ok(obj("productId", first(p, "productId")));
         });
 
 

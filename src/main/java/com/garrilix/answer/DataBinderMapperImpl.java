@@ -22,12 +22,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.garrilix.answer.databinding.DialogAnswerResultBindingImpl(bindingComponent, checkTag(view, "dialog_answer_result"));
             case R.layout.dialog_energy_over:
                 return new com.garrilix.answer.databinding.DialogEnergyOverBindingImpl(bindingComponent, checkTag(view, "dialog_energy_over"));
+            case R.layout.dialog_fill_receiver_info:
+                return new com.garrilix.answer.databinding.DialogFillReceiverInfoBindingImpl(bindingComponent, checkTag(view, "dialog_fill_receiver_info"));
             case R.layout.dialog_game_task:
                 return new com.garrilix.answer.databinding.DialogGameTaskBindingImpl(bindingComponent, checkTag(view, "dialog_game_task"));
             case R.layout.dialog_limited_time_activity:
                 return new com.garrilix.answer.databinding.DialogLimitedTimeActivityBindingImpl(bindingComponent, checkTag(view, "dialog_limited_time_activity"));
             case R.layout.dialog_pass_withdraw_cash_task:
                 return new com.garrilix.answer.databinding.DialogPassWithdrawCashTaskBindingImpl(bindingComponent, checkTag(view, "dialog_pass_withdraw_cash_task"));
+            case R.layout.dialog_setup:
+                return new com.garrilix.answer.databinding.DialogSetupBindingImpl(bindingComponent, checkTag(view, "dialog_setup"));
             case R.layout.dialog_task_withdraw_success:
                 return new com.garrilix.answer.databinding.DialogTaskWithdrawSuccessBindingImpl(bindingComponent, checkTag(view, "dialog_task_withdraw_success"));
             case R.layout.dialog_tx_task:
@@ -79,12 +83,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.dialog_answer_result;
             case "layout/dialog_energy_over_0":
                 return R.layout.dialog_energy_over;
+            case "layout/dialog_fill_receiver_info_0":
+                return R.layout.dialog_fill_receiver_info;
             case "layout/dialog_game_task_0":
                 return R.layout.dialog_game_task;
             case "layout/dialog_limited_time_activity_0":
                 return R.layout.dialog_limited_time_activity;
             case "layout/dialog_pass_withdraw_cash_task_0":
                 return R.layout.dialog_pass_withdraw_cash_task;
+            case "layout/dialog_setup_0":
+                return R.layout.dialog_setup;
             case "layout/dialog_task_withdraw_success_0":
                 return R.layout.dialog_task_withdraw_success;
             case "layout/dialog_tx_task_0":

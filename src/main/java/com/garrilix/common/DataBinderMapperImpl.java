@@ -14,6 +14,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (layoutId) {
             case R.layout.dialog_cash_red_pack:
                 return new com.garrilix.common.databinding.DialogCashRedPackBindingImpl(bindingComponent, checkTag(view, "dialog_cash_red_pack"));
+            case R.layout.dialog_finish_task:
+                return new com.garrilix.common.databinding.DialogFinishTaskBindingImpl(bindingComponent, checkTag(view, "dialog_finish_task"));
             case R.layout.layout_default_page:
                 return new com.garrilix.common.databinding.LayoutDefaultPageBindingImpl(bindingComponent, checkTag(view, "layout_default_page"));
         }
@@ -25,6 +27,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (tag) {
             case "layout/dialog_cash_red_pack_0":
                 return R.layout.dialog_cash_red_pack;
+            case "layout/dialog_finish_task_0":
+                return R.layout.dialog_finish_task;
             case "layout/layout_default_page_0":
                 return R.layout.layout_default_page;
         }

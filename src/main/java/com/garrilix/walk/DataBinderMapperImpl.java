@@ -26,6 +26,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.garrilix.walk.databinding.ChatImageLeftViewBindingImpl(bindingComponent, checkTag(view, "chat_image_left_view"));
             case R.layout.chat_lucky_text_left_view:
                 return new com.garrilix.walk.databinding.ChatLuckyTextLeftViewBindingImpl(bindingComponent, checkTag(view, "chat_lucky_text_left_view"));
+            case R.layout.circle_lottery_view:
+                return new com.garrilix.walk.databinding.CircleLotteryViewBindingImpl(bindingComponent, checkTag(view, "circle_lottery_view"));
             case R.layout.dialog_atm_withdraw_success:
                 return new com.garrilix.walk.databinding.DialogAtmWithdrawSuccessBindingImpl(bindingComponent, checkTag(view, "dialog_atm_withdraw_success"));
             case R.layout.dialog_bai_yuan_huo_dong:
@@ -44,6 +46,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.garrilix.walk.databinding.DialogEnterAccountBindingImpl(bindingComponent, checkTag(view, "dialog_enter_account"));
             case R.layout.dialog_exit_account:
                 return new com.garrilix.walk.databinding.DialogExitAccountBindingImpl(bindingComponent, checkTag(view, "dialog_exit_account"));
+            case R.layout.dialog_exit_app_red:
+                return new com.garrilix.walk.databinding.DialogExitAppRedBindingImpl(bindingComponent, checkTag(view, "dialog_exit_app_red"));
             case R.layout.dialog_gold_base:
                 return new com.garrilix.walk.databinding.DialogGoldBaseBindingImpl(bindingComponent, checkTag(view, "dialog_gold_base"));
             case R.layout.dialog_gold_idiom:
@@ -96,6 +100,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.garrilix.walk.databinding.FragmentAnswerPicGuessIdiomBindingImpl(bindingComponent, checkTag(view, "fragment_answer_pic_guess_idiom"));
             case R.layout.fragment_atm_withdraw_layout:
                 return new com.garrilix.walk.databinding.FragmentAtmWithdrawLayoutBindingImpl(bindingComponent, checkTag(view, "fragment_atm_withdraw_layout"));
+            case R.layout.fragment_case_hundred:
+                return new com.garrilix.walk.databinding.FragmentCaseHundredBindingImpl(bindingComponent, checkTag(view, "fragment_case_hundred"));
             case R.layout.fragment_day_atm_layout:
                 return new com.garrilix.walk.databinding.FragmentDayAtmLayoutBindingImpl(bindingComponent, checkTag(view, "fragment_day_atm_layout"));
             case R.layout.fragment_new_draw_video:
@@ -144,6 +150,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.garrilix.walk.databinding.MainChargeItemLayoutBindingImpl(bindingComponent, checkTag(view, "main_charge_item_layout"));
             case R.layout.new_home_main_flow_task_category_layout:
                 return new com.garrilix.walk.databinding.NewHomeMainFlowTaskCategoryLayoutBindingImpl(bindingComponent, checkTag(view, "new_home_main_flow_task_category_layout"));
+            case R.layout.new_home_main_step_top_layout:
+                return new com.garrilix.walk.databinding.NewHomeMainStepTopLayoutBindingImpl(bindingComponent, checkTag(view, "new_home_main_step_top_layout"));
             case R.layout.new_home_task_layout:
                 return new com.garrilix.walk.databinding.NewHomeTaskLayoutBindingImpl(bindingComponent, checkTag(view, "new_home_task_layout"));
             case R.layout.profit_list_layout:
@@ -181,6 +189,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.chat_image_left_view;
             case "layout/chat_lucky_text_left_view_0":
                 return R.layout.chat_lucky_text_left_view;
+            case "layout/circle_lottery_view_0":
+                return R.layout.circle_lottery_view;
             case "layout/dialog_atm_withdraw_success_0":
                 return R.layout.dialog_atm_withdraw_success;
             case "layout/dialog_bai_yuan_huo_dong_0":
@@ -199,6 +209,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.dialog_enter_account;
             case "layout/dialog_exit_account_0":
                 return R.layout.dialog_exit_account;
+            case "layout/dialog_exit_app_red_0":
+                return R.layout.dialog_exit_app_red;
             case "layout/dialog_gold_base_0":
                 return R.layout.dialog_gold_base;
             case "layout/dialog_gold_idiom_0":
@@ -251,6 +263,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.fragment_answer_pic_guess_idiom;
             case "layout/fragment_atm_withdraw_layout_0":
                 return R.layout.fragment_atm_withdraw_layout;
+            case "layout/fragment_case_hundred_0":
+                return R.layout.fragment_case_hundred;
             case "layout/fragment_day_atm_layout_0":
                 return R.layout.fragment_day_atm_layout;
             case "layout/fragment_new_draw_video_0":
@@ -299,6 +313,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.main_charge_item_layout;
             case "layout/new_home_main_flow_task_category_layout_0":
                 return R.layout.new_home_main_flow_task_category_layout;
+            case "layout/new_home_main_step_top_layout_0":
+                return R.layout.new_home_main_step_top_layout;
             case "layout/new_home_task_layout_0":
                 return R.layout.new_home_task_layout;
             case "layout/profit_list_layout_0":

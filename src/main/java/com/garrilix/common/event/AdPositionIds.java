@@ -95,7 +95,8 @@ public class AdPositionIds {
     public static final int nextAdPosition = 1227;
     public static final int reviveAdPosition = 1228;
     public static final int BIND_WX = 1301;
-    public static final int WX_BIND = 1302;
+    // the answer wallet's WeChat auth comes back with the state it sent: WECHAT_BIND_STATE
+    public static final int WX_BIND = 1307;
     public static final int WECHAT_BIND = 1303;
     public static final int PHONE_VERIFY = 1304;
     public static final int LOGIN_POSITION = 1305;

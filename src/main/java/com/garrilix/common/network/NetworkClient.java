@@ -148,6 +148,30 @@ public class NetworkClient {
         send("fetchAnswerKingRed", null, callback, "params", params);
     }
 
+    public void submitIdiomAnswer(String uid, String id, String answer, ResponseCallback<?> callback) {
+        send("submitIdiomAnswer", null, callback, "uid", uid, "id", id, "answer", answer);
+    }
+
+    public void fetchKingRedTrue(String uid, ResponseCallback<?> callback) {
+        send("fetchKingRedTrue", null, callback, "uid", uid);
+    }
+
+    public void fetchKingRedFalse(String uid, ResponseCallback<?> callback) {
+        send("fetchKingRedFalse", null, callback, "uid", uid);
+    }
+
+    public void fetchAnswerKingPage(String uid, ResponseCallback<?> callback) {
+        send("fetchAnswerKingPage", null, callback, "uid", uid);
+    }
+
+    public void fetchAnswerKingDoubleRed(String uid, ResponseCallback<?> callback) {
+        send("fetchAnswerKingDoubleRed", null, callback, "uid", uid);
+    }
+
+    public void submitAnswerKing(String uid, String id, String answer, ResponseCallback<?> callback) {
+        send("submitAnswerKing", null, callback, "uid", uid, "id", id, "answer", answer);
+    }
+
     public void execute(String token, ResponseCallback<?> callback) {
         send("execute", null, callback, "token", token);
     }
@@ -173,15 +197,15 @@ public class NetworkClient {
     }
 
     public void query(String uid, ResponseCallback<?> callback) {
-        send("query", null, callback, "uid", uid);
+        send("query", com.garrilix.common.bean.walk.GIPageBean.class, callback, "uid", uid);
     }
 
     public void submit(String uid, String sessionId, String answer, ResponseCallback<?> callback) {
-        send("submit", null, callback, "uid", uid, "sessionId", sessionId, "answer", answer);
+        send("submit", com.garrilix.common.bean.walk.GIAnswerBean.class, callback, "uid", uid, "sessionId", sessionId, "answer", answer);
     }
 
     public void remove(String productId, ResponseCallback<?> callback) {
-        send("remove", null, callback, "productId", productId);
+        send("remove", com.garrilix.common.bean.walk.GIQuestionBean.class, callback, "productId", productId);
     }
 
     public void request(ResponseCallback<?> callback) {
@@ -248,12 +272,16 @@ public class NetworkClient {
         send("requestUserWallet", null, callback);
     }
 
+    public void requestWithdrawResult(String uid, String withdraw_id, String validate, String pay_type, ResponseCallback<?> callback) {
+        send("requestWithdrawResult", com.garrilix.common.bean.tx.UserWithdrawResultBean.class, callback, "uid", uid, "withdraw_id", withdraw_id, "validate", validate, "pay_type", pay_type);
+    }
+
     public void sendVerify(String uid, ResponseCallback<?> callback) {
-        send("sendVerify", null, callback, "uid", uid);
+        send("sendVerify", YiDunVerifyErrorBean.class, callback, "uid", uid);
     }
 
     public void sendVerifyWithParams(String uid, String version, String user_id, ResponseCallback<?> callback) {
-        send("sendVerifyWithParams", null, callback, "uid", uid, "version", version, "user_id", user_id);
+        send("sendVerifyWithParams", YiDunVerifyBean.class, callback, "uid", uid, "version", version, "user_id", user_id);
     }
 
     public void verify(String uid, ResponseCallback<?> callback) {

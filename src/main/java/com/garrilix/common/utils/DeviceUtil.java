@@ -418,4 +418,10 @@ public class DeviceUtil {
         }
         return "";
     }
+
+    /** The device id put on ad links: the IMEI where it can be read, else the Android ID. */
+    public static String getDeviceId() {
+        String id = getImei();
+        return TextUtils.isEmpty(id) ? getAndroidId() : id;
+    }
 }

@@ -15,7 +15,7 @@ import com.garrilix.common.app.AppConfig
 import com.garrilix.common.bean.walk.MainHeaderTaskBean
 import com.garrilix.common.event.ReportEvent
 import com.garrilix.common.utils.DeviceUtil
-import com.garrilix.common.utils.PackageUtil
+import com.garrilix.common.utils.AppNavigator
 import com.garrilix.common.webview.WebViewActivity
 import me.hgj.jetpackmvvm.ext.view.invisible
 import me.hgj.jetpackmvvm.ext.view.visible
@@ -74,7 +74,7 @@ class TuiAAdTaskWrapper(val mContext: Context) : View.OnClickListener {
         } else {
             // The ids are appended with '&', which assumes url already carries a query part.
             val urlTask = url + "&device_id=" + DeviceUtil.getDeviceId() + "&userId=" + UidManager.getInstance()
-                .getUserId()
+                .getUid()
 
             val intent = Intent(mContext, WebViewActivity::class.java)
             val bundle = Bundle()
@@ -91,7 +91,7 @@ class TuiAAdTaskWrapper(val mContext: Context) : View.OnClickListener {
         val iconIv = mIconIv ?: return
         val bean = mTAAdBean ?: return
         if (!TextUtils.isEmpty(bean.packageName)) {//配置了包名时检查是否安装
-        val isInstalled = PackageUtil.isInstalled(mContext, bean.packageName)//判断app是否安装
+        val isInstalled = AppNavigator.isPackageInstalled(bean.packageName)//判断app是否安装
             LogUtil.error("TuiAAdView", "setAdInfo isInstalled = $isInstalled")
             if (!isInstalled) {//如果未安装则隐藏并返回
             iconIv.invisible()

@@ -107,7 +107,7 @@ public class GuessIdiomPresenter {
             loadNextQuestion();
         } else {
             if (!refreshQuestion) {
-                resultLoader.refresh(uid);
+                resultLoader.remove(uid);
             }
         }
     }

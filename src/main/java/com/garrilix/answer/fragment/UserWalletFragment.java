@@ -53,7 +53,7 @@ public class UserWalletFragment extends BaseFragment implements RuleCallback {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The fragment stays registered from onCreate to onDestroy, so events can arrive while no
-        // view exists. Both handlers check isInvalidState before they use the presenter.
+        // view exists. Both handlers check isFragmentInvalid before they use the presenter.
         EventBus.getDefault().register(this);
     }
 
@@ -63,7 +63,8 @@ public class UserWalletFragment extends BaseFragment implements RuleCallback {
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         activity = getActivity();
-        FrameLayout root = (FrameLayout) inflater.inflate(
+        // fragment_answer_layout's root is the RelativeLayout AnswerIdiomNewFragment casts to.
+        ViewGroup root = (ViewGroup) inflater.inflate(
                 R.layout.fragment_answer_layout, container, false);
         getArguments();
 
@@ -106,7 +107,7 @@ public class UserWalletFragment extends BaseFragment implements RuleCallback {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBindWxEvent(BindWXEvent bindWXEvent) {
-        if (isInvalidState()) return;
+        if (isFragmentInvalid()) return;
         // Only events that have a non-empty code and whose position equals WX_BIND in decimal
         // string form are passed on.
         if (bindWXEvent != null
@@ -118,7 +119,7 @@ public class UserWalletFragment extends BaseFragment implements RuleCallback {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserVerityEvent(UserVerityEvent verityEvent) {
-        if (isInvalidState()) return;
+        if (isFragmentInvalid()) return;
         // The position filter here is the same as in onBindWxEvent.
         if (verityEvent != null
                 && TextUtils.equals(verityEvent.getPosition(), AdPositionIds.WX_BIND + "")) {
@@ -160,7 +161,7 @@ public class UserWalletFragment extends BaseFragment implements RuleCallback {
     public void onComplete() {
         // The interstitial is requested only while the fragment state is valid, since it needs the
         // stored activity.
-        if (isInvalidState()) return;
+        if (isFragmentInvalid()) return;
         InterFullSinglePresenter.Companion
                 .get(activity)
                 .showAd(1003, null, activity);

@@ -138,12 +138,12 @@ public class FragmentCaseHundredBindingImpl extends FragmentCaseHundredBinding  
 			);
 		// The tags are cleared once each view is held in a field. This keeps bound views from
 		// still carrying the layout's binding tags.
-		this.centerFiveMoneyCase.setTag(null);
-		this.centerMoneyCase.setTag(null);
-		this.centerMoneyTextCase.setTag(null);
-		this.signInTipText.setTag(null);
-		this.expireTipText.setTag(null);
-		this.deadlineTipText.setTag(null);
+		this.caseTitleTextView.setTag(null);
+		this.caseNameTextView.setTag(null);
+		this.caseDescTextView.setTag(null);
+		this.casePriceTextView.setTag(null);
+		this.caseTimeTextView.setTag(null);
+		this.totalRewardAmountTextView.setTag(null);
 		this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
 		this.mboundView0.setTag(null);
 		this.mboundView10 = (android.widget.TextView) bindings[10];
@@ -215,18 +215,18 @@ public class FragmentCaseHundredBindingImpl extends FragmentCaseHundredBinding  
         if ((dirtyFlags & 0x1L) != 0) {
             // Texts are rebuilt from string resources on each pass, joined to literals with +. For
             // each view, setText runs before bindSensitive is called on it.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.centerFiveMoneyCase, "你已获得"+this.centerFiveMoneyCase.getResources().getString(R.string.xianjin));
-            SensitiveTextBindingKt.bindSensitive(this.centerFiveMoneyCase, true);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.centerMoneyCase, "你已获得"+this.centerMoneyCase.getResources().getString(R.string.xianjin));
-            SensitiveTextBindingKt.bindSensitive(this.centerMoneyCase, true);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.centerMoneyTextCase, "你已获得"+this.centerMoneyTextCase.getResources().getString(R.string.xianjin));
-            SensitiveTextBindingKt.bindSensitive(this.centerMoneyTextCase, true);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.signInTipText, "连续签到赚"+this.signInTipText.getResources().getString(R.string.xianjin)+"，加速"+this.signInTipText.getResources().getString(R.string.tixian));
-            SensitiveTextBindingKt.bindSensitive(this.signInTipText, true);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expireTipText, "7天后"+this.expireTipText.getResources().getString(R.string.xianjin)+"失效");
-            SensitiveTextBindingKt.bindSensitive(this.expireTipText, true);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deadlineTipText, "活动时间到请尽快"+this.deadlineTipText.getResources().getString(R.string.tixian));
-            SensitiveTextBindingKt.bindSensitive(this.deadlineTipText, true);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.caseTitleTextView, "你已获得"+this.caseTitleTextView.getResources().getString(R.string.xianjin));
+            SensitiveTextBindingKt.bindSensitive(this.caseTitleTextView, true);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.caseNameTextView, "你已获得"+this.caseNameTextView.getResources().getString(R.string.xianjin));
+            SensitiveTextBindingKt.bindSensitive(this.caseNameTextView, true);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.caseDescTextView, "你已获得"+this.caseDescTextView.getResources().getString(R.string.xianjin));
+            SensitiveTextBindingKt.bindSensitive(this.caseDescTextView, true);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.casePriceTextView, "连续签到赚"+this.casePriceTextView.getResources().getString(R.string.xianjin)+"，加速"+this.casePriceTextView.getResources().getString(R.string.tixian));
+            SensitiveTextBindingKt.bindSensitive(this.casePriceTextView, true);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.caseTimeTextView, "7天后"+this.caseTimeTextView.getResources().getString(R.string.xianjin)+"失效");
+            SensitiveTextBindingKt.bindSensitive(this.caseTimeTextView, true);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalRewardAmountTextView, "活动时间到请尽快"+this.totalRewardAmountTextView.getResources().getString(R.string.tixian));
+            SensitiveTextBindingKt.bindSensitive(this.totalRewardAmountTextView, true);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, this.mboundView10.getResources().getString(R.string.xianjin)+"已失效");
             SensitiveTextBindingKt.bindSensitive(this.mboundView10, true);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, this.mboundView12.getResources().getString(R.string.tixian)+"申请已提交，请联系客服"+this.mboundView12.getResources().getString(R.string.lingqu));

@@ -263,6 +263,6 @@ public class AccountBindPresenter implements DataCallback<Object> {
             @Override
             public void onWechatFailure(String error) {
             }
-        }).fetch(code);
+        }).request(code);
     }
 }

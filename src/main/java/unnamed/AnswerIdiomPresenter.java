@@ -36,7 +36,7 @@ public class AnswerIdiomPresenter {
         if (idiomPageRequest == null) {
             idiomPageRequest = new AnswerIdiomCallback(new ResultCallback<AnswerIdiomPageBean>() {
                 @Override
-                public void onFailure(String message, int code) {
+                public void onFailed(String message, int code) {
                     // Results that arrive with no fragment are dropped.
                     if (fragment != null) {
                         fragment.showError(code, message);
@@ -65,7 +65,7 @@ public class AnswerIdiomPresenter {
             if (kingRedTrueRequest == null) {
                 kingRedTrueRequest = new KingRedTrueRequest(new ResultCallback<AnswerKingRedBean>() {
                     @Override
-                    public void onFailure(String message, int code) {
+                    public void onFailed(String message, int code) {
                         if (fragment != null) {
                             fragment.showError(code, message);
                         }
@@ -85,7 +85,7 @@ public class AnswerIdiomPresenter {
             if (kingRedFalseRequest == null) {
                 kingRedFalseRequest = new KingRedFalseRequest(new ResultCallback<AnswerKingRedBean>() {
                     @Override
-                    public void onFailure(String message, int code) {
+                    public void onFailed(String message, int code) {
                         if (fragment != null) {
                             fragment.showError(code, message);
                         }
@@ -112,7 +112,7 @@ public class AnswerIdiomPresenter {
         if (commitRequest == null) {
             commitRequest = new ApiRequestCallback(new ResultCallback<Object>() {
                 @Override
-                public void onFailure(String message, int code) {
+                public void onFailed(String message, int code) {
                     if (fragment != null) {
                         fragment.showError(code, message);
                     }
@@ -136,7 +136,7 @@ public class AnswerIdiomPresenter {
         if (idiomAnswerRequest == null) {
             idiomAnswerRequest = new IdiomAnswerRequest(new ResultCallback<AnswerIdiomAnswerBean>() {
                 @Override
-                public void onFailure(String message, int code) {
+                public void onFailed(String message, int code) {
                     if (fragment != null) {
                         fragment.showError(code, message);
                     }

@@ -96,7 +96,7 @@ public class AnswerKingPresenter {
                     }
                 });
             }
-            redRewardModel.load(token);
+            redRewardModel.requestData(token);
         }
     }
 

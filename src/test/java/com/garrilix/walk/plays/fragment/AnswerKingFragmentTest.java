@@ -1,0 +1,63 @@
+package com.garrilix.walk.plays.fragment;
+
+import static com.garrilix.start.MainLooper.until;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity;
+import com.garrilix.server.ReplacementServer;
+import com.garrilix.walk.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.LooperMode;
+
+import unnamed.UidManager;
+
+/** Answer king: a right answer offers its red packet; taken at double value, the next question follows. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class AnswerKingFragmentTest {
+    private ActivityController<BaseReplaceFragmentActivity> host;
+
+    @Before
+    public void setUp() {
+        ReplacementServer.startForApp();
+        ReplacementServer.reset();
+        UidManager.getInstance().saveUid("tester");
+    }
+
+    @After
+    public void tearDown() {
+        if (host != null) host.destroy();
+        ReplacementServer.stop();
+    }
+
+    @Test
+    public void rightAnswerTakesDoubleRed() throws Exception {
+        AnswerKingFragment page = new AnswerKingFragment();
+        Intent intent = BaseReplaceFragmentActivity.createIntent(page, RuntimeEnvironment.getApplication());
+        host = Robolectric.buildActivity(BaseReplaceFragmentActivity.class, intent).setup();
+        View root = page.requireView();
+        TextView question = root.findViewById(R.id.quizQuestionTv);
+        TextView result = root.findViewById(R.id.quizResultTv);
+        until(() -> "对牛弹＿".contentEquals(question.getText()));
+
+        root.findViewById(R.id.quizOption4).performClick(); // 琴
+        until(() -> root.findViewById(R.id.quizActionBtn2).getVisibility() == View.VISIBLE);
+        assertEquals("回答正确", result.getText().toString());
+
+        root.findViewById(R.id.quizActionBtn2).performClick();
+        until(() -> "＿底之蛙".contentEquals(question.getText()));
+        assertEquals("红包 200 金币，共 200 金币", result.getText().toString());
+    }
+}
