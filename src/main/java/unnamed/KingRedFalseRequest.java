@@ -1,31 +1,19 @@
 package unnamed;
 
 import com.garrilix.common.bean.walk.AnswerKingRedBean;
-import com.garrilix.common.network.NetworkClient;
 
 /**
- * The red packet of a wrong answer in the idiom quiz (AnswerIdiomPresenter).
+ * The red packet of a wrong answer in the idiom quiz (AnswerIdiomPresenter): the right answer's request to another
+ * endpoint.
  */
-public class KingRedFalseRequest implements NetworkClient.ResponseCallback<AnswerKingRedBean> {
-
-    private final NetworkClient client = new NetworkClient();
-    private final ResultCallback<AnswerKingRedBean> callback;
+public class KingRedFalseRequest extends KingRedTrueRequest {
 
     public KingRedFalseRequest(ResultCallback<AnswerKingRedBean> callback) {
-        this.callback = callback;
+        super(callback);
     }
 
+    @Override
     public void request(String uid) {
         client.fetchKingRedFalse(uid, this);
-    }
-
-    @Override
-    public void onSuccess(AnswerKingRedBean data, int code, String msg) {
-        callback.onSuccess(data, code);
-    }
-
-    @Override
-    public void onFailed(boolean isServer, int code, String msg) {
-        callback.onFailed(msg, code);
     }
 }

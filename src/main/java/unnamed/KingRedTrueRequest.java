@@ -8,7 +8,7 @@ import com.garrilix.common.network.NetworkClient;
  */
 public class KingRedTrueRequest implements NetworkClient.ResponseCallback<AnswerKingRedBean> {
 
-    private final NetworkClient client = new NetworkClient();
+    protected final NetworkClient client = new NetworkClient();
     private final ResultCallback<AnswerKingRedBean> callback;
 
     public KingRedTrueRequest(ResultCallback<AnswerKingRedBean> callback) {

@@ -17,6 +17,13 @@ class MessageAuthModel(private val listener: PresenterCallback<Any>?) : NetworkC
         this.presenter = presenter
     }
 
+    private var authPresenter: MessageAuthPresenter? = null
+
+    /** For the SMS auth page: the code check's answer reaches the MessageAuthPresenter. */
+    constructor(presenter: MessageAuthPresenter) : this(null) {
+        this.authPresenter = presenter
+    }
+
     val loginType = ModelRequestType.NEW_USER_AUTH_MODEL.ordinal
     private val requestHelper = NetworkClient()
 
@@ -28,13 +35,32 @@ class MessageAuthModel(private val listener: PresenterCallback<Any>?) : NetworkC
         requestHelper.verifyAccount(uid, phone, code, this)
     }
 
+    /** Asks the server to send an SMS code to the phone (the uid travels in the request headers). */
+    fun sendCode(uid: String, phone: String?) {
+        ApiRequester().queryDetail(phone, object : ApiRequester.ResultCallback<Any?> {
+            override fun onSuccess(data: Any?, code: Int, msg: String?) {
+                authPresenter?.hideLoading()
+                authPresenter?.showMessage("验证码已发送")
+            }
+
+            override fun onFailed(isServer: Boolean, code: Int, msg: String?) {
+                authPresenter?.hideLoading()
+                authPresenter?.showError(msg)
+            }
+        })
+    }
+
     override fun onSuccess(data: Any?, code: Int, msg: String?) {
         listener?.onSuccess(data, loginType)
         presenter?.onCheckResult(data, code)
+        authPresenter?.hideLoading()
+        authPresenter?.onAuthSuccess()
     }
 
     override fun onFailed(isServer: Boolean, code: Int, msg: String?) {
         listener?.onFailed(msg, loginType)
         presenter?.handleError(msg, code)
+        authPresenter?.hideLoading()
+        authPresenter?.showError(msg)
     }
 }

@@ -47,7 +47,7 @@ public class MessageAuthPresenter {
         if (checkPhone(phone) && checkCode(code)) {
             fragment.showLoading("正在认证...", true);
             // The request carries the stored uid along with the phone and code.
-            model.login(UidManager.getInstance().getUid(), phone, code);
+            model.verifyAccount(UidManager.getInstance().getUid(), phone, code);
         }
     }
 

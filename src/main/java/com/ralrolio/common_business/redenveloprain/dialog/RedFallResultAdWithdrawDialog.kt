@@ -33,14 +33,14 @@ class RedFallResultAdWithdrawDialog protected constructor() : CenterPopupView(nu
             override fun onTick(l: Long) {
                 // Adding one rounds the remaining time up to whole seconds, so 4300 ms left shows
                 // "5s".
-                binding?.countdownTv?.text = (l / 1000 + 1).toString() + "s自动领取"
+                binding?.textTv?.text = (l / 1000 + 1).toString() + "s自动领取"
             }
 
             override fun onFinish() {
                 timer?.cancel()
                 dismiss()
                 // The second argument tells the caller how the dialog ended: -1 means the
-                // countdown ran out, 0 imageIv, 1 animation and 2 lottieAnimTwo were tapped.
+                // countdown ran out, 0 imageIv, 1 lottieAnimOne and 2 lottieAnimTwo were tapped.
                 resultCallback.invoke(type, -1)
             }
         }.start()
@@ -87,15 +87,15 @@ class RedFallResultAdWithdrawDialog protected constructor() : CenterPopupView(nu
 
         binding = DataBindingUtil.bind(contentView)
         val binding = this.binding ?: return
-        binding.animation.addAnimatorListener(object : Animator.AnimatorListener {
+        binding.lottieAnimOne.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
             // The countdown starts only after the animation ends. With no config or an
             // auto_jump_time of 0 it stays hidden and nothing is claimed automatically.
             override fun onAnimationEnd(animation: Animator) {
                 //动画完成后才显示倒计时
-                binding.countdownTv.visibility = View.VISIBLE
+                binding.textTv.visibility = View.VISIBLE
                 val time = (AppConfigLoader.appConfig?.auto_jump_time ?: 0) * 1000L
-                binding.countdownTv.visibility = if (time > 0) View.VISIBLE else View.GONE
+                binding.textTv.visibility = if (time > 0) View.VISIBLE else View.GONE
                 if (time > 0) {
                     startTimer()
                 }
@@ -112,7 +112,7 @@ class RedFallResultAdWithdrawDialog protected constructor() : CenterPopupView(nu
             dismiss()
         }
 
-        binding.animation.clickNoRepeat(500) {
+        binding.lottieAnimOne.clickNoRepeat(500) {
             // Cancelling first stops onFinish from sending a second result after this one.
             timer?.cancel()
             resultCallback.invoke(type, 1)

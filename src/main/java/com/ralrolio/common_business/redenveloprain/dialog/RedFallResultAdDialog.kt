@@ -14,7 +14,7 @@ import com.garrilix.common.utils.DeviceUtil
 import com.lxj.xpopup.core.CenterPopupView
 import unnamed.AppConfigLoader
 import unnamed.BiFunction
-import unnamed.clickWithDebounce
+import unnamed.clickNoRepeat
 
 @SuppressLint("ViewConstructor")
 class RedFallResultAdDialog protected constructor() : CenterPopupView(null) {
@@ -56,7 +56,7 @@ class RedFallResultAdDialog protected constructor() : CenterPopupView(null) {
         Log.e("ralrolio", "onDestroy--执行")
         timer?.cancel()
         scaleAnimation?.cancel()
-        binding?.startAdTv?.clearAnimation()
+        binding?.watchVideoTv?.clearAnimation()
     }
 
     override fun onDismiss() {
@@ -66,7 +66,7 @@ class RedFallResultAdDialog protected constructor() : CenterPopupView(null) {
         // another way.
         timer?.cancel()
         scaleAnimation?.cancel()
-        binding?.startAdTv?.clearAnimation()
+        binding?.watchVideoTv?.clearAnimation()
     }
 
     override fun initPopupContent() {
@@ -86,7 +86,7 @@ class RedFallResultAdDialog protected constructor() : CenterPopupView(null) {
             //添加缩放动画
             scaleAnimation =
                 AnimationUtils.loadAnimation(activity, R.anim.btn_scale_anim)
-            startAdTv.startAnimation(scaleAnimation)
+            watchVideoTv.startAnimation(scaleAnimation)
             closeIv.setOnClickListener {
                 resultCallback.invoke(type, 0)
                 dismiss()
@@ -95,7 +95,7 @@ class RedFallResultAdDialog protected constructor() : CenterPopupView(null) {
             bottomIv.setImageResource(if (type == 0) R.mipmap.red_ad_coin_center else R.mipmap.red_ad_withdraw_center)
             topIv.setImageResource(if (type == 0) R.mipmap.red_ad_coin_top else R.mipmap.red_ad_withdraw_top)
             // Taps within 500 ms are dropped, so one tap reports 1 only once.
-            startAdTv.clickWithDebounce(500L) {
+            watchVideoTv.clickNoRepeat(500L) {
                 timer?.cancel()
                 dismiss()
                 resultCallback.invoke(type, 1)

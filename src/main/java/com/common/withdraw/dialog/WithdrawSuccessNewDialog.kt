@@ -45,10 +45,10 @@ class WithdrawSuccessNewDialog protected constructor() :
         }
         val dialogBinding: DialogWithdrawSuccessNewBinding? = DataBindingUtil.bind(contentView)
         dialogBinding?.let {
-            Log.e("liming", "moneyTv:" + dialogBinding.moneyTv)
+            Log.e("liming", "moneyTv:" + dialogBinding.hintTv)
             // Float formatting applies: an amount of 1.5 shows "+1.5" and the default 0 shows
             // "+0.0".
-            dialogBinding.moneyTv.text = "+" + amount
+            dialogBinding.hintTv.text = "+" + amount
 
             it.noteTv.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 if (payType == 2) {
@@ -64,7 +64,7 @@ class WithdrawSuccessNewDialog protected constructor() :
             dialogBinding.titleTv.text = htmlText
             dialogBinding.subtitleTv.text = description
 
-            dialogBinding.closeBtn.setOnClickListener {
+            dialogBinding.topIconIv.setOnClickListener {
                 dismiss()
                 callback.invoke(0)
             }

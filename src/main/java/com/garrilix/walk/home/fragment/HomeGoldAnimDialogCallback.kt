@@ -71,7 +71,7 @@ class HomeGoldAnimDialogCallback(
                 // transparent hole.
                 xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_OUT)
             }
-            val cornerRadius = dpToPx(RECT_CORNER_RADIUS_DP)
+            val cornerRadius = dpToPx(RECT_CORNER_RADIUS_DP).toFloat()
             // The bounds are used as this view's own coordinates, so the hole only lines up if
             // they share its origin.
             canvas.drawRoundRect(
@@ -90,7 +90,7 @@ class HomeGoldAnimDialogCallback(
 
     private fun startGoldAnimation(lottieView: LottieAnimationView) {
         lottieView.playAnimation()
-        SoundEffectPlayer.playEffect(SoundEffectPlayer.homeCoinCode)
+        SoundEffectPlayer.playEffect(SoundEffectPlayer.HOME_COIN_CODE)
     }
 
     private companion object {
