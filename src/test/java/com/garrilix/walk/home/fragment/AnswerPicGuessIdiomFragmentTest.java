@@ -56,6 +56,7 @@ public class AnswerPicGuessIdiomFragmentTest {
         Intent intent = BaseReplaceFragmentActivity.createIntent(page, RuntimeEnvironment.getApplication());
         host = Robolectric.buildActivity(BaseReplaceFragmentActivity.class, intent).setup();
         until(Duration.ofMillis(50), () -> page.mViewModel.getPicResult().getValue() != null && options(page).getChildCount() == 8);
+        shadowOf(Looper.getMainLooper()).idle(); // the answer slots are reset by a posted coroutine after the question shows
         return page;
     }
 
@@ -74,7 +75,7 @@ public class AnswerPicGuessIdiomFragmentTest {
             for (int i = 0; i < items.size(); i++) {
                 PicGuessIdiomAnswerModel item = (PicGuessIdiomAnswerModel) items.get(i);
                 if (item.isShow() && item.getTitle().equals(String.valueOf(c))) {
-                    options(page).getChildAt(i).performClick();
+                    options(page).findViewHolderForAdapterPosition(i).itemView.performClick();
                     break;
                 }
             }
