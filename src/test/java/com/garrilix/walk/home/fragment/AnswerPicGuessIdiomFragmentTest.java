@@ -3,10 +3,8 @@ package com.garrilix.walk.home.fragment;
 import static com.garrilix.start.MainLooper.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,7 +54,6 @@ public class AnswerPicGuessIdiomFragmentTest {
         Intent intent = BaseReplaceFragmentActivity.createIntent(page, RuntimeEnvironment.getApplication());
         host = Robolectric.buildActivity(BaseReplaceFragmentActivity.class, intent).setup();
         until(Duration.ofMillis(50), () -> page.mViewModel.getPicResult().getValue() != null && options(page).getChildCount() == 8);
-        shadowOf(Looper.getMainLooper()).idle(); // the answer slots are reset by a posted coroutine after the question shows
         return page;
     }
 
@@ -103,8 +100,7 @@ public class AnswerPicGuessIdiomFragmentTest {
         StringBuilder wrong = new StringBuilder();
         List<String> mixed = page.mViewModel.getPicResult().getValue().qestion.mixedCharacter;
         for (String c : mixed) if (idiom.indexOf(c) < 0 && wrong.length() < 4) wrong.append(c);
-        tap(page, wrong.toString());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        tap(page, wrong.toString()); // the fourth tap marks the slots at once, before anything queued can run
         RecyclerView slots = page.mDatabind.answerList;
         List<?> items = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) slots.getAdapter()).getData();
         assertEquals(3, ((PicGuessIdiomAnswerModel) items.get(0)).getStatus());
