@@ -6,7 +6,6 @@ import android.content.pm.PackageManager
 import android.os.CountDownTimer
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
-import com.garrilix.ad.msdk.presenter.BestInterFullRewardAdPresenter
 import com.garrilix.common.bean.RedFallInfoBean
 import com.garrilix.common.bean.RedUpdateInfoBean
 import com.garrilix.common.bean.RedWithdrawInfoBean
@@ -16,10 +15,8 @@ import com.garrilix.common.network.ApiClient
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.InterstitialRewardListener
 import unnamed.LocationHelper
 import unnamed.RequestCallback
-import unnamed.RewardVideoTaskHandler
 import java.util.Random
 
 /**
@@ -103,10 +100,7 @@ class RedEnvelopRainFallingViewModel : RedWithdrawBaseViewModel() {
             EventBus.getDefault().register(this)
         }
         continuePosition = position
-        val task = RewardVideoTaskHandler(activity, 14000)
-        task.setPositionAndTask(position, "", "")
-        task.setCallback(null)
-        BestInterFullRewardAdPresenter.get(activity).showAd(activity, task.getModuleName(), InterstitialRewardListener(task))
+        playRainRewardVideo(activity, position)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

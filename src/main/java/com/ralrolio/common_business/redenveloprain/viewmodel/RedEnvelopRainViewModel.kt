@@ -108,10 +108,7 @@ class RedEnvelopRainViewModel : RedWithdrawBaseViewModel() {
             EventBus.getDefault().register(this)
         }
         adPosition = position
-        val task = RewardVideoTaskHandler(activity, 14000)
-        task.setPositionAndTask(position, "", "")
-        task.setCallback(null)
-        BestInterFullRewardAdPresenter.get(activity).showAd(activity, task.getModuleName(), InterstitialRewardListener(task))
+        playRainRewardVideo(activity, position)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -151,4 +148,12 @@ class RedEnvelopRainViewModel : RedWithdrawBaseViewModel() {
             EventBus.getDefault().unregister(this)
         }
     }
+}
+
+/** Plays the rain's reward video at [position] (both rain view models); its TaskDoneEvent tells when it was watched. */
+internal fun playRainRewardVideo(activity: Activity, position: Int) {
+    val task = RewardVideoTaskHandler(activity, 14000)
+    task.setPositionAndTask(position, "", "")
+    task.setCallback(null)
+    BestInterFullRewardAdPresenter.get(activity).showAd(activity, task.getModuleName(), InterstitialRewardListener(task))
 }
