@@ -125,7 +125,7 @@ public class RedEnvelopRainFallingFragmentTest {
         return rain;
     }
 
-    /** Taps the first falling packet, or the cash item. */
+    /** Taps the first falling packet, or the cash item, alone on the screen. */
     @SuppressWarnings("unchecked")
     private void tap(BaseReplaceFragmentActivity rain, boolean cash) throws Exception {
         RedPacketFallingView falling = rain.findViewById(R.id.red_falling_view);
@@ -144,6 +144,7 @@ public class RedEnvelopRainFallingFragmentTest {
             }
             return false;
         });
+        items.removeIf(item -> item != hit[0]); // a packet drawn over it would take the tap
         float x = hit[0].getX() + hit[0].getWidth() / 2f;
         float y = hit[0].getY() + hit[0].getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
