@@ -19,25 +19,33 @@ public class ToolDayWordFragmentBindingImpl extends ToolDayWordFragmentBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, new String[] {"title_bar"}, new int[] {2}, new int[] {R.layout.title_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivDayWord, 1);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    /** The views of the view model's word, pronunciation, translation, example and tip, in its slot order. */
+    @NonNull
+    private final android.widget.TextView[] mboundTexts;
 
     public ToolDayWordFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ToolDayWordFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 5
             , (android.widget.ImageView) bindings[1]
             , (com.example.library_mvvm.databinding.TitleBarBinding) bindings[2]
             );
         setContainedBinding(this.titleBar);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundTexts = new android.widget.TextView[5];
+        for (int i = 0; i < 5; i++) {
+            this.mboundTexts[i] = (android.widget.TextView) bindings[3 + i];
+            this.mboundTexts[i].setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -105,7 +113,14 @@ public class ToolDayWordFragmentBindingImpl extends ToolDayWordFragmentBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // slots 0-4: the view model's texts (dirty bits 0x8 and up); any change rebinds them
+        if (fieldId != BR._all) {
+            return false;
+        }
+        synchronized(this) {
+            mDirtyFlags |= 0x8L << localFieldId;
+        }
+        return true;
     }
 
     @Override
@@ -114,6 +129,15 @@ public class ToolDayWordFragmentBindingImpl extends ToolDayWordFragmentBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.garrilix.blcd.viewmodel.ToolDayWordViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            androidx.lifecycle.LiveData<?>[] texts = {viewModel.getWord(), viewModel.getPronunciation(),
+                    viewModel.getTranslation(), viewModel.getExample(), viewModel.getTip()};
+            for (int i = 0; i < texts.length; i++) {
+                updateLiveDataRegistration(i, texts[i]);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundTexts[i], (String) texts[i].getValue());
+            }
         }
         executeBindingsOn(titleBar);
     }

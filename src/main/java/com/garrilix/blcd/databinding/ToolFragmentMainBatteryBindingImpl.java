@@ -11,7 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.garrilix.blcd.R;
 import com.garrilix.blcd.BR;
 
-public class ToolFragmentMainBatteryBindingImpl extends ToolFragmentMainBatteryBinding {
+import unnamed.DataBindingClickListener;
+
+public class ToolFragmentMainBatteryBindingImpl extends ToolFragmentMainBatteryBinding implements DataBindingClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,9 +34,17 @@ public class ToolFragmentMainBatteryBindingImpl extends ToolFragmentMainBatteryB
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView10;
+    @NonNull
+    private final android.widget.TextView mboundView11;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
 
     public ToolFragmentMainBatteryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ToolFragmentMainBatteryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -50,7 +60,14 @@ public class ToolFragmentMainBatteryBindingImpl extends ToolFragmentMainBatteryB
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new DataBindingClickListener(this, 1);
+        mCallback2 = new DataBindingClickListener(this, 2);
         invalidateAll();
     }
 
@@ -116,6 +133,24 @@ public class ToolFragmentMainBatteryBindingImpl extends ToolFragmentMainBatteryB
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView10.setOnClickListener(mCallback1);
+            this.mboundView11.setOnClickListener(mCallback2);
+        }
+    }
+
+    // callback impls: 1 opens the day word, 2 the music list
+    @Override
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
+        com.garrilix.blcd.ui.fragment.ToolMainBatteryFragment.ProxyClick click = mClick;
+        if (click == null) {
+            return;
+        }
+        if (sourceId == 1) {
+            click.openDayWord();
+        } else {
+            click.openMusicList();
         }
     }
     // dirty flag

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -22,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+
+import java.util.ArrayList;
 
 import unnamed.UidManager;
 
@@ -46,8 +49,7 @@ public class ToolDayWordFragmentTest {
     public void batteryHomeOpensTheDayWordWithTheServersDay() throws Exception {
         ToolMainActivity host = Robolectric.buildActivity(ToolMainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        ToolMainBatteryFragment home = (ToolMainBatteryFragment) host.getSupportFragmentManager().getFragments().get(0);
-        ((ToolMainBatteryFragment.ProxyClick) home.getMDatabind().getClick()).openDayWord();
+        ToolMainBatteryFragmentTest.tap(host, "天天一句");
         Intent opened = shadowOf(host).getNextStartedActivity();
         assertEquals(BaseReplaceFragmentActivity.class.getName(), opened.getComponent().getClassName());
 
@@ -59,5 +61,11 @@ public class ToolDayWordFragmentTest {
         assertTrue(vm.getPronunciation().getValue(), vm.getPronunciation().getValue().matches(".+属.+"));
         assertTrue(vm.getExample().getValue(), vm.getExample().getValue().contains("\n/"));
         assertTrue(vm.getWord().getValue() != null && !vm.getTip().getValue().isEmpty());
+        // the page shows them
+        ArrayList<View> shown = new ArrayList<>();
+        MainLooper.until(() -> {
+            dayWord.requireView().findViewsWithText(shown, vm.getPronunciation().getValue(), View.FIND_VIEWS_WITH_TEXT);
+            return !shown.isEmpty();
+        });
     }
 }

@@ -10,6 +10,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.garrilix.blcd.R;
 import com.garrilix.blcd.databinding.ToolFragmentMusicPlayBinding;
 import androidx.fragment.app.FragmentActivity;
@@ -17,6 +19,9 @@ import com.garrilix.blcd.ui.fragment.ToolMusicPlayFragment.Companion.MusicPlayMo
 import com.garrilix.common.bean.MusicData;
 import com.garrilix.common.music.GlobalMusicPlayer;
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity;
+import com.garrilix.server.ReplacementServer;
+import com.garrilix.start.MainLooper;
+import com.weldeza.home.health.activity.ToolMainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +35,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 
-/** Music / white-noise player (T2): play, pause, resume, and the keep-time modes. */
+/** Music / white-noise player (T2): the list from the battery home, play, pause, resume, and the keep-time modes. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ToolMusicPlayFragmentTest {
@@ -46,6 +51,26 @@ public class ToolMusicPlayFragmentTest {
                 .setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return ((ToolMusicPlayFragment) ((FragmentActivity) page).getSupportFragmentManager().getFragments().get(0)).getMDatabind();
+    }
+
+    @Test
+    public void batteryHomeOpensTheListWhoseTrackOpensThePlayer() throws Exception {
+        ReplacementServer.startForApp();
+        unnamed.UidManager.getInstance().saveUid("tester");
+        try {
+            ToolMainActivity host = Robolectric.buildActivity(ToolMainActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            ToolMainBatteryFragmentTest.tap(host, "音乐列表");
+            Activity list = Robolectric.buildActivity(BaseReplaceFragmentActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+            RecyclerView tracks = list.findViewById(R.id.musicListRv);
+            MainLooper.until(() -> tracks.getAdapter() != null && tracks.getAdapter().getItemCount() == 4);
+            tracks.measure(0, 0);
+            tracks.layout(0, 0, 1000, 1000);
+            tracks.findViewHolderForAdapterPosition(3).itemView.performClick();
+            assertEquals(BaseReplaceFragmentActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            ReplacementServer.stop();
+        }
     }
 
     @Test
