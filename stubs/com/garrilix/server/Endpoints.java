@@ -40,13 +40,24 @@ final class Endpoints {
     static final double[] WITHDRAW_STEPS = {0.3, 1, 5, 10};
     static final int LATEST_VERSION = 1;
     static final int WALLPAPERS = 24;
-    /** The earn face's home tabs (HomeViewPageEvent ids): home, red-envelope group, idioms, quiz, picture idioms; 26 daily tasks. */
-    static final JsonArray HOME_TABS = new JsonArray();
-    static { for (int id = 20; id <= 24; id++) HOME_TABS.add(obj("id", id)); HOME_TABS.add(obj("id", 26)); }
+    /** The WeChat sign-in page's skip switch (jump_wx_login). */
+    static volatile boolean jumpWxLogin = true;
     /** The ad slot ids getAdIdConfig hands out: reward, splash, splash_dd, feed, full screen, interstitial. */
     static final String[] AD_IDS = {"102530955", "102531240", "888652871", "102531913", "102531135", "102532305"};
 
     private Endpoints() {
+    }
+
+    /** The earn face's home tabs (HomeViewPageEvent ids): home, red-envelope group, idioms, quiz, picture idioms; 26
+     * daily tasks; 27 the rich-man H5 page at the user's own address; 28-31 the plays pages (idiom quiz, answer king,
+     * guess idiom, circle lottery). */
+    static JsonArray homeTabs(User u) {
+        JsonArray tabs = new JsonArray();
+        for (int id = 20; id <= 24; id++) tabs.add(obj("id", id));
+        tabs.add(obj("id", 26));
+        tabs.add(obj("id", 27, "url", ReplacementServer.baseUrl() + "h5/" + H5Endpoints.RICH_MAN + "?uid=" + u.uid));
+        for (int id = 28; id <= 31; id++) tabs.add(obj("id", id));
+        return tabs;
     }
 
     static JsonObject userData(User u) {
@@ -133,13 +144,14 @@ final class Endpoints {
         WalletEndpoints.install();
         PlaysEndpoints.install();
         CircleLotteryEndpoints.install();
+        H5Endpoints.install();
         // ---- start
         on("getAppConfig", (u, p) -> {
             JsonObject config = obj("nhtyujm", false, "poiuythm", "", "zxcvbgrew", "", "mnbvhuiop", "",
                     "userData", userData(u), "adSwitch", adSwitch, "toolSwitch", toolSwitch, "adHeGui", adHeGui,
                     "splashScreenPicUrl", "", "yiDunOneClickBusinessId", "", "is_rta_target", false,
-                    "ad_switch_list", new JsonObject(), "tab_list", HOME_TABS, "zfbcxjdj_switch", zfbLotterySwitch,
-                    "wx_smallest_money", "0.3");
+                    "ad_switch_list", new JsonObject(), "tab_list", homeTabs(u), "zfbcxjdj_switch", zfbLotterySwitch,
+                    "wx_smallest_money", "0.3", "jump_wx_login", jumpWxLogin);
             u.old = true;
             return ok(config);
         });

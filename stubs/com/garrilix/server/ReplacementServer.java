@@ -59,6 +59,11 @@ public final class ReplacementServer {
         Answer handle(User user, Map<String, String> p);
     }
 
+    /** An HTML page computed for the user the request names. */
+    interface Page {
+        String html(User user, Map<String, String> p);
+    }
+
     /** What the server knows about one user. */
     static final class User {
         final String uid;
@@ -103,6 +108,7 @@ public final class ReplacementServer {
     private static final Map<String, User> users = new HashMap<>();
     private static final Map<String, Endpoint> endpoints = new HashMap<>();
     private static final Map<String, byte[]> files = new java.util.concurrent.ConcurrentHashMap<>();
+    private static final Map<String, Page> pages = new HashMap<>();
     private static final Map<String, String> wechatCodes = new HashMap<>();
     private static final AtomicInteger nextUid = new AtomicInteger(100001);
 
@@ -229,6 +235,19 @@ public final class ReplacementServer {
                 return;
             }
             String name = path.substring(path.lastIndexOf('/') + 1);
+            Page page = pages.get(path);
+            if (page != null) {
+                byte[] html;
+                synchronized (users) {
+                    html = page.html(userFor(name, p), p).getBytes(StandardCharsets.UTF_8);
+                }
+                ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+                ex.sendResponseHeaders(200, html.length);
+                try (OutputStream out = ex.getResponseBody()) {
+                    out.write(html);
+                }
+                return;
+            }
             Endpoint endpoint = endpoints.get(name);
             if (endpoint == null) {
                 writeJson(ex, 404, envelope(fail(404, "no such endpoint: " + path)));
@@ -346,6 +365,11 @@ public final class ReplacementServer {
     /** A file the server holds, served as it is at baseUrl() + "static/" + path. */
     static void file(String path, byte[] bytes) {
         files.put("/static/" + path, bytes);
+    }
+
+    /** A page served at baseUrl() + "h5/" + name. */
+    static void page(String name, Page page) {
+        pages.put("/h5/" + name, page);
     }
 
     /** An endpoint that needs a known user. */

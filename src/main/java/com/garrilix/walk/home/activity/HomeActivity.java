@@ -28,7 +28,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import unnamed.AppConfigLoader;
 
@@ -43,7 +45,16 @@ public class HomeActivity extends AppCompatActivity {
     public static final int HOME_ME_PAGE = 25;
     /** Tab id of the daily task page (cddn TaskFragment). */
     public static final int HOME_TASK_PAGE = 26;
+    /** Tab id of the H5 page (cddn RichManFragment) at the tab's url; its bridge switches back to the home page. */
+    public static final int HOME_RICH_PAGE = 27;
+    /** Tab ids of the plays pages: the idiom quiz, answer king, guess idiom and the circle lottery. */
+    public static final int HOME_IDIOM_PAGE = 28;
+    public static final int HOME_KING_PAGE = 29;
+    public static final int HOME_GUESS_PAGE = 30;
+    public static final int HOME_LOTTERY_PAGE = 31;
 
+    /** Side padding of a tab's title (px); the tab bar scrolls when the titles need more than its width. */
+    private static final int TAB_PADDING = 16;
     /** Index of the tab last shown. */
     public static int lastTab = 0;
     /** Non-zero while a home reload is waiting. */
@@ -52,11 +63,12 @@ public class HomeActivity extends AppCompatActivity {
     private ViewPager2 viewPager;
     private LinearLayout tabBar;
     private final List<Integer> tabIds = new ArrayList<>();
+    private final Map<Integer, String> tabUrls = new HashMap<>();
 
     /**
      * The page of each tab id. A page whose fragment is not in the build yet shows EmptyFragment; replace it there.
      */
-    static Fragment pageOf(int tabId) {
+    static Fragment pageOf(int tabId, String url) {
         switch (tabId) {
             case HomeViewPageEvent.HOME_MAIN_PAGE: return new com.garrilix.walk.home.fragment.NewHomeStepFragment(); // the new home page (the old feed HomeStepFragment stays, driven by its test)
             case HomeViewPageEvent.HOME_HBQ_PAGE: return com.garrilix.walk.plays.fragment.RedEnvelopesFragment.newInstance(true); // red-envelope group
@@ -65,6 +77,11 @@ public class HomeActivity extends AppCompatActivity {
             case HomeViewPageEvent.HOME_KTC_PAGE: return new com.garrilix.walk.home.fragment.AnswerPicGuessIdiomFragment(); // picture idiom
             case HOME_ME_PAGE: return new HomeMeFragment();
             case HOME_TASK_PAGE: return new com.garrilix.cddn.ui.fragment.TaskFragment(); // daily tasks and task withdraw
+            case HOME_RICH_PAGE: return com.garrilix.cddn.ui.fragment.RichManFragment.Companion.newInstance(url == null ? "" : url);
+            case HOME_IDIOM_PAGE: return new com.garrilix.walk.plays.fragment.AnswerIdiomFragment();
+            case HOME_KING_PAGE: return new com.garrilix.walk.plays.fragment.AnswerKingFragment();
+            case HOME_GUESS_PAGE: return new com.garrilix.walk.plays.fragment.GuessIdiomFragment();
+            case HOME_LOTTERY_PAGE: return new com.garrilix.walk.plays.fragment.CircleLotteryFragment();
             default: return new EmptyFragment();
         }
     }
@@ -77,6 +94,11 @@ public class HomeActivity extends AppCompatActivity {
             case HomeViewPageEvent.HOME_KTC_PAGE: return R.string.home_tab_ktc;
             case HOME_ME_PAGE: return R.string.home_tab_me;
             case HOME_TASK_PAGE: return R.string.home_tab_task;
+            case HOME_RICH_PAGE: return R.string.home_tab_rich;
+            case HOME_IDIOM_PAGE: return R.string.home_tab_idiom;
+            case HOME_KING_PAGE: return R.string.home_tab_king;
+            case HOME_GUESS_PAGE: return R.string.home_tab_guess;
+            case HOME_LOTTERY_PAGE: return R.string.home_tab_lottery;
             default: return R.string.home_tab_main;
         }
     }
@@ -103,6 +125,13 @@ public class HomeActivity extends AppCompatActivity {
         if (AppConfigLoader.appConfig.isZfbcxjdj_switch() && !unnamed.MmkvStore.getBoolean("is_start_app_show_nine_lottery", false)) {
             new com.lxj.xpopup.XPopup.Builder(this).asCustom(new com.ralrolio.common_business.ninelottery_zfb.dialog.NineLotteryAnimDialog(this)).show();
         }
+        // The WeChat sign-in page (which marks itself done at sign-in) comes over the home at the start until the
+        // user's WeChat is bound; its skip button follows the config's jump_wx_login.
+        com.garrilix.common.bean.AppConfigBean.UserDataBean user = AppConfigLoader.appConfig.getUserData();
+        if (savedInstanceState == null && (user == null || !user.isBind_wx())
+                && !unnamed.MmkvStore.getBoolean("IS_SPLASH_WECHAT_SIGN_IN", false)) {
+            startActivity(new android.content.Intent(this, WeChatSignInActivity.class));
+        }
     }
 
     @Override
@@ -118,6 +147,7 @@ public class HomeActivity extends AppCompatActivity {
         if (tabList != null) {
             for (TabBean tab : tabList) {
                 if (!ids.contains(tab.getId())) ids.add(tab.getId());
+                tabUrls.put(tab.getId(), tab.getUrl());
             }
         }
         if (ids.isEmpty()) ids.add(HomeViewPageEvent.HOME_MAIN_PAGE);
@@ -131,14 +161,15 @@ public class HomeActivity extends AppCompatActivity {
             TextView tab = new TextView(this);
             tab.setText(titleOf(tabIds.get(i)));
             tab.setGravity(Gravity.CENTER);
+            tab.setPadding(TAB_PADDING, 0, TAB_PADDING, 0);
             tab.setOnClickListener(v -> viewPager.setCurrentItem(index, false));
-            tabBar.addView(tab, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));
+            tabBar.addView(tab, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT, 1));
         }
         viewPager.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
             @Override
             public Fragment createFragment(int position) {
-                Fragment page = pageOf(tabIds.get(position));
+                Fragment page = pageOf(tabIds.get(position), tabUrls.get(tabIds.get(position)));
                 // Tab pages written for a pager (TaskFragment, AnswerHomeFragment...) load when their visibility hint says shown.
                 page.setUserVisibleHint(position == viewPager.getCurrentItem());
                 return page;

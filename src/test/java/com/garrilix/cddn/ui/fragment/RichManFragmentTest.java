@@ -5,31 +5,37 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.webkit.WebView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.garrilix.cddn.interfaces.RichManJsInterface;
 import com.garrilix.common.bean.tx.WechatBean;
 import com.garrilix.server.ReplacementServer;
+import com.garrilix.walk.R;
+import com.garrilix.walk.home.activity.HomeActivity;
+import com.garrilix.walk.home.activity.HomeActivityTest;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
-import java.util.function.BooleanSupplier;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import unnamed.ApiRequester;
 import unnamed.HttpCallback;
 import unnamed.UidManager;
 import unnamed.WechatBindModel;
 
-/** The H5 page bridge (X7): the page's goWithdraw pays out through the withdraw helper and hears the result. */
+/** The H5 page bridge (X7): the rich-man tab loads the server's page; the withdraw its script hands the bridge is
+ * paid out through the withdraw helper and the result goes back to the page; its home button switches tabs. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class RichManFragmentTest {
@@ -43,11 +49,12 @@ public class RichManFragmentTest {
 
     @After
     public void tearDown() {
+        HomeActivity.lastTab = 0; // the tab shown last is kept for the next start
         ReplacementServer.stop();
     }
 
     @Test
-    public void pagesWithdrawIsPaidAndTheResultGoesBackToThePage() throws Exception {
+    public void richManTabsPageWithdrawsTheBalanceAndGoesHome() throws Exception {
         boolean[] done = {false, false};
         new ApiRequester().queryPairThree("1", "1", new ApiRequester.ResultCallback<Object>() {
             @Override public void onSuccess(Object d, int c, String m) { done[0] = true; }
@@ -61,16 +68,26 @@ public class RichManFragmentTest {
         }).bindWechat("tester", wx);
         until(() -> done[0] && done[1]);
 
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        RichManFragment page = RichManFragment.Companion.newInstance("");
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        WebView web = page.binding.jlWebView;
+        HomeActivity home = HomeActivityTest.openTab("大富翁");
+        WebView web = home.findViewById(R.id.jl_web_view);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(ReplacementServer.baseUrl() + "h5/"));
+        // Robolectric's web view runs no script: the test hands the bridge what the page's withdraw button does
+        String html;
+        try (InputStream in = new URL(url).openStream()) {
+            html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        assertTrue(html.contains("android.goWithdraw(JSON.stringify(W))") && html.contains("android.switchToHome()"));
+        Matcher withdraw = Pattern.compile("var W = (\\{.*\\});").matcher(html);
+        assertTrue(withdraw.find());
         RichManJsInterface bridge = (RichManJsInterface) shadowOf(web).getJavascriptInterface("android");
 
-        bridge.goWithdraw("{\"withdraw_id\":\"7\",\"money\":\"0.01\",\"type\":\"1\",\"pay_type\":1,"
-                + "\"bind_wx\":true,\"bind_zfb\":false,\"is_verify_phone\":false,\"is_verify_captcha\":false}");
+        bridge.goWithdraw(withdraw.group(1));
         until(() -> String.valueOf(shadowOf(web).getLastLoadedUrl()).startsWith("javascript:withdrawResult("));
         assertEquals(0, ReplacementServer.userState("tester").get("gold").getAsInt());
         assertEquals(1, ReplacementServer.userState("tester").getAsJsonArray("withdraws").size());
+
+        bridge.switchToHome();
+        until(() -> ((ViewPager2) home.findViewById(R.id.home_view_pager)).getCurrentItem() == 0);
     }
 }

@@ -1,5 +1,6 @@
 package com.garrilix.walk.home.activity;
 
+import static com.garrilix.start.MainLooper.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,12 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 
-import com.garrilix.common.bean.AppConfigBean;
 import com.garrilix.server.ReplacementServer;
 import com.garrilix.walk.R;
 import com.garrilix.walk.wxapi.WXEntryActivity;
+import com.weldeza.home.health.activity.HomeSplashActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,11 +25,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.AppConfigLoader;
+import java.time.Duration;
+
 import unnamed.MmkvStore;
 import unnamed.UidManager;
 
-/** WeChat sign-in page (A2): WeChat's answer signs the user in, the server binds the WeChat account, the page closes. */
+/** WeChat sign-in page (A2): the earn home opens it over itself at the start, its skip following the config; WeChat's
+ * answer signs the user in, the server binds the WeChat account, the page closes. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class WeChatSignInActivityTest {
@@ -36,19 +40,24 @@ public class WeChatSignInActivityTest {
     public void setUp() {
         ReplacementServer.startForApp();
         ReplacementServer.reset();
-        UidManager.getInstance().saveUid("tester");
-        AppConfigLoader.appConfig = new AppConfigBean();
-        AppConfigLoader.appConfig.setUserData(new AppConfigBean.UserDataBean());
     }
 
     @After
     public void tearDown() {
+        HomeActivity.lastTab = 0; // the tab shown last is kept for the next start
         ReplacementServer.stop();
     }
 
     @Test
-    public void wechatAnswerBindsTheAccountAndClosesThePage() throws Exception {
-        WeChatSignInActivity page = Robolectric.buildActivity(WeChatSignInActivity.class).setup().get();
+    public void homeOpensItAndWechatsAnswerBindsTheAccount() throws Exception {
+        HomeSplashActivity splash = Robolectric.buildActivity(HomeSplashActivity.class).setup().get();
+        until(Duration.ofMillis(50), () -> shadowOf(splash).peekNextStartedActivity() != null);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        Intent signIn = shadowOf(home).getNextStartedActivity();
+        assertEquals(WeChatSignInActivity.class.getName(), signIn.getComponent().getClassName());
+        WeChatSignInActivity page = Robolectric.buildActivity(WeChatSignInActivity.class, signIn).setup().get();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.tvFinish).getVisibility()); // the config's jump_wx_login
+
         page.findViewById(R.id.llWechat).performClick();
         assertEquals("请先勾选同意协议", ShadowToast.getTextOfLatestToast());
         ((CheckBox) page.findViewById(R.id.cb_agree_protocol)).setChecked(true);
@@ -62,6 +71,6 @@ public class WeChatSignInActivityTest {
         assertTrue(page.isFinishing());
         assertEquals("登录成功！", ShadowToast.getTextOfLatestToast());
         assertTrue(MmkvStore.getBoolean("IS_SPLASH_WECHAT_SIGN_IN", false));
-        assertFalse(ReplacementServer.userState("tester").get("openid").getAsString().isEmpty());
+        assertFalse(ReplacementServer.userState(UidManager.getInstance().getUid()).get("openid").getAsString().isEmpty());
     }
 }

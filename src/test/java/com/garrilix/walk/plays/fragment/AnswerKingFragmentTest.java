@@ -3,22 +3,19 @@ package com.garrilix.walk.plays.fragment;
 import static com.garrilix.start.MainLooper.until;
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity;
 import com.garrilix.server.ReplacementServer;
+import com.garrilix.walk.home.activity.HomeActivity;
+import com.garrilix.walk.home.activity.HomeActivityTest;
 import com.garrilix.walk.R;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 
 import unnamed.UidManager;
@@ -27,8 +24,6 @@ import unnamed.UidManager;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AnswerKingFragmentTest {
-    private ActivityController<BaseReplaceFragmentActivity> host;
-
     @Before
     public void setUp() {
         ReplacementServer.startForApp();
@@ -38,16 +33,14 @@ public class AnswerKingFragmentTest {
 
     @After
     public void tearDown() {
-        if (host != null) host.destroy();
+        HomeActivity.lastTab = 0; // the tab shown last is kept for the next start
         ReplacementServer.stop();
     }
 
     @Test
     public void rightAnswerTakesDoubleRed() throws Exception {
-        AnswerKingFragment page = new AnswerKingFragment();
-        Intent intent = BaseReplaceFragmentActivity.createIntent(page, RuntimeEnvironment.getApplication());
-        host = Robolectric.buildActivity(BaseReplaceFragmentActivity.class, intent).setup();
-        View root = page.requireView();
+        HomeActivity home = HomeActivityTest.openTab("答题王");
+        View root = home.getWindow().getDecorView();
         TextView question = root.findViewById(R.id.quizQuestionTv);
         TextView result = root.findViewById(R.id.quizResultTv);
         until(() -> "对牛弹＿".contentEquals(question.getText()));

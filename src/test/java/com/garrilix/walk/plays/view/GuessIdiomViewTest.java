@@ -2,31 +2,28 @@ package com.garrilix.walk.plays.view;
 
 import static com.garrilix.start.MainLooper.until;
 
-import android.app.Activity;
 import android.widget.TextView;
 
 import com.garrilix.server.ReplacementServer;
 import com.garrilix.walk.R;
+import com.garrilix.walk.home.activity.HomeActivity;
+import com.garrilix.walk.home.activity.HomeActivityTest;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
 import java.time.Duration;
 
-import unnamed.GuessIdiomPresenter;
 import unnamed.UidManager;
 
 /** Guess idiom: the page's first countdown brings the question; the right character earns gold. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class GuessIdiomViewTest {
-    private GuessIdiomPresenter presenter;
-
     @Before
     public void setUp() {
         ReplacementServer.startForApp();
@@ -36,16 +33,13 @@ public class GuessIdiomViewTest {
 
     @After
     public void tearDown() {
-        if (presenter != null) presenter.onDestroy();
+        HomeActivity.lastTab = 0; // the tab shown last is kept for the next start
         ReplacementServer.stop();
     }
 
     @Test
     public void countdownBringsQuestionAndRightAnswerEarnsGold() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        presenter = new GuessIdiomPresenter(activity, null, false);
-        activity.setContentView(presenter.getView());
-        presenter.onCreate(null);
+        HomeActivity activity = HomeActivityTest.openTab("成语竞猜");
         TextView question = activity.findViewById(R.id.quizQuestionTv);
         TextView result = activity.findViewById(R.id.quizResultTv);
         until(Duration.ofMillis(200), () -> "刻＿求剑".contentEquals(question.getText()));

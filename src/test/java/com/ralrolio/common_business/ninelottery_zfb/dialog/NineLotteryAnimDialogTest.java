@@ -59,7 +59,8 @@ public class NineLotteryAnimDialogTest {
         }
         // Robolectric does not pass the dialog window's visibility down to its views; do what the framework does on show
         anim.onVisibilityAggregated(true);
-        until(Duration.ofMillis(100), () -> shadowOf(home).peekNextStartedActivity() != null);
+        until(Duration.ofMillis(100), () -> shadowOf(home).peekNextStartedActivity() != null // after the WeChat sign-in page
+                && BaseReplaceFragmentActivity.class.getName().equals(shadowOf(home).peekNextStartedActivity().getComponent().getClassName()));
         Intent lottery = shadowOf(home).getNextStartedActivity();
         assertTrue(MmkvStore.getBoolean("is_start_app_show_nine_lottery", false));
 
