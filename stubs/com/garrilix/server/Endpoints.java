@@ -40,9 +40,10 @@ final class Endpoints {
     static final double[] WITHDRAW_STEPS = {0.3, 1, 5, 10};
     static final int LATEST_VERSION = 1;
     static final int WALLPAPERS = 24;
-    /** The earn face's home tabs (HomeViewPageEvent ids): home, red-envelope group, idioms, quiz, picture idioms; 26 daily tasks. */
+    /** The earn face's home tabs (HomeViewPageEvent ids): home, red-envelope group, idioms, quiz, picture idioms; 26 daily
+     * tasks, 19 the old home feed. */
     static final JsonArray HOME_TABS = new JsonArray();
-    static { for (int id = 20; id <= 24; id++) HOME_TABS.add(obj("id", id)); HOME_TABS.add(obj("id", 26)); }
+    static { for (int id = 20; id <= 24; id++) HOME_TABS.add(obj("id", id)); HOME_TABS.add(obj("id", 26)); HOME_TABS.add(obj("id", 19)); }
     /** The ad slot ids getAdIdConfig hands out: reward, splash, splash_dd, feed, full screen, interstitial. */
     static final String[] AD_IDS = {"102530955", "102531240", "888652871", "102531913", "102531135", "102532305"};
 
@@ -390,6 +391,7 @@ final class Endpoints {
                 return fail(400, "红包雨次数已用完");
             }
             u.redRainChances--;
+            u.taskTimes.merge("redrain:" + today(), 1, Integer::sum);
             int g = 10 * Math.max(0, num(p, "totalRedNum", 0));
             u.gold += g;
             return ok(obj("gold", g, "money", String.format(Locale.US, "%.2f", g / 10000.0), "user_gold", u.gold));
@@ -416,6 +418,10 @@ final class Endpoints {
                 }
                 list.add(item);
             }
+            // rule 3: the red-envelope rain (a tap opens its home), done after three rounds today; it has no cash-out,
+            // so once done it counts as settled (isTx)
+            int rains = Math.min(u.taskTimes.getOrDefault("redrain:" + today(), 0), 3);
+            list.add(obj("needNum", 3, "finishNum", rains, "isTx", rains >= 3, "status", rains >= 3 ? 2 : 0, "ruleId", 3));
             return ok(obj("list", list));
         });
         onUser("shouQi", (u, p) -> {

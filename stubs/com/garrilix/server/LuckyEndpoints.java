@@ -23,7 +23,7 @@ final class LuckyEndpoints {
     private LuckyEndpoints() {
     }
 
-    private static int used(User u, String what) {
+    static int used(User u, String what) {
         return u.taskTimes.getOrDefault(what + ":" + today(), 0);
     }
 

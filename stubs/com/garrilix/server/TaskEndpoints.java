@@ -20,8 +20,9 @@ import static com.garrilix.server.ReplacementServer.today;
 
 final class TaskEndpoints {
 
-    /** Rule tasks: rule_id, title, times needed, cash (yuan). Rule 1 counts idiom levels passed, rule 6 nine-grid draws. */
-    static final Object[][] RULES = {{1, "闯关成语3关", 3, 0.3}, {6, "九宫格抽奖3次", 3, 0.5}};
+    /** Rule tasks: rule_id, title, times needed, cash (yuan). Rule 1 counts idiom levels passed, rule 6 nine-grid draws,
+     * rule 3 the day's red-envelope rain rounds. */
+    static final Object[][] RULES = {{1, "闯关成语3关", 3, 0.3}, {6, "九宫格抽奖3次", 3, 0.5}, {3, "玩红包雨3次", 3, 0.3}};
     /** Cash of the seven sign-in days (yuan). */
     static final double[] SIGN_MONEY = {0.3, 0.5, 0.5, 0.8, 0.8, 1.0, 2.0};
 
@@ -35,7 +36,8 @@ final class TaskEndpoints {
     }
 
     private static int count(User u, int rule) {
-        return rule == 1 ? u.answerLevel : u.taskTimes.getOrDefault("nine:drawn", 0);
+        return rule == 1 ? u.answerLevel : rule == 3 ? u.taskTimes.getOrDefault("redrain:" + today(), 0)
+                : u.taskTimes.getOrDefault("nine:drawn", 0);
     }
 
     private static Object[] rule(String id) {

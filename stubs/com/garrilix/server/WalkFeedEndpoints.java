@@ -1,5 +1,5 @@
-// Part of the replacement for the app's backend server (see ReplacementServer): the old home feed, the "me" page
-// and the home gold-reward widget. Each answer is computed from the request and the user's state.
+// Part of the replacement for the app's backend server (see ReplacementServer): the old home feed with its daily ATM
+// page, the "me" page and the home gold-reward widget. Each answer is computed from the request and the user's state.
 package com.garrilix.server;
 
 import com.google.gson.JsonArray;
@@ -20,7 +20,38 @@ final class WalkFeedEndpoints {
     /** Gold-reward tasks a day (requestDpReward hands out one per call up to this many). */
     static final int DP_TASKS = 5;
 
+    /** The daily ATM: the cash of each of the user's first seven days (yuan), his once he has watched ATM_VIDEOS
+     * reward videos that day. */
+    static final double[] ATM_MONEY = {0.3, 0.3, 0.5, 0.5, 0.8, 0.8, 1.0};
+    static final int ATM_VIDEOS = 3;
+
     private WalkFeedEndpoints() {
+    }
+
+    /** The daily ATM page: balance, cash all users withdrew today, today's videos, and the days (status 0 locked,
+     * 1 videos to watch, 2 to take, 3 taken, 4 missed; the next day counts down to midnight). */
+    static JsonObject dayAtm(User u) {
+        int today = TaskEndpoints.signDay(u);
+        int videos = u.taskTimes.getOrDefault("video:" + today(), 0);
+        long toMidnight = java.time.Duration.between(java.time.LocalDateTime.now(), java.time.LocalDate.now().plusDays(1).atStartOfDay()).getSeconds();
+        JsonArray days = new JsonArray();
+        for (int day = 1; day <= ATM_MONEY.length; day++) {
+            boolean taken = u.taskTimes.containsKey("atm:" + day);
+            int status = taken ? 3 : day < today ? 4 : day > today ? 0 : videos >= ATM_VIDEOS ? 2 : 1;
+            days.add(obj("day", day, "money", String.format(java.util.Locale.US, "%.2f", ATM_MONEY[day - 1]), "status", status,
+                    "countdown", day == today + 1 ? toMidnight : 0));
+        }
+        double sent = 0;
+        int users = 0;
+        for (User other : ReplacementServer.byGold()) {
+            users++;
+            for (JsonObject w : other.withdraws) {
+                if (today().equals(w.get("time").getAsString())) sent += Double.parseDouble(w.get("money").getAsString());
+            }
+        }
+        return obj("money", u.money(), "sent", String.format(java.util.Locale.US, "%.2f", sent), "online", users,
+                "videos", Math.min(videos, ATM_VIDEOS), "need", ATM_VIDEOS, "taken", u.taskTimes.containsKey("atm:" + today),
+                "rule", "每天看" + ATM_VIDEOS + "个视频即可领取当天的现金，领取后可立即提现；错过的天数不能补领。", "list", days);
     }
 
     /** The gold-reward widget's state: today's reward gold, the balance in yuan, the cycles needed, done or not. */
@@ -58,9 +89,30 @@ final class WalkFeedEndpoints {
             JsonArray list = new JsonArray();
             list.add(obj("type", 1, "data", obj("gold", u.gold, "nickname", u.nickname, "oldUser", u.old, "residuetime", 0,
                     "pfhbIcon", "", "yundongRedTime", 0, "baiYuanFinish", true, "sign_hot", "0.30")));
+            if (TaskEndpoints.signDay(u) <= ATM_MONEY.length) {
+                list.add(obj("type", 17, "data", obj()));
+            }
             list.add(obj("type", 8, "data", obj("text", "每日任务")));
             list.add(tasks(u, "rewardVideo", "看视频领金币", "dailyGold", "每日福利", "bizhi", "精美壁纸"));
             return ok(obj("list", list));
+        });
+        onUser("dayAtmPage", (u, p) -> ok(dayAtm(u)));
+        // takes today's cash into the balance once today's videos are watched
+        onUser("dayAtmTake", (u, p) -> {
+            int day = TaskEndpoints.signDay(u);
+            if (day > ATM_MONEY.length) {
+                return fail(400, "活动已结束");
+            }
+            if (u.taskTimes.containsKey("atm:" + day)) {
+                return fail(400, "今日现金已领取");
+            }
+            int videos = u.taskTimes.getOrDefault("video:" + today(), 0);
+            if (videos < ATM_VIDEOS) {
+                return fail(400, "再看" + (ATM_VIDEOS - videos) + "个视频即可领取");
+            }
+            u.taskTimes.put("atm:" + day, 1);
+            u.gold += (int) Math.round(ATM_MONEY[day - 1] * 10000);
+            return ok(dayAtm(u));
         });
         onUser("postSign", (u, p) -> {
             if (today().equals(u.lastSignDay)) {

@@ -25,13 +25,20 @@ final class WalkHomeEndpoints {
     private WalkHomeEndpoints() {
     }
 
-    /** The new home page (getRoomData): homeData's user row, then today's task category and task rows. */
+    /** The new home page (getRoomData): homeData's user row, the plays row (type 22: lucky flop, lucky red envelope,
+     * the limited red-envelope rain, each with what the user has left today), then today's task category and task rows. */
     static ReplacementServer.Answer roomData(User u) {
         ReplacementServer.Answer home = Endpoints.homeData(u);
         JsonObject result = home.payload.getAsJsonObject();
         JsonArray list = result.getAsJsonArray("list");
         // the floating widget's icon: the page shows the widget (it opens the float task dialog) when there is one
         list.get(0).getAsJsonObject().getAsJsonObject("data").addProperty("pfhb_icon", ReplacementServer.baseUrl() + "static/home/float.png");
+        JsonArray plays = new JsonArray();
+        plays.add(obj("title", "幸运翻牌", "url", "virtual://task?task=flop", "remain_num", LuckyEndpoints.FLOPS - LuckyEndpoints.used(u, "luckyFlop")));
+        plays.add(obj("title", "抽红包", "url", "virtual://task?task=chouhongbao", "remain_num", LuckyEndpoints.RED_DRAWS - LuckyEndpoints.used(u, "luckyRed")));
+        // matched by its title; its url is not opened. No cooling here: the countdown is 0
+        plays.add(obj("title", "限时红包雨", "url", ReplacementServer.baseUrl() + "redrain", "remain_num", u.redRainChances, "countdown", 0));
+        list.add(obj("type", 22, "data", obj("list", plays)));
         list.add(obj("type", 8, "data", obj("text", "每日任务")));
         JsonObject tasks = WalkFeedEndpoints.tasks(u, "rewardVideo", "看视频领金币", "dailyGold", "每日福利");
         // plain tasks (no rule_id): no progress, finish_num -1

@@ -233,6 +233,16 @@ public class ApiClient extends ApiRequester {
         post("newSignInList", com.garrilix.common.bean.walk.SignInDataHomeBean.class, cb);
     }
 
+    /** The daily ATM page: the balance, today's videos and the days' cash. */
+    public void dayAtmPage(@NonNull ResultCallback<com.garrilix.common.bean.walk.DayAtmBean> cb) {
+        post("dayAtmPage", com.garrilix.common.bean.walk.DayAtmBean.class, cb);
+    }
+
+    /** Takes today's cash of the daily ATM into the balance; answers the page as it is then. */
+    public void dayAtmTake(@NonNull ResultCallback<com.garrilix.common.bean.walk.DayAtmBean> cb) {
+        post("dayAtmTake", com.garrilix.common.bean.walk.DayAtmBean.class, cb);
+    }
+
     public void isRtaTarget(@NonNull ResultCallback<RtaIsTargetBean> cb) {
         post("isRtaTarget", RtaIsTargetBean.class, cb);
     }

@@ -58,7 +58,7 @@ public class HomeFloatViewModelTest {
             Thread.sleep(10);
         }
         List<HomeFloatItemBean> items = vm.getFloatItems().getValue();
-        assertTrue(items != null && items.size() == 3);
+        assertTrue(items != null && items.size() == 4);
         assertEquals(1, (int) items.get(0).status); // 3 videos: done, can withdraw
         assertEquals(3, (int) items.get(0).finishNum);
         assertEquals(0, (int) items.get(1).status); // 5 videos: 4 so far

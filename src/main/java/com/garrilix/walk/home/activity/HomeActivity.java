@@ -43,6 +43,8 @@ public class HomeActivity extends AppCompatActivity {
     public static final int HOME_ME_PAGE = 25;
     /** Tab id of the daily task page (cddn TaskFragment). */
     public static final int HOME_TASK_PAGE = 26;
+    /** Tab id of the old home feed (HomeStepFragment, whose pull-to-refresh asks this host for its tabs again). */
+    public static final int HOME_STEP_PAGE = 19;
 
     /** Index of the tab last shown. */
     public static int lastTab = 0;
@@ -58,7 +60,8 @@ public class HomeActivity extends AppCompatActivity {
      */
     static Fragment pageOf(int tabId) {
         switch (tabId) {
-            case HomeViewPageEvent.HOME_MAIN_PAGE: return new com.garrilix.walk.home.fragment.NewHomeStepFragment(); // the new home page (the old feed HomeStepFragment stays, driven by its test)
+            case HomeViewPageEvent.HOME_MAIN_PAGE: return new com.garrilix.walk.home.fragment.NewHomeStepFragment(); // the new home page
+            case HOME_STEP_PAGE: return new HomeStepFragment(); // the old home feed with the gold-reward widget
             case HomeViewPageEvent.HOME_HBQ_PAGE: return com.garrilix.walk.plays.fragment.RedEnvelopesFragment.newInstance(true); // red-envelope group
             case HomeViewPageEvent.HOME_CCY_PAGE: return new com.garrilix.answer.mvvm.ui.fragment.AnswerHomeFragment(); // idiom challenge home
             case HomeViewPageEvent.HOME_DT_PAGE: return new com.garrilix.answer.fragment.AnswerIdiomNewFragment(); // idiom quiz
@@ -77,6 +80,7 @@ public class HomeActivity extends AppCompatActivity {
             case HomeViewPageEvent.HOME_KTC_PAGE: return R.string.home_tab_ktc;
             case HOME_ME_PAGE: return R.string.home_tab_me;
             case HOME_TASK_PAGE: return R.string.home_tab_task;
+            case HOME_STEP_PAGE: return R.string.home_tab_step;
             default: return R.string.home_tab_main;
         }
     }
@@ -131,6 +135,7 @@ public class HomeActivity extends AppCompatActivity {
             TextView tab = new TextView(this);
             tab.setText(titleOf(tabIds.get(i)));
             tab.setGravity(Gravity.CENTER);
+            tab.setTextSize(12); // eight tabs share a phone's width
             tab.setOnClickListener(v -> viewPager.setCurrentItem(index, false));
             tabBar.addView(tab, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));
         }

@@ -81,6 +81,7 @@ public class NewHomeImageViewListAdapter extends RecyclerView.Adapter<NewHomeIma
         holder.startCountdown(itemDTO);
 
         holder.url = itemDTO.getUrl();
+        holder.titleView.setText(itemDTO.getTitle());
         String tag_image_url = itemDTO.getIcon();
         String superscript_image_url = itemDTO.getTag_icon();
         holder.iconView.setScaleType(ImageView.ScaleType.FIT_CENTER);

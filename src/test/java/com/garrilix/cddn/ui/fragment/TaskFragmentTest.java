@@ -20,6 +20,7 @@ import com.garrilix.walk.R;
 import com.garrilix.walk.databinding.ItemDailyTaskBinding;
 import com.garrilix.walk.home.activity.HomeActivity;
 import com.garrilix.walk.home.activity.InnerSplashActivityNew;
+import com.garrilix.walk.redenveloprain.activity.RedHomeActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,7 +36,8 @@ import unnamed.HttpCallback;
 import unnamed.UidManager;
 import unnamed.WechatBindModel;
 
-/** The daily task page (X5): HomeActivity's task tab lists the server's tasks; a rule task is taken on, done, and paid out. */
+/** The daily task page (X5): HomeActivity's task tab lists the server's tasks; a rule task is taken on, done, and paid out;
+ * the rain task opens the red-envelope rain home (R1). */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class TaskFragmentTest {
@@ -80,12 +82,7 @@ public class TaskFragmentTest {
         }).bindWechat("tasker", wx);
         until(() -> bound[0]);
 
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ViewGroup tabs = home.findViewById(R.id.home_tab_bar);
-        for (int i = 0; i < tabs.getChildCount(); i++) {
-            if ("任务".contentEquals(((TextView) tabs.getChildAt(i)).getText())) tabs.getChildAt(i).performClick();
-        }
-        until(() -> taskPage(home) != null && list(home).getAdapter() != null && list(home).getAdapter().getItemCount() == 4);
+        HomeActivity home = taskTab();
         RecyclerView list = list(home);
         until(() -> "去完成".equals(button(list, 1))); // the nine-grid task, not taken on yet
 
@@ -111,6 +108,30 @@ public class TaskFragmentTest {
         until(() -> ReplacementServer.userState("tasker").getAsJsonArray("withdraws").size() == 1);
         assertEquals("0.50", ReplacementServer.userState("tasker").getAsJsonArray("withdraws").get(0).getAsJsonObject().get("money").getAsString());
         until(() -> "已提现".equals(button(list, 1)));
+    }
+
+    @Test
+    public void rainTaskIsTakenOnAndOpensTheRainHome() throws Exception {
+        HomeActivity home = taskTab();
+        RecyclerView list = list(home);
+        until(() -> "去完成".equals(button(list, 2)));
+        Thread.sleep(1100); // the click gate
+        row(list, 2).itemView.performClick();
+        until(() -> {
+            Intent next = shadowOf(home).peekNextStartedActivity();
+            return next != null && RedHomeActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+    }
+
+    /** HomeActivity on its task tab, the server's five tasks listed. */
+    private static HomeActivity taskTab() throws InterruptedException {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ViewGroup tabs = home.findViewById(R.id.home_tab_bar);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            if ("任务".contentEquals(((TextView) tabs.getChildAt(i)).getText())) tabs.getChildAt(i).performClick();
+        }
+        until(() -> taskPage(home) != null && list(home).getAdapter() != null && list(home).getAdapter().getItemCount() == 5);
+        return home;
     }
 
     /** A row of the list, laid out at phone size. */

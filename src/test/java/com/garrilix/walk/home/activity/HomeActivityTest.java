@@ -51,7 +51,7 @@ public class HomeActivityTest {
     public void tabsFollowTheConfigAndTheEvents() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ViewGroup tabBar = home.findViewById(R.id.home_tab_bar);
-        assertEquals(7, tabBar.getChildCount()); // the six configured tabs, then Me
+        assertEquals(8, tabBar.getChildCount()); // the seven configured tabs, then Me
 
         EventBus.getDefault().post(new HomeViewPageEvent(HomeViewPageEvent.HOME_KTC_PAGE));
         shadowOf(Looper.getMainLooper()).idle();

@@ -25,6 +25,10 @@ import com.garrilix.walk.R;
 import com.garrilix.walk.guide.GuideHomeHelper;
 import com.garrilix.walk.home.activity.DispatchActivity;
 import com.garrilix.walk.home.activity.HomeActivity;
+import com.garrilix.walk.home.activity.InnerSplashActivityNew;
+import com.garrilix.common.bean.walk.NewHomeSingleTask;
+import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity;
+import com.ralrolio.common_business.redenveloprain.fragment.RedEnvelopRainFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -48,7 +52,8 @@ import unnamed.MmkvStore;
 import unnamed.UidManager;
 import unnamed.WechatBindModel;
 
-/** The new home page (W1), its first-run dialog queue (W2), its float task dialog (W3) and its sign-in popup (W4). */
+/** The new home page (W1) with its plays row (lucky flop), its first-run dialog queue (W2), its float task dialog (W3,
+ * whose rain task opens the ralrolio rain home, R1) and its sign-in popup (W4). */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class NewHomeStepFragmentTest {
@@ -100,6 +105,16 @@ public class NewHomeStepFragmentTest {
         RecyclerView list = openHomePage(home);
         List<?> items = ((MultiTypeAdapter) list.getAdapter()).getItems();
         assertTrue(items.get(0) instanceof NewHomeMainUserInfo);
+        // the plays row: its first image (the lucky flop) opens the flop page through the inner splash
+        assertTrue(items.get(1) instanceof NewHomeSingleTask);
+        list.scrollToPosition(1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        RecyclerView plays = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.recycler_view);
+        Thread.sleep(1100); // ClickGuard
+        plays.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(0, shadowOf(home).getNextStartedActivity().getIntExtra(InnerSplashActivityNew.EXTRA_POSITION, -1));
         int row = -1;
         for (int i = 0; i < items.size(); i++) {
             if (items.get(i) instanceof HomeTask.DataBean.ListBean
@@ -110,7 +125,7 @@ public class NewHomeStepFragmentTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 6000);
-        Thread.sleep(800); // ClickGuard.allowClick
+        Thread.sleep(1100); // ClickGuard.allowClick
         // the row takes taps on its shape layout; "dailyGold" is a virtual task, dispatched by its name
         list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.shape_rl).performClick();
         Intent started = shadowOf(home).getNextStartedActivity();
@@ -147,7 +162,7 @@ public class NewHomeStepFragmentTest {
         // show() queues a remove before the add, which clears the tag: the dialog is found by its class
         until(() -> floatDialog(home) != null && floatDialog(home).getView() != null);
         RecyclerView tasks = floatDialog(home).getView().findViewById(R.id.recycler);
-        until(() -> tasks.getAdapter().getItemCount() == 3);
+        until(() -> tasks.getAdapter().getItemCount() == 4);
         tasks.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
         tasks.layout(0, 0, 1080, 3000);
@@ -157,6 +172,13 @@ public class NewHomeStepFragmentTest {
         until(() -> ReplacementServer.userState("home-tester").getAsJsonArray("withdraws").size() == 1);
         assertEquals("0.03", ReplacementServer.userState("home-tester").getAsJsonArray("withdraws").get(0)
                 .getAsJsonObject().get("money").getAsString());
+
+        // the rain task (rule 3) opens the red-envelope rain home
+        Thread.sleep(1100); // ClickGuard
+        tasks.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.item_action_tv).performClick();
+        Intent rain = shadowOf(home).getNextStartedActivity();
+        assertTrue(Robolectric.buildActivity(BaseReplaceFragmentActivity.class, rain).setup().get().getSupportFragmentManager()
+                .getFragments().get(0) instanceof RedEnvelopRainFragment);
     }
 
     @Test

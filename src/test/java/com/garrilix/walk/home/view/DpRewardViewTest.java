@@ -16,6 +16,8 @@ import androidx.fragment.app.Fragment;
 
 import com.garrilix.server.ReplacementServer;
 import com.garrilix.walk.R;
+import com.garrilix.walk.home.activity.HomeActivity;
+import com.garrilix.walk.home.fragment.HomeStepFragmentTest;
 import com.garrilix.walk.home.presenter.WalkHomePresenter;
 import com.garrilix.walk.widget.CustomCircleProgressBar;
 
@@ -32,23 +34,28 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import unnamed.AppConfigLoader;
 import unnamed.UidManager;
 
-/** The home gold-reward widget (W7), shown the way its page shows it: the ring fills while the page shows; a tap on
+/** The home gold-reward widget (W7), shown over the old feed's 走路 tab: the ring fills while the page shows; a tap on
  * the full ring fetches the reward from the server and shows it in the reward dialog. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class DpRewardViewTest {
 
     @Before
-    public void setUp() {
+    public void setUp() throws InterruptedException {
         ReplacementServer.startForApp();
         ReplacementServer.reset();
         UidManager.getInstance().saveUid("dp-tester");
+        AppConfigLoader.appConfig.setTab_list(null);
+        new AppConfigLoader(null).requestConfig();
+        until(() -> AppConfigLoader.appConfig.getTab_list() != null);
     }
 
     @After
     public void tearDown() {
+        HomeActivity.lastTab = 0; // the tab shown last is kept for the next start
         ReplacementServer.stop();
     }
 
@@ -59,11 +66,10 @@ public class DpRewardViewTest {
 
     @Test
     public void fullRingTappedShowsTheServersReward() throws Exception {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         WalkHomePresenter.getInstance(activity).destroy(); // drops the one an earlier test's home page kept
+        HomeStepFragmentTest.walkTab(activity); // the old feed's tab shows the widget
         WalkHomePresenter presenter = WalkHomePresenter.getInstance(activity);
-        presenter.restoreState(null);
-        presenter.onActivityShown(activity);
         View widget = null;
         for (View v : ((ShadowWindowManagerImpl) Shadow.extract(activity.getWindowManager())).getViews()) {
             if (v.findViewById(R.id.games_add_gold_view) != null) widget = v;
