@@ -49,12 +49,13 @@ final class Endpoints {
     }
 
     /** The earn face's home tabs (HomeViewPageEvent ids): home, red-envelope group, idioms, quiz, picture idioms; 26
-     * daily tasks; 27 the rich-man H5 page at the user's own address; 28-31 the plays pages (idiom quiz, answer king,
+     * daily tasks; 19 the old home feed; 27 the rich-man H5 page at the user's own address; 28-31 the plays pages (idiom quiz, answer king,
      * guess idiom, circle lottery). */
     static JsonArray homeTabs(User u) {
         JsonArray tabs = new JsonArray();
         for (int id = 20; id <= 24; id++) tabs.add(obj("id", id));
         tabs.add(obj("id", 26));
+        tabs.add(obj("id", 19));
         tabs.add(obj("id", 27, "url", ReplacementServer.baseUrl() + "h5/" + H5Endpoints.RICH_MAN + "?uid=" + u.uid));
         for (int id = 28; id <= 31; id++) tabs.add(obj("id", id));
         return tabs;
@@ -402,6 +403,7 @@ final class Endpoints {
                 return fail(400, "红包雨次数已用完");
             }
             u.redRainChances--;
+            u.taskTimes.merge("redrain:" + today(), 1, Integer::sum);
             int g = 10 * Math.max(0, num(p, "totalRedNum", 0));
             u.gold += g;
             return ok(obj("gold", g, "money", String.format(Locale.US, "%.2f", g / 10000.0), "user_gold", u.gold));
@@ -428,6 +430,10 @@ final class Endpoints {
                 }
                 list.add(item);
             }
+            // rule 3: the red-envelope rain (a tap opens its home), done after three rounds today; it has no cash-out,
+            // so once done it counts as settled (isTx)
+            int rains = Math.min(u.taskTimes.getOrDefault("redrain:" + today(), 0), 3);
+            list.add(obj("needNum", 3, "finishNum", rains, "isTx", rains >= 3, "status", rains >= 3 ? 2 : 0, "ruleId", 3));
             return ok(obj("list", list));
         });
         onUser("shouQi", (u, p) -> {

@@ -52,6 +52,8 @@ public class HomeActivity extends AppCompatActivity {
     public static final int HOME_KING_PAGE = 29;
     public static final int HOME_GUESS_PAGE = 30;
     public static final int HOME_LOTTERY_PAGE = 31;
+    /** Tab id of the old home feed (HomeStepFragment, whose pull-to-refresh asks this host for its tabs again). */
+    public static final int HOME_STEP_PAGE = 19;
 
     /** Side padding of a tab's title (px); the tab bar scrolls when the titles need more than its width. */
     private static final int TAB_PADDING = 16;
@@ -70,7 +72,8 @@ public class HomeActivity extends AppCompatActivity {
      */
     static Fragment pageOf(int tabId, String url) {
         switch (tabId) {
-            case HomeViewPageEvent.HOME_MAIN_PAGE: return new com.garrilix.walk.home.fragment.NewHomeStepFragment(); // the new home page (the old feed HomeStepFragment stays, driven by its test)
+            case HomeViewPageEvent.HOME_MAIN_PAGE: return new com.garrilix.walk.home.fragment.NewHomeStepFragment(); // the new home page
+            case HOME_STEP_PAGE: return new HomeStepFragment(); // the old home feed with the gold-reward widget
             case HomeViewPageEvent.HOME_HBQ_PAGE: return com.garrilix.walk.plays.fragment.RedEnvelopesFragment.newInstance(true); // red-envelope group
             case HomeViewPageEvent.HOME_CCY_PAGE: return new com.garrilix.answer.mvvm.ui.fragment.AnswerHomeFragment(); // idiom challenge home
             case HomeViewPageEvent.HOME_DT_PAGE: return new com.garrilix.answer.fragment.AnswerIdiomNewFragment(); // idiom quiz
@@ -99,6 +102,7 @@ public class HomeActivity extends AppCompatActivity {
             case HOME_KING_PAGE: return R.string.home_tab_king;
             case HOME_GUESS_PAGE: return R.string.home_tab_guess;
             case HOME_LOTTERY_PAGE: return R.string.home_tab_lottery;
+            case HOME_STEP_PAGE: return R.string.home_tab_step;
             default: return R.string.home_tab_main;
         }
     }

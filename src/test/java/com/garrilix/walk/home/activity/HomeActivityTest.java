@@ -57,7 +57,7 @@ public class HomeActivityTest {
     public void tabsFollowTheConfigAndTheEvents() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ViewGroup tabBar = home.findViewById(R.id.home_tab_bar);
-        assertEquals(12, tabBar.getChildCount()); // the eleven configured tabs, then Me
+        assertEquals(13, tabBar.getChildCount()); // the twelve configured tabs, then Me
 
         EventBus.getDefault().post(new HomeViewPageEvent(HomeViewPageEvent.HOME_KTC_PAGE));
         shadowOf(Looper.getMainLooper()).idle();
