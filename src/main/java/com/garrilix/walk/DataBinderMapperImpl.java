@@ -78,6 +78,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.garrilix.walk.databinding.DialogNewWithdrawSuccessBindingImpl(bindingComponent, checkTag(view, "dialog_new_withdraw_success"));
             case R.layout.dialog_new_withdraw_verify:
                 return new com.garrilix.walk.databinding.DialogNewWithdrawVerifyBindingImpl(bindingComponent, checkTag(view, "dialog_new_withdraw_verify"));
+            case R.layout.dialog_new_yun_dong_red:
+                return new com.garrilix.walk.databinding.DialogNewYunDongRedBindingImpl(bindingComponent, checkTag(view, "dialog_new_yun_dong_red"));
             case R.layout.dialog_red_pack_sign_in:
                 return new com.garrilix.walk.databinding.DialogRedPackSignInBindingImpl(bindingComponent, checkTag(view, "dialog_red_pack_sign_in"));
             case R.layout.dialog_reward_account:
@@ -241,6 +243,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.dialog_new_withdraw_success;
             case "layout/dialog_new_withdraw_verify_0":
                 return R.layout.dialog_new_withdraw_verify;
+            case "layout/dialog_new_yun_dong_red_0":
+                return R.layout.dialog_new_yun_dong_red;
             case "layout/dialog_red_pack_sign_in_0":
                 return R.layout.dialog_red_pack_sign_in;
             case "layout/dialog_reward_account_0":
