@@ -88,11 +88,14 @@ public class TaskFragmentTest {
 
         // taking it on opens the nine-grid lottery
         row(list, 1).itemView.performClick();
-        until(() -> {
-            Intent next = shadowOf(home).peekNextStartedActivity();
-            return next != null && InnerSplashActivityNew.class.getName().equals(next.getComponent().getClassName());
+        Intent[] lottery = {null};
+        until(() -> { // past the WeChat sign-in page the home opens at the start
+            for (Intent next; lottery[0] == null && (next = shadowOf(home).getNextStartedActivity()) != null; ) {
+                if (InnerSplashActivityNew.class.getName().equals(next.getComponent().getClassName())) lottery[0] = next;
+            }
+            return lottery[0] != null;
         });
-        assertEquals(2, shadowOf(home).getNextStartedActivity().getIntExtra(InnerSplashActivityNew.EXTRA_POSITION, -1));
+        assertEquals(2, lottery[0].getIntExtra(InnerSplashActivityNew.EXTRA_POSITION, -1));
 
         // three draws there finish it; the page shows it as ready to cash out
         for (int i = 0; i < 3; i++) {
