@@ -22,8 +22,8 @@ import static com.garrilix.server.ReplacementServer.today;
 
 final class Endpoints {
 
-    /** Server-side switches the config hands out (tests may change them). */
-    static volatile int toolSwitch = 0;
+    /** Server-side switches the config hands out (tests may change them; the start command's -DtoolSwitch=1 the first). */
+    static volatile int toolSwitch = Integer.getInteger("toolSwitch", 0);
     static volatile int adSwitch = 1;
     static volatile int adHeGui = 0;
     /** The Alipay nine-grid lottery (zfbcxjdj) switch: on, the earn home opens it once at the app's first start. */

@@ -5,14 +5,28 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.ServiceConnection;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.PixelFormat;
+import android.os.BatteryManager;
+import android.os.Handler;
 import android.os.Looper;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
 
@@ -27,10 +41,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSurfaceView;
 
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
@@ -40,18 +61,27 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 /**
  * The start command (README): runs the app under Robolectric as Android would. Starts the replacement server,
- * launches the manifest's launcher activity, then reads actions from stdin, one a line, and prints the screen after
- * each: {@code click <id-name or text>}, {@code type <id-name> <text>}, {@code back}, {@code wait <ms>},
+ * creates the manifest's providers, launches its launcher activity, then reads actions from stdin, one a line, and
+ * prints the screen after each: {@code click <id-name, text or description>}, {@code type <id-name> <text>},
+ * {@code scroll <id-name or text> [up]}, {@code battery <level> [plug|unplug]}, {@code back}, {@code wait <ms>},
  * {@code screen}, {@code shot <file>}. Activities the app starts are created and stacked; a finished one is destroyed
- * and its result handed to the one below.
+ * and its result handed to the one below. Services are created, started and bound (Services), every media source
+ * plays as a 10 s track, permission requests are answered as a user who taps allow, and a shown SurfaceView's
+ * callbacks hear that its surface was created.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = StartProgram.Services.class)
 public class StartProgram {
 
     public static void main(String[] args) {
@@ -65,12 +95,23 @@ public class StartProgram {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Integer> requestCodes = new ArrayList<>();
     private final List<Intent> intents = new ArrayList<>();
+    private final Set<SurfaceView> surfaces = Collections.newSetFromMap(new IdentityHashMap<>());
+    private int toasts;
+    private boolean plugged;
 
     @Test
     public void run() throws Exception {
         ReplacementServer.startForApp();
         try {
             Application app = RuntimeEnvironment.getApplication();
+            for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class), p.authority);
+            }
+            ShadowMediaPlayer.setMediaInfoProvider(source -> {
+                System.out.println("~ media " + field(source, "dataSource"));
+                return new ShadowMediaPlayer.MediaInfo(10000, 0);
+            });
+            battery(80, false);
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             if (launch == null) throw new IllegalStateException("the manifest declares no launcher activity");
             open(launch, -1);
@@ -124,6 +165,22 @@ public class StartProgram {
                 print();
                 break;
             }
+            case "scroll": {
+                boolean up = line.endsWith(" up");
+                String what = line.substring(6, line.length() - (up ? 3 : 0)).trim();
+                View v = find(what, false);
+                while (v != null && !v.canScrollVertically(up ? -1 : 1) && v.getParent() instanceof View) v = (View) v.getParent();
+                if (v == null || !v.canScrollVertically(up ? -1 : 1)) { System.out.println("! nothing to scroll at " + what); break; }
+                v.scrollBy(0, up ? -v.getHeight() : v.getHeight());
+                settle(0);
+                print();
+                break;
+            }
+            case "battery":
+                battery(Integer.parseInt(w[1]), w.length > 2 ? w[2].equals("plug") : plugged);
+                settle(1000);
+                print();
+                break;
             case "wait":
                 settle(Long.parseLong(w[1]));
                 print();
@@ -135,8 +192,19 @@ public class StartProgram {
                 shot(w.length > 1 ? w[1] : "screen.png", true);
                 break;
             default:
-                System.out.println("! unknown action " + w[0] + " (click, type, back, wait, screen, shot)");
+                System.out.println("! unknown action " + w[0] + " (click, type, scroll, battery, back, wait, screen, shot)");
         }
+    }
+
+    /** The battery at level percent, charging while plugged: a plug change is broadcast, then the sticky state. */
+    private void battery(int level, boolean plug) {
+        Application app = RuntimeEnvironment.getApplication();
+        if (plug != plugged) app.sendBroadcast(new Intent(plug ? Intent.ACTION_POWER_CONNECTED : Intent.ACTION_POWER_DISCONNECTED));
+        plugged = plug;
+        int status = !plug ? BatteryManager.BATTERY_STATUS_DISCHARGING : level >= 100 ? BatteryManager.BATTERY_STATUS_FULL : BatteryManager.BATTERY_STATUS_CHARGING;
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, level)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_STATUS, status)
+                .putExtra(BatteryManager.EXTRA_PLUGGED, plug ? BatteryManager.BATTERY_PLUGGED_AC : 0));
     }
 
     // ---- activities
@@ -164,11 +232,12 @@ public class StartProgram {
     }
 
     /** Opens started activities and closes finished ones until nothing changes. */
-    private boolean follow() throws ClassNotFoundException {
+    private boolean follow() throws ReflectiveOperationException {
         boolean changed = false;
         ShadowActivity.IntentForResult started;
         while (!stack.isEmpty() && (started = shadowOf(stack.get(0).get()).getNextStartedActivityForResult()) != null) {
-            open(started.intent, started.requestCode);
+            if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(started.intent.getAction())) allow(started.intent);
+            else open(started.intent, started.requestCode);
             changed = true;
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
@@ -179,6 +248,7 @@ public class StartProgram {
             int requestCode = requestCodes.remove(i);
             Intent request = intents.remove(i);
             if (!a.isDestroyed()) c.pause().stop().destroy();
+            closeWindows(a);
             if (requestCode >= 0 && i > 0) {
                 Activity caller = stack.get(i - 1).get();
                 shadowOf(caller).receiveResult(request, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
@@ -189,21 +259,71 @@ public class StartProgram {
         return changed;
     }
 
-    /** Runs the main looper (and answers from the server's threads) until quiet, then lets clocks advance ms. */
-    private void settle(long ms) throws Exception {
-        quiet();
-        for (long done = 0; done < ms; done += 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, ms - done)));
-            quiet();
+    /** Removes the windows (dialogs, popups) a destroyed activity left open, as Android does with leaked windows. */
+    private static void closeWindows(Activity a) throws ReflectiveOperationException {
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        Field f = global.getClass().getDeclaredField("mViews");
+        f.setAccessible(true);
+        for (Object o : new ArrayList<>((List<?>) f.get(global))) {
+            if (activityOf(((View) o).getContext()) == a) global.getClass().getMethod("removeView", View.class, boolean.class).invoke(global, o, true);
         }
     }
 
-    private void quiet() throws Exception {
+    /** The activity a window's context belongs to, if any. */
+    private static Activity activityOf(Context c) {
+        while (!(c instanceof Activity) && c instanceof ContextWrapper) c = ((ContextWrapper) c).getBaseContext();
+        return c instanceof Activity ? (Activity) c : null;
+    }
+
+    /** Answers a permission request to the top activity as a user who taps allow. */
+    private void allow(Intent request) {
+        String[] names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        int[] results = new int[names.length];
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        System.out.println("~ allowed " + String.join(", ", names));
+        shadowOf(top()).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+    }
+
+    /** Tells the callbacks of each newly shown SurfaceView that its surface was created, then its size. */
+    private boolean surfaces(View v) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        boolean told = false;
+        if (v instanceof SurfaceView && v.isAttachedToWindow() && surfaces.add((SurfaceView) v)) {
+            ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((SurfaceView) v).getFakeSurfaceHolder();
+            System.out.println("~ surface created" + (idName(v) == null ? "" : " #" + idName(v)));
+            for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) callback.surfaceCreated(holder);
+            holder.emitSurfaceChanged(PixelFormat.RGBA_8888, v.getWidth(), v.getHeight());
+            told = true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) told |= surfaces(((ViewGroup) v).getChildAt(i));
+        }
+        return told;
+    }
+
+    /**
+     * Runs the main looper (and answers from the server's threads) until quiet, then lets clocks advance ms in steps of
+     * 100 ms (a long wait in 300 steps), with a short look at the threads after each, and ends quiet again.
+     */
+    private void settle(long ms) throws Exception {
+        quiet(500, 25);
+        long step = Math.max(100, ms / 300);
+        for (long done = 0; done < ms; done += step) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(step, ms - done)));
+            quiet(25, 3);
+        }
+        if (ms > 0) quiet(500, 25);
+    }
+
+    private void quiet(int rounds, int calmRounds) throws Exception {
         int calm = 0;
-        for (int i = 0; i < 500 && calm < 25; i++) {
+        for (int i = 0; i < rounds && calm < calmRounds; i++) {
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
             shadowOf(Looper.getMainLooper()).idle();
             busy |= follow();
+            for (View root : windows()) busy |= surfaces(root);
             calm = busy ? 0 : calm + 1;
             Thread.sleep(8);
         }
@@ -223,7 +343,7 @@ public class StartProgram {
             for (Object o : new ArrayList<>((List<?>) f.get(global))) {
                 View v = (View) o;
                 if (isActivityDecor(v) || !v.isAttachedToWindow() || v.getVisibility() != View.VISIBLE) continue;
-                if (top != null && v.getContext() instanceof Activity && v.getContext() != top) continue;
+                if (top != null && activityOf(v.getContext()) != null && activityOf(v.getContext()) != top) continue;
                 roots.add(v);
             }
         } catch (ReflectiveOperationException ignored) {
@@ -241,12 +361,16 @@ public class StartProgram {
     private Dialog topDialog() {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing()) return dialogs.get(i);
+            Dialog d = dialogs.get(i);
+            Activity owner = activityOf(d.getContext());
+            if (d.isShowing() && d.getWindow().getDecorView().isAttachedToWindow() && (owner == null || owner == top())) return d;
         }
         return null;
     }
 
     private void print() {
+        List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toasts < shown.size(); toasts++) System.out.println("~ toast \"" + toastText(shown.get(toasts)) + '"');
         Activity top = top();
         System.out.println("== " + (top == null ? "(no activity)" : top.getClass().getName()));
         List<View> roots = windows();
@@ -269,10 +393,37 @@ public class StartProgram {
             if (text != null && text.length() > 0) line.append(" \"").append(text.toString().replace("\n", "\\n")).append('"');
             else if (v instanceof EditText && ((EditText) v).getHint() != null) line.append(" hint=\"").append(((EditText) v).getHint()).append('"');
         }
+        if (v.getContentDescription() != null && v.getContentDescription().length() > 0) line.append(" desc=\"").append(v.getContentDescription()).append('"');
         System.out.println(line);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) print(g.getChildAt(i), depth + 1);
+        }
+    }
+
+    /** A toast's text: its own, or that of the text views in its custom view. */
+    private static String toastText(Toast toast) {
+        StringBuilder text = new StringBuilder();
+        if (toast.getView() != null) texts(toast.getView(), text);
+        else text.append(field(shadowOf(toast), "text"));
+        return text.toString().replace("\n", "\\n");
+    }
+
+    /** A private field of Robolectric's records that it offers no getter for. */
+    private static Object field(Object o, String name) {
+        try {
+            Field f = o.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(o);
+        } catch (ReflectiveOperationException e) {
+            return "?";
+        }
+    }
+
+    private static void texts(View v, StringBuilder out) {
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.append(out.length() > 0 ? " " : "").append(((TextView) v).getText());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
         }
     }
 
@@ -285,9 +436,18 @@ public class StartProgram {
         }
     }
 
-    /** The top-most visible view whose id name is what, else whose text is what (then contains it). */
+    /**
+     * The top-most visible view whose id name is what, else whose text or description is what (then contains it);
+     * {@code <id-name>/<what>} looks only inside the view with that id.
+     */
     private View find(String what, boolean idOnly) {
         List<View> roots = windows();
+        int slash = what.indexOf('/');
+        View scope = slash > 0 ? find(what.substring(0, slash), true) : null;
+        if (scope != null) {
+            roots = Collections.singletonList(scope);
+            what = what.substring(slash + 1);
+        }
         for (int pass = 0; pass < (idOnly ? 1 : 3); pass++) {
             for (int i = roots.size() - 1; i >= 0; i--) {
                 View v = find(roots.get(i), what, pass);
@@ -300,9 +460,9 @@ public class StartProgram {
     private View find(View v, String what, int pass) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (pass == 0 && what.equals(idName(v))) return v;
-        if (pass > 0 && v instanceof TextView) {
-            String text = String.valueOf(((TextView) v).getText()).trim();
-            if (pass == 1 ? text.equals(what) : text.contains(what)) return v;
+        for (CharSequence words : new CharSequence[] {v instanceof TextView ? ((TextView) v).getText() : null, v.getContentDescription()}) {
+            String text = words == null ? null : words.toString().trim();
+            if (pass > 0 && text != null && !text.isEmpty() && (pass == 1 ? text.equals(what) : text.contains(what))) return v;
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
@@ -331,6 +491,41 @@ public class StartProgram {
             if (tell) System.out.println("~ wrote " + out.getPath());
         } catch (Throwable e) {
             if (tell) System.out.println("~ no screenshot here (" + e.getClass().getSimpleName() + ")");
+        }
+    }
+
+    /**
+     * Android's part for the app's services: one instance of each, created at its first start or bind; each start runs
+     * onStartCommand and each bind hands onBind's binder to the connection, on the main looper as Android does.
+     */
+    @Implements(className = "android.app.ContextImpl")
+    public static class Services extends ShadowContextImpl {
+        private static final Map<ComponentName, ServiceController<? extends Service>> running = new HashMap<>();
+        private static int startId;
+
+        @Implementation
+        protected ComponentName startService(Intent intent) {
+            new Handler(Looper.getMainLooper()).post(() -> of(intent).withIntent(intent).startCommand(0, ++startId));
+            return super.startService(intent);
+        }
+
+        @Implementation
+        protected boolean bindService(Intent intent, ServiceConnection connection, int flags) {
+            new Handler(Looper.getMainLooper()).post(() -> connection.onServiceConnected(intent.getComponent(), of(intent).get().onBind(intent)));
+            return true;
+        }
+
+        private static ServiceController<? extends Service> of(Intent intent) {
+            ServiceController<? extends Service> service = running.get(intent.getComponent());
+            if (service != null) return service;
+            System.out.println("~ creates " + intent.getComponent().getClassName());
+            try {
+                service = Robolectric.buildService(Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class), intent);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            running.put(intent.getComponent(), service);
+            return service.create();
         }
     }
 }

@@ -404,6 +404,7 @@ class InnerSplashPresenter private constructor(activity: Activity) {
                 .window.decorView
                 .findViewById<ViewGroup>(android.R.id.content)
             splashView?.visibility = View.GONE
+            dismissDialog()
             LogUtil.error(TAG, "ad-destroy-childCount-:" + rootView.childCount)
             if (pendingAd != null) {
                 pendingAd?.mediationManager?.destroy()
