@@ -125,9 +125,12 @@ final class AnswerQyEndpoints {
                 "remainingTime", remaining(u), "sjjsb_time", 0, "isSign", today().equals(u.lastSignDay) ? 1 : 0, "is_disable", false);
     }
 
-    /** 2 while the user's challenge runs, else 1 (not signed up, or the challenge is over: bm_count says which). */
+    /**
+     * 1 before the user's first sign-up (the home offers the challenge), 2 while his challenge runs, 3 once it is over
+     * (all levels passed or its time used up: the home shows the result once, then leads to the classic quiz).
+     */
     private static int cgStatus(User u) {
-        return u.signedUp && u.answerLevel < CG_LEVELS && remaining(u) > 0 ? 2 : 1;
+        return !u.signedUp ? 1 : u.answerLevel < CG_LEVELS && remaining(u) > 0 ? 2 : 3;
     }
 
     private static int remaining(User u) {

@@ -398,7 +398,7 @@ final class Endpoints {
             int times = u.taskTimes.merge("daily:" + today(), 1, Integer::sum);
             int rain = u.taskTimes.getOrDefault("redrain:" + today(), 0);
             return ok(obj("cgrwtx", obj("finish_num", times, "need_num", 3, "status", times >= 3 ? 1 : 0),
-                    "hbyrwtx", obj("finish_num", rain, "need_num", 5, "is_tx", false)));
+                    "hbyrwtx", obj("finish_num", rain, "need_num", 5, "is_tx", false), "xjdrwtx", TaskEndpoints.taskState(u, 6)));
         });
         onUser("getRedSignInfo", (u, p) -> ok(obj("uGold", String.valueOf(u.gold))));
         onUser("queryList", (u, p) -> {
@@ -483,9 +483,12 @@ final class Endpoints {
             return ok(obj("gold", String.valueOf(g), "taskId", "dp" + times));
         });
         // the red-packet balance (gold) and its cash value, with what the withdraw needs first
+        // the home's zero-threshold withdraw: the whole balance; a captcha until the user passed one, a phone check until
+        // his phone is verified (quick login or SMS code)
         onUser("getWithdraw", (u, p) -> ok(obj("money", u.money(), "gold", u.gold, "list", new JsonArray(), "hongbao", u.gold,
                 "tips", "余额" + u.money() + "元", "bind_ali", !u.alipayId.isEmpty(), "bind_wx", !u.openid.isEmpty(),
-                "is_verify_captcha", false, "is_verify_phone", false)));
+                "is_verify_captcha", !u.actions.containsKey("captchaPassed"), "captcha_id", "withdraw", "verify_mode", "",
+                "is_verify_phone", u.phone.isEmpty() && !u.actions.containsKey("quickLogin"))));
         onUser("getRandomTx", (u, p) -> ok(obj("money", String.format(Locale.US, "%.2f", 0.1 + (u.uid.hashCode() & 0xf) / 100.0))));
         onUser("requestBaseModel", (u, p) -> ok(obj("status", 200, "msg", "ok", "result", obj("type", first(p, "type")))));
         onUser("requestDestroyAccount", (u, p) -> {
@@ -497,7 +500,12 @@ final class Endpoints {
             u.alipayId = "2088" + Integer.toHexString(first(p, "authCode").hashCode());
             return ok(obj("bind_zfb", true));
         });
-        onUser("submitVerify", (u, p) -> ok(obj("result", !first(p, "token").isEmpty())));
+        onUser("submitVerify", (u, p) -> {
+            if (!first(p, "token").isEmpty()) {
+                u.actions.put("captchaPassed", 1);
+            }
+            return ok(obj("result", !first(p, "token").isEmpty()));
+        });
         onUser("queryVerifyStatus", (u, p) -> ok(obj("captcha_verify_out", u.actions.getOrDefault("captcha_error", 0) >= 3, "captcha_verify_out_text", "")));
         onUser("requestNewUserRed", (u, p) -> {
             if (u.taskTimes.containsKey("newUserRed")) {

@@ -49,6 +49,11 @@ final class TaskEndpoints {
         return u.taskTimes.containsKey("dtask:tx:" + rule + ":" + today());
     }
 
+    /** A rule task as a page's task-complete answer gives it: today's progress (0 when not taken on), need, paid out. */
+    static JsonObject taskState(User u, int rule) {
+        return obj("finish_num", Math.max(0, progress(u, rule)), "need_num", rule(String.valueOf(rule))[2], "is_tx", paid(u, rule));
+    }
+
     static JsonObject taskList(User u) {
         JsonArray list = new JsonArray();
         for (Object[] r : RULES) {

@@ -145,6 +145,8 @@ public class FragmentAnswerQyBindingImpl extends FragmentAnswerQyBinding {
             this.lotteryLayout.setOnClickListener(click == null ? null : v -> click.onLotteryClick());
             this.answerSignIv.setOnClickListener(click == null ? null : v -> click.showSignInDialog());
             this.fastPassLayout.setOnClickListener(click == null ? null : v -> click.checkQuickPass());
+            this.adPassLayout.setOnClickListener(click == null ? null : v -> click.showCjGuideAndAd());
+            this.addEnergyLayout.setOnClickListener(click == null ? null : v -> click.showRewardAd(com.garrilix.common.event.AdPositionIds.ADD_LIFE));
         }
     }
     // dirty flag

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.garrilix.common.network.ApiClient;
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity;
 import com.garrilix.server.ReplacementServer;
 import com.ralrolio.common_business.R;
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import unnamed.ApiRequester;
 import unnamed.MmkvStore;
 import unnamed.UidManager;
 
@@ -74,6 +76,13 @@ public class NineLotteryFragmentTest {
 
     @Test
     public void withNoDrawsLeftTheAdGivesMoreDraws() throws Exception {
+        // the daily task of three draws, taken on: the third draw says it is done
+        boolean[] taken = {false};
+        ApiClient.create(this).dailyTaskStart("6", new ApiRequester.ResultCallback<com.google.gson.JsonObject>() {
+            @Override public void onSuccess(com.google.gson.JsonObject data, int status, String msg) { taken[0] = true; }
+            @Override public void onFailed(boolean isServer, int status, String msg) { }
+        });
+        until(() -> taken[0]);
         BaseReplaceFragmentActivity page = open();
         TextView count = page.findViewById(R.id.residue_times);
         for (int left = 2; left >= 0; left--) {
@@ -84,6 +93,7 @@ public class NineLotteryFragmentTest {
             // the click guard counts wall-clock time between taps
             Thread.sleep(1100);
         }
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("恭喜完成"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         page.findViewById(R.id.start_iv).performClick();
         until(Duration.ofMillis(100), () -> "3".contentEquals(count.getText()));

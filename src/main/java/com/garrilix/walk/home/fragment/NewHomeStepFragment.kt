@@ -9,11 +9,14 @@ import com.garrilix.ad.msdk.presenter.InterFullSinglePresenter
 import com.garrilix.ad.msdk.presenter.RewardSingleNewPresenter
 import com.garrilix.common.base.BaseFragment
 import com.garrilix.common.bean.GoldBean
+import com.garrilix.common.bean.walk.BindWXEvent
 import com.garrilix.common.bean.walk.GoldUpdateEvent
 import com.garrilix.common.bean.walk.HomeTask
+import com.garrilix.common.bean.walk.HomeWithdrawMoneyInfo
 import com.garrilix.common.bean.walk.MainHeaderTaskBean
 import com.garrilix.common.bean.walk.NewHomeMainUserInfo
 import com.garrilix.common.bean.walk.SignInDataHomeBean
+import com.garrilix.common.bean.walk.UserVerityEvent
 import com.garrilix.common.bean.walk.YunDongEvent
 import com.garrilix.common.bean.walk.WithdrawResult
 import com.garrilix.common.event.AdPositionIds
@@ -21,9 +24,13 @@ import com.garrilix.common.helper.ToastHelper
 import com.garrilix.common.network.ApiClient
 import com.garrilix.walk.R
 import com.garrilix.walk.home.activity.AtmWithDrawActivity
+import com.garrilix.walk.home.activity.NewWithDrawDataActivity
 import com.garrilix.walk.dialog.HomeFloatDialogFragment
+import com.garrilix.walk.dialog.MoneyWithdrawDialogFragment
 import com.garrilix.walk.dialog.NewYunDongRedDialogFragment
 import com.garrilix.walk.dialog.ShowSignGoldDialogFragment
+import com.garrilix.walk.dialog.WithdrawSelectDialogFragment
+import com.garrilix.walk.home.presenter.HongBaoTxPresenter
 import com.garrilix.walk.home.presenter.HomeRandomTxHelper
 import com.garrilix.walk.home.presenter.NewHomeStepPresenter
 import org.greenrobot.eventbus.EventBus
@@ -213,6 +220,38 @@ class NewHomeStepFragment : BaseFragment(), HomeView, GoldRewardCallback {
 
     override fun hideEmptyDummy() {
         homePresenter?.loadPageData()
+    }
+
+    /** The withdraw flow of the 提现 tile: account binding, captcha, phone check, then the withdraw (callback 0 asks for the phone). */
+    private val txPresenter: HongBaoTxPresenter by lazy {
+        HongBaoTxPresenter(requireActivity()) { if (it == 0) txPresenter.startYiDunPhoneVerify() }
+    }
+
+    /** The 提现 tile's zero-threshold withdraw: the balance, then the account type, then txPresenter's flow. */
+    override fun showWithdrawInfo(userAccountData: HomeWithdrawMoneyInfo?) {
+        if (userAccountData == null || activity == null) return
+        val dialog = MoneyWithdrawDialogFragment.newInstance()
+        dialog.setListener(object : MoneyWithdrawDialogFragment.WithdrawCallback {
+            override fun onDetailClick() = startActivity(Intent(activity, NewWithDrawDataActivity::class.java))
+
+            override fun onWithdrawClick() {
+                val select = WithdrawSelectDialogFragment.newInstance()
+                select.setSelectListener { txPresenter.refresh() }
+                select.showWithInfo(childFragmentManager, userAccountData)
+            }
+        })
+        dialog.showWithInfo(childFragmentManager, userAccountData)
+    }
+
+    /** WeChat's answer to txPresenter's bind request, and the SMS check it falls back to. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onBindWXEvent(event: BindWXEvent) {
+        if (event.position == "HongBaoTxPresenter") txPresenter.submitAuthCode(event.code)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onUserVerityEvent(event: UserVerityEvent) {
+        if (event.position == "HongBaoTxPresenter") txPresenter.onPhoneVerified()
     }
 
     // ---- GoldRewardCallback

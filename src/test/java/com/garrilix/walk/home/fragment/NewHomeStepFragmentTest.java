@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +22,11 @@ import com.garrilix.common.bean.walk.HomeTask;
 import com.garrilix.common.bean.walk.NewHomeMainUserInfo;
 import com.garrilix.common.network.NetworkClient;
 import com.garrilix.server.ReplacementServer;
+import com.google.gson.JsonObject;
 import com.garrilix.walk.R;
+import com.garrilix.walk.databinding.MainChargeItemLayoutBinding;
+import com.garrilix.walk.dialog.MoneyWithdrawDialogFragment;
+import com.garrilix.walk.dialog.WithdrawSelectDialogFragment;
 import com.garrilix.walk.guide.GuideHomeHelper;
 import com.garrilix.walk.home.activity.DispatchActivity;
 import com.garrilix.walk.home.activity.HomeActivity;
@@ -160,6 +165,30 @@ public class NewHomeStepFragmentTest {
     }
 
     @Test
+    public void withdrawTilePaysTheBalanceOutAfterBindCaptchaAndPhone() throws Exception {
+        boolean[] earned = {false};
+        new NetworkClient().addGoldDouble("home-tester", "", "rewardVideo", new NetworkClient.ResponseCallback<Object>() {
+            @Override public void onSuccess(Object data, int code, String msg) { earned[0] = true; }
+            @Override public void onFailed(boolean isServer, int code, String msg) { }
+        });
+        until(() -> earned[0]);
+        FragmentActivity home = homeTab();
+        RecyclerView list = openHomePage(home);
+        Thread.sleep(1100); // ClickGuard
+        ((MainChargeItemLayoutBinding) DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView)).withdrawBtn.performClick();
+        until(() -> child(home, MoneyWithdrawDialogFragment.class) != null && child(home, MoneyWithdrawDialogFragment.class).getView() != null);
+        child(home, MoneyWithdrawDialogFragment.class).getView().findViewById(R.id.withdraw_button).performClick();
+        until(() -> child(home, WithdrawSelectDialogFragment.class) != null && child(home, WithdrawSelectDialogFragment.class).getView() != null);
+        child(home, WithdrawSelectDialogFragment.class).getView().findViewById(R.id.select_over_button).performClick();
+        // under 0.3 yuan it goes to Alipay: bound, captcha passed, phone checked, then the whole balance is paid out
+        until(() -> ReplacementServer.userState("home-tester").getAsJsonArray("withdraws").size() == 1);
+        JsonObject user = ReplacementServer.userState("home-tester");
+        assertEquals("0.02", user.getAsJsonArray("withdraws").get(0).getAsJsonObject().get("money").getAsString());
+        assertTrue(user.getAsJsonObject("actions").has("captchaPassed") && user.getAsJsonObject("actions").has("quickLogin"));
+        assertEquals(0, user.get("gold").getAsInt());
+    }
+
+    @Test
     public void firstRunQueueShowsTheNewUserRedPacketThenMovesOn() throws Exception {
         Activity activity = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
         AppConfigLoader.appConfig.is_view_nuser_red = "1";
@@ -197,9 +226,13 @@ public class NewHomeStepFragmentTest {
     }
 
     private static Fragment floatDialog(FragmentActivity home) {
+        return child(home, com.garrilix.walk.dialog.HomeFloatDialogFragment.class);
+    }
+
+    private static Fragment child(FragmentActivity home, Class<?> type) {
         for (Fragment page : home.getSupportFragmentManager().getFragments()) {
             for (Fragment f : page.getChildFragmentManager().getFragments()) {
-                if (f instanceof com.garrilix.walk.dialog.HomeFloatDialogFragment) return f;
+                if (type.isInstance(f)) return f;
             }
         }
         return null;

@@ -187,6 +187,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
             ToastHelper.showToast(it.errMsg)
         }
         mViewModel.fastAdResult.observe(this) {
+            quickPassing = false
             if (isFragmentInvalid()) return@observe
             questionBean?.getCgInfo()?.let { cgInfo ->
                 cgInfo.fastNum = cgInfo.fastNum - 1
@@ -387,7 +388,8 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
 
     fun checkQuickPass() {
         val emptyGrids = gridsList.filter { it.isSpace && it.idiom.isNullOrEmpty() }
-        // quickPassing blocks a second request while one is in flight; fastAdError clears it.
+        // quickPassing blocks a second request while one is in flight; its answer (fastAdResult or
+        // fastAdError) clears it.
         if (quickPassing || emptyGrids.isEmpty())
             return
         questionBean?.getLive()?.let { live ->
@@ -1279,7 +1281,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
         FullScreenPresenter.get(activity!!).showAd(1015, null, activity!!)
     }
 
-    private fun showRewardAd(position: Int) {
+    fun showRewardAd(position: Int) {
         val presenter = BestInterFullRewardAdPresenter.get(requireActivity())
         val task = RewardVideoTaskHandler(requireActivity(), 5000)
         task.setPositionAndTask(position, "", "")

@@ -12,8 +12,10 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.garrilix.answer.R;
 import com.garrilix.answer.databinding.DialogLimitedTimeActivityBinding;
 import com.garrilix.answer.mvvm.ui.activity.AnswerQYActivity;
+import com.garrilix.answer.mvvm.ui.dialog.AnswerHomeSignInDialog;
 import com.garrilix.answer.mvvm.ui.dialog.GameTaskDialog;
 import com.garrilix.answer.mvvm.ui.dialog.LimitedActivityDialog;
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity;
@@ -95,6 +97,17 @@ public class AnswerHomeFragmentTest {
         until(Duration.ofMillis(100), () -> shadowOf(host.get()).peekNextStartedActivity() != null);
         assertEquals(AnswerQYActivity.class.getName(), shadowOf(host.get()).getNextStartedActivity().getComponent().getClassName());
         assertTrue(ReplacementServer.userState("home").get("signedUp").getAsBoolean());
+    }
+
+    @Test
+    public void closingTheOfferOpensTheDaysSignIn() throws Exception {
+        open();
+        until(() -> shown(LimitedActivityDialog.class) != null);
+        DialogLimitedTimeActivityBinding offer = DataBindingUtil.getBinding(shown(LimitedActivityDialog.class).getPopupImplView());
+        offer.ivClose.performClick();
+        until(() -> shown(AnswerHomeSignInDialog.class) != null);
+        shown(AnswerHomeSignInDialog.class).findViewById(R.id.submitTv).performClick();
+        until(() -> ReplacementServer.userState("home").get("signDays").getAsInt() == 1);
     }
 
     @Test

@@ -117,6 +117,38 @@ public class AnswerQYFragmentTest {
                 || grid(page).getData().get(firstId).idiom.isEmpty());
     }
 
+    private static int lives() {
+        return ReplacementServer.userState("qy").get("lives").getAsInt();
+    }
+
+    /** The next question is on the board: a blank is still empty. */
+    private static boolean blankLeft(AnswerQYFragment page) {
+        for (IdiomCharsBean.GridsBean g : grid(page).getData()) {
+            if (g.isSpace && (g.idiom == null || g.idiom.isEmpty())) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void videoPassFastPassesAndEnergyButtons() throws Exception {
+        AnswerQYFragment page = open();
+        // 看视频过关: a video passes the level and takes no energy
+        page.mDatabind.adPassLayout.performClick();
+        until(() -> level() == 1);
+        assertEquals(5, lives());
+        // 快速通关 fills the board and passes, and works again on the next level
+        for (int next = 2; next <= 3; next++) {
+            until(() -> blankLeft(page));
+            page.mDatabind.fastPassLayout.performClick();
+            int expect = next;
+            until(() -> level() == expect);
+        }
+        assertEquals(3, lives());
+        // 能量: a video adds one energy
+        page.mDatabind.addEnergyLayout.performClick();
+        until(() -> lives() == 4);
+    }
+
     @Test
     public void lotteryButtonOpensTheLotteryWheel() throws Exception {
         AnswerQYFragment page = open();
