@@ -482,9 +482,8 @@ final class Endpoints {
             u.gold += g;
             return ok(obj("gold", String.valueOf(g), "taskId", "dp" + times));
         });
-        // the red-packet balance (gold) and its cash value, with what the withdraw needs first
-        // the home's zero-threshold withdraw: the whole balance; a captcha until the user passed one, a phone check until
-        // his phone is verified (quick login or SMS code)
+        // the red-packet balance (gold) and its cash value, with what the withdraw needs first: the accounts bound, a
+        // captcha until the user passed one, a phone check until his phone is verified (quick login or SMS code)
         onUser("getWithdraw", (u, p) -> ok(obj("money", u.money(), "gold", u.gold, "list", new JsonArray(), "hongbao", u.gold,
                 "tips", "余额" + u.money() + "元", "bind_ali", !u.alipayId.isEmpty(), "bind_wx", !u.openid.isEmpty(),
                 "is_verify_captcha", !u.actions.containsKey("captchaPassed"), "captcha_id", "withdraw", "verify_mode", "",

@@ -61,6 +61,7 @@ public class AnswerHomeFragmentTest {
         Intent intent = BaseReplaceFragmentActivity.createIntent(page, RuntimeEnvironment.getApplication());
         host = Robolectric.buildActivity(BaseReplaceFragmentActivity.class, intent).setup();
         until(() -> "5".equals(page.mDatabind.homeTopBar.lifeSumText.getText().toString()));
+        Thread.sleep(1100); // the shared click gate counts wall-clock time since the last test's tap
         return page;
     }
 

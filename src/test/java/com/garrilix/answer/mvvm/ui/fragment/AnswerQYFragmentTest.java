@@ -16,6 +16,7 @@ import com.garrilix.answer.mvvm.ui.adapter.AnswerIdiomAdapter;
 import com.garrilix.answer.mvvm.ui.adapter.AnswerIdiomKeyAdapter;
 import com.garrilix.common.bean.ccy.AnswerKeyBean;
 import com.garrilix.common.bean.ccy.IdiomCharsBean;
+import com.garrilix.common.bean.ccy.QuestionsBean;
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity;
 import com.garrilix.server.ReplacementServer;
 
@@ -121,12 +122,16 @@ public class AnswerQYFragmentTest {
         return ReplacementServer.userState("qy").get("lives").getAsInt();
     }
 
-    /** The next question is on the board: a blank is still empty. */
-    private static boolean blankLeft(AnswerQYFragment page) {
-        for (IdiomCharsBean.GridsBean g : grid(page).getData()) {
-            if (g.isSpace && (g.idiom == null || g.idiom.isEmpty())) return true;
+    /** The server's next question is on the board: its blanks are the board's cells. */
+    private static boolean nextQuestionShown(AnswerQYFragment page) {
+        QuestionsBean q = AnswerQYFragment.Companion.getQuestionBean(page).getQuestions();
+        if (q.getQuestion_num() != level() + 1) return false;
+        for (IdiomCharsBean idiom : q.getIdiom()) {
+            for (IdiomCharsBean.GridsBean g : idiom.grids) {
+                if (g.isSpace && grid(page).getData().get(g.id) != g) return false;
+            }
         }
-        return false;
+        return true;
     }
 
     @Test
@@ -138,7 +143,7 @@ public class AnswerQYFragmentTest {
         assertEquals(5, lives());
         // 快速通关 fills the board and passes, and works again on the next level
         for (int next = 2; next <= 3; next++) {
-            until(() -> blankLeft(page));
+            until(() -> nextQuestionShown(page));
             page.mDatabind.fastPassLayout.performClick();
             int expect = next;
             until(() -> level() == expect);
