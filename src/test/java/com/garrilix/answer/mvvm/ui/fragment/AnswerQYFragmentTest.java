@@ -16,6 +16,7 @@ import com.garrilix.answer.mvvm.ui.adapter.AnswerIdiomAdapter;
 import com.garrilix.answer.mvvm.ui.adapter.AnswerIdiomKeyAdapter;
 import com.garrilix.common.bean.ccy.AnswerKeyBean;
 import com.garrilix.common.bean.ccy.IdiomCharsBean;
+import com.garrilix.common.bean.ccy.QuestionsBean;
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity;
 import com.garrilix.server.ReplacementServer;
 
@@ -115,6 +116,42 @@ public class AnswerQYFragmentTest {
         // the next question loads
         until(() -> grid(page).getData().get(firstId).idiom == null || !grid(page).getData().get(firstId).isSpace
                 || grid(page).getData().get(firstId).idiom.isEmpty());
+    }
+
+    private static int lives() {
+        return ReplacementServer.userState("qy").get("lives").getAsInt();
+    }
+
+    /** The server's next question is on the board: its blanks are the board's cells. */
+    private static boolean nextQuestionShown(AnswerQYFragment page) {
+        QuestionsBean q = AnswerQYFragment.Companion.getQuestionBean(page).getQuestions();
+        if (q.getQuestion_num() != level() + 1) return false;
+        for (IdiomCharsBean idiom : q.getIdiom()) {
+            for (IdiomCharsBean.GridsBean g : idiom.grids) {
+                if (g.isSpace && grid(page).getData().get(g.id) != g) return false;
+            }
+        }
+        return true;
+    }
+
+    @Test
+    public void videoPassFastPassesAndEnergyButtons() throws Exception {
+        AnswerQYFragment page = open();
+        // 看视频过关: a video passes the level and takes no energy
+        page.mDatabind.adPassLayout.performClick();
+        until(() -> level() == 1);
+        assertEquals(5, lives());
+        // 快速通关 fills the board and passes, and works again on the next level
+        for (int next = 2; next <= 3; next++) {
+            until(() -> nextQuestionShown(page));
+            page.mDatabind.fastPassLayout.performClick();
+            int expect = next;
+            until(() -> level() == expect);
+        }
+        assertEquals(3, lives());
+        // 能量: a video adds one energy
+        page.mDatabind.addEnergyLayout.performClick();
+        until(() -> lives() == 4);
     }
 
     @Test
