@@ -87,6 +87,7 @@ public class TaskFragmentTest {
         until(() -> "去完成".equals(button(list, 1))); // the nine-grid task, not taken on yet
 
         // taking it on opens the nine-grid lottery
+        Thread.sleep(1100); // the click gate, which the tests before may have used
         row(list, 1).itemView.performClick();
         Intent[] lottery = {null};
         until(() -> { // past the WeChat sign-in page the home opens at the start
