@@ -34,6 +34,8 @@ final class Endpoints {
     static final int LOTTERY_DRAWS = 10;
     /** Gold of one reward video; doubled by addGoldDouble. */
     static final int VIDEO_GOLD = 100;
+    /** Gold of the new home's high sign (a reward video first); the normal sign gives VIDEO_GOLD. */
+    static final int HIGH_SIGN_GOLD = 300;
     /** Gold per sign-in day (day 1..7, then the seventh again). */
     static final int[] SIGN_GOLD = {100, 200, 300, 400, 500, 600, 1000};
     /** Amounts (yuan) of the answer wallet's withdraw steps, by withdraw_id. */
@@ -67,7 +69,8 @@ final class Endpoints {
         boolean signedToday = today().equals(u.lastSignDay);
         JsonArray list = new JsonArray();
         list.add(obj("type", 1, "data", obj("gold", u.gold, "nickname", u.nickname, "oldUser", u.old, "residuetime", 0,
-                "sign_day_text", "已连续签到" + u.signDays + "天", "sign_tips", !signedToday, "yundong_red_time", 0,
+                "sign_day_text", "已连续签到" + u.signDays + "天", "sign_tips", !signedToday,
+                "sign_reward_text", "签到领" + VIDEO_GOLD + "金币", "sign_max_reward", "看视频签到领" + HIGH_SIGN_GOLD + "金币", "yundong_red_time", 0,
                 "pfhb_icon", "", "cgpfrk_icon", "", "baiyuan_guide", false, "kf_url", "")));
         return ok(obj("userData", userData(u), "gold", u.gold, "money", u.money(), "signDays", u.signDays,
                 "signedToday", signedToday, "lives", u.lives, "withdrawCount", u.withdraws.size(), "list", list));
@@ -88,6 +91,11 @@ final class Endpoints {
     }
 
     static ReplacementServer.Answer withdraw(User u, Map<String, String> p, JsonObject result) {
+        return withdraw(u, p, result, true);
+    }
+
+    /** As withdraw; a finished task's own cash (fromGold false) is paid without spending the user's gold. */
+    static ReplacementServer.Answer withdraw(User u, Map<String, String> p, JsonObject result, boolean fromGold) {
         double money;
         try {
             money = Double.parseDouble(first(p, "money"));
@@ -95,7 +103,7 @@ final class Endpoints {
             return fail(400, "提现金额有误");
         }
         int cost = (int) Math.round(money * 10000);
-        if (cost <= 0 || cost > u.gold) {
+        if (cost <= 0 || fromGold && cost > u.gold) {
             return fail(400, "余额不足");
         }
         String payType = first(p, "pay_type");
@@ -104,7 +112,7 @@ final class Endpoints {
         }
         boolean pay = !"1".equals(p.get("prepay"));
         if (pay) {
-            u.gold -= cost;
+            u.gold -= fromGold ? cost : 0;
             u.withdraws.add(obj("withdraw_id", first(p, "withdraw_id", "task_id", "rule_id"), "money", first(p, "money"),
                     "type", first(p, "type"), "pay_type", first(p, "pay_type"), "time", today(), "status", 1));
         }
@@ -157,8 +165,13 @@ final class Endpoints {
             int granted = 2 * VIDEO_GOLD;
             u.gold += granted;
             u.taskTimes.merge("video:" + task, 1, Integer::sum);
-            u.taskTimes.merge("video:" + today(), 1, Integer::sum);
             return ok(gold(u, granted, first(p, "did"), 2));
+        });
+        // the ad network's server-side reward verification (the reward video stand-in calls it for a video watched
+        // to the end, with the ad slot's user id): today's videos, which the video tasks count
+        onUser("rewardVerify", (u, p) -> {
+            int videos = u.taskTimes.merge("video:" + today(), 1, Integer::sum);
+            return ok(obj("is_verify", true, "trans_id", first(p, "trans_id"), "videos", videos));
         });
         onUser("requestGold", (u, p) -> {
             int granted = VIDEO_GOLD;
@@ -285,7 +298,10 @@ final class Endpoints {
 
 
         // ---- settings module (ApiRequester2)
+        ReplacementServer.file("rules/log_out.html", ("<html><body><h3>注销须知</h3><p>注销后，账号的金币、提现记录和签到记录"
+                + "将被清除且无法恢复。</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
         onUser("about", (u, p) -> {
+            String logOutUrl = ReplacementServer.baseUrl() + "static/rules/log_out.html";
             JsonArray mine = new JsonArray();
             for (String t : new String[]{"设置", "关于我们", "版本更新", "撤回隐私协议授权"}) {
                 mine.add(obj("text", t, "url", "", "icon", "", "img", "", "isEnd", false));
@@ -295,9 +311,9 @@ final class Endpoints {
             about.add(obj("text", "隐私政策", "url", "https://agreement.example/privacy", "icon", "", "img", "", "isEnd", true));
             JsonArray setting = new JsonArray();
             setting.add(obj("text", "清除缓存", "cache", "0", "icon", "", "img", "", "url", "", "isEnd", false));
-            setting.add(obj("text", "注销账号", "icon", "", "img", "", "url", "", "isEnd", true));
+            setting.add(obj("text", "注销账号", "icon", "", "img", "", "url", logOutUrl, "isEnd", true));
             return ok(obj("aboutList", mine, "aboutList_two", about, "aboutList_setting", setting,
-                    "user_img", u.pic, "name", u.nickname, "zx_url", "", "sdk_url", ""));
+                    "user_img", u.pic, "name", u.nickname, "zx_url", logOutUrl, "sdk_url", ""));
         });
         on("version", (u, p) -> {
             int current = num(p, "versionCode", 0);
@@ -445,13 +461,15 @@ final class Endpoints {
 
 
         // ---- walk home (NetworkClient)
+        // wrapperName "1" is the high sign (after a reward video): three times the normal sign's gold
         onUser("requestFlowSign", (u, p) -> {
             if (u.taskTimes.containsKey("flowSign:" + today())) {
                 return fail(400, "今日已签到");
             }
             u.taskTimes.put("flowSign:" + today(), 1);
-            u.gold += VIDEO_GOLD;
-            return ok(obj("gold", String.valueOf(VIDEO_GOLD)));
+            int g = "1".equals(first(p, "wrapperName")) ? HIGH_SIGN_GOLD : VIDEO_GOLD;
+            u.gold += g;
+            return ok(obj("gold", String.valueOf(g)));
         });
         onUser("requestSignRemindSubsidy", (u, p) -> {
             int g = u.taskTimes.containsKey("remind:" + today()) ? 0 : VIDEO_GOLD / 2;

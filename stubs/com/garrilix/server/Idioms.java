@@ -67,7 +67,7 @@ final class Idioms {
         JsonObject q = obj("id", level, "rightStr", idiom, "topic", "看图猜成语 第" + (level + 1) + "题", "mixedCharacter", mixed);
         int exp = u.taskTimes.getOrDefault("picExp", 0);
         return obj("isFinish", 0, "redNum", level / 5, "allRealGold", u.gold / 10000.0, "xRealGold", 0.0, "exp", exp,
-                "kdcAdRate", 0, "withdrawalLimit", "0.3", "qestion", q, "redPacketProgress", obj("start", level % 5, "end", 5),
+                "kdcAdRate", 0, "withdrawalLimit", "0.3", "qestion", q, "redPacketProgress", obj("start", level % 5 + 1, "end", 5),
                 "tipNum", 3, "tipNumAdd", 0, "removeInterferenceNum", 3, "removeInterferenceNumAdd", 0);
     }
 }

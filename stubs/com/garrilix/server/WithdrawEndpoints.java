@@ -29,7 +29,7 @@ final class WithdrawEndpoints {
                 }
             }
             ReplacementServer.Answer a = Endpoints.withdraw(u, p,
-                    obj("withdrawType", num(p, "type", 0), "payType", num(p, "pay_type", 0), "task_id", first(p, "withdraw_id")));
+                    obj("withdrawType", num(p, "type", 0), "payType", num(p, "pay_type", 0), "task_id", first(p, "withdraw_id")), need == 0);
             if (a.success && need > 0 && !"1".equals(p.get("prepay"))) {
                 u.taskTimes.put("floatTx:" + need, 1);
             }

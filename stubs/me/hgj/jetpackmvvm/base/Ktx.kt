@@ -18,11 +18,16 @@ import me.hgj.jetpackmvvm.network.manager.NetworkStateManager
 class Ktx : ContentProvider() {
 
     companion object {
-        lateinit var app: Application
+        private var started: Application? = null
+
+        /** The Application, kept when the provider starts at launch; on a host that starts a provider only when it is
+         * asked for (Robolectric) the running app's. */
+        val app: Application
+            get() = started ?: Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Application
     }
 
     override fun onCreate(): Boolean {
-        app = context!!.applicationContext as Application
+        started = context!!.applicationContext as Application
         @Suppress("DEPRECATION")
         app.registerReceiver(object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import com.garrilix.walk.R;
 import com.garrilix.walk.BR;
@@ -56,12 +57,18 @@ public class FragmentAnswerPicGuessIdiomBindingImpl extends FragmentAnswerPicGue
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
     private final androidx.appcompat.widget.AppCompatImageView backImage;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView numberAnimTextView;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatImageView topVideo;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView hintText;
 
     public FragmentAnswerPicGuessIdiomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     private FragmentAnswerPicGuessIdiomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 7
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
@@ -97,6 +104,9 @@ public class FragmentAnswerPicGuessIdiomBindingImpl extends FragmentAnswerPicGue
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.backImage = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
+        this.numberAnimTextView = (androidx.appcompat.widget.AppCompatTextView) bindings[15];
+        this.topVideo = (androidx.appcompat.widget.AppCompatImageView) bindings[16];
+        this.hintText = (androidx.appcompat.widget.AppCompatTextView) bindings[28];
         setRootTag(root);
         invalidateAll();
     }
@@ -162,9 +172,20 @@ public class FragmentAnswerPicGuessIdiomBindingImpl extends FragmentAnswerPicGue
         topRewardBinding.setLifecycleOwner(lifecycleOwner);
     }
 
+    /** Fields 0-6 are the view model's LiveData the page shows (see executeBindings); a change rebinds them. */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
+    }
+
+    /** Watches data as local field id and gives its value as text ("" while it has none). */
+    private String watch(int id, @Nullable LiveData<?> data) {
+        updateLiveDataRegistration(id, data);
+        Object value = data == null ? null : data.getValue();
+        return value == null ? "" : String.valueOf(value);
     }
 
     @Override
@@ -174,9 +195,24 @@ public class FragmentAnswerPicGuessIdiomBindingImpl extends FragmentAnswerPicGue
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x5L) != 0) {
+            final com.garrilix.walk.home.viewmodel.AnswerPicGuessIdiomViewModel viewModel = this.mViewModel;
+            // the topic, which question of the range, the money, the range's progress and the free tips and removals left
+            this.titleText.setText(watch(0, viewModel == null ? null : viewModel.getAnswerText()));
+            this.hintText.setText(watch(1, viewModel == null ? null : viewModel.getQuestionText()) + " / "
+                    + watch(2, viewModel == null ? null : viewModel.getTotalText()));
+            this.numberAnimTextView.setText(watch(3, viewModel == null ? null : viewModel.getMoneyText()));
+            String progress = watch(4, viewModel == null ? null : viewModel.getHintCount());
+            this.progressBar.setProgress(progress.isEmpty() ? 0 : Integer.parseInt(progress));
+            this.submitButton.setText("提示(" + watch(5, viewModel == null ? null : viewModel.getCurrentIndex()) + ")");
+            this.skipButton.setText("去除干扰(" + watch(6, viewModel == null ? null : viewModel.getWrongCount()) + ")");
+        }
         if ((dirtyFlags & 0x6L) != 0) {
             final com.garrilix.walk.home.fragment.AnswerPicGuessIdiomFragment.ClickProxy clickProxy = this.mClickProxy;
             this.backImage.setOnClickListener(clickProxy == null ? null : v -> clickProxy.onCloseClick());
+            this.submitButton.setOnClickListener(clickProxy == null ? null : v -> clickProxy.onTipClick());
+            this.skipButton.setOnClickListener(clickProxy == null ? null : v -> clickProxy.onRemoveClick());
+            this.topVideo.setOnClickListener(clickProxy == null ? null : v -> clickProxy.onWatchAdClick());
         }
         executeBindingsOn(topRewardBinding);
     }

@@ -171,7 +171,9 @@ class HomeFloatDialogFragment : BaseWithdrawDialogFragment<HomeFloatViewModel, D
                 adapter.setList(it)
             }
         }
+        // a task video was watched (the server counted it): the list shows the new progress
         mViewModel.rewardReady.observe(this) {
+            mViewModel.requestTaskData()
         }
         mViewModel.withdrawResultLiveData.observe(this) {
             // The dialog is dismissed before the success popup is built, and that popup is created

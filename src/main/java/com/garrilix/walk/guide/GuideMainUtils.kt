@@ -36,8 +36,8 @@ object GuideMainUtils {
     var canShowGuide = false
 
     /**
-     * showNextGuide does nothing while this is false. Both registerForEvents and
-     * onGuideEnableEvent reset it to false.
+     * showNextGuide does nothing while this is false. registerForEvents resets it to false;
+     * onGuideEnableEvent sets it from the event.
      */
     private var guideEnabled = false
 
@@ -282,8 +282,8 @@ object GuideMainUtils {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGuideEnableEvent(event: GuideEvent?) {
-        guideEnabled = false
-        if (event != null && event.isEnable) {
+        guideEnabled = event != null && event.isEnable
+        if (guideEnabled) {
             // Posted only when the event is enabled. A null or disabled event just clears
             // guideEnabled.
             EventBus.getDefault().post(MainGuideEvent(0, "引导开始"))
@@ -297,7 +297,10 @@ object GuideMainUtils {
         val guide = guideQueue.removeAt(0)
         if (guide.type.isGuidePending()) {
             // When the action fails, the next queued guide is tried before this one is retried.
-            while (!guide.guideAction(root, activity, guide.liveData)) showNextGuide(root,activity)
+            if (!guide.guideAction(root, activity, guide.liveData)) {
+                showNextGuide(root,activity)
+                guideQueue.add(0, guide)
+            }
         }
     }
 

@@ -2,18 +2,20 @@ package com.garrilix.walk.viewmodel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.garrilix.start.MainLooper.until;
 
-import android.os.Looper;
+import android.app.Activity;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.garrilix.common.bean.HomeFloatItemBean;
-import com.garrilix.common.network.NetworkClient;
 import com.garrilix.server.ReplacementServer;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
@@ -38,25 +40,24 @@ public class HomeFloatViewModelTest {
         ReplacementServer.stop();
     }
 
+    static int videosToday() {
+        com.google.gson.JsonObject user = ReplacementServer.userState("tester");
+        com.google.gson.JsonElement n = user == null ? null : user.getAsJsonObject("taskTimes").get("video:" + java.time.LocalDate.now());
+        return n == null ? 0 : n.getAsInt();
+    }
+
     @Test
     public void taskStateFollowsTheVideosWatched() throws Exception {
-        int[] watched = {0};
-        for (int i = 0; i < 4; i++) {
-            new NetworkClient().addGoldDouble("tester", "d", "video", new NetworkClient.ResponseCallback<Object>() {
-                @Override public void onSuccess(Object data, int code, String msg) { watched[0]++; }
-                @Override public void onFailed(boolean isServer, int code, String msg) { watched[0]++; }
-            });
-        }
         HomeFloatViewModel vm = new HomeFloatViewModel();
-        for (int i = 0; i < 500 && watched[0] < 4; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
+        Activity activity = Robolectric.setupActivity(FragmentActivity.class);
+        // each task video is verified with the server when it is watched to the end
+        for (int i = 1; i <= 4; i++) {
+            vm.showRewardAd(activity);
+            int watched = i;
+            until(() -> videosToday() == watched);
         }
         vm.requestTaskData();
-        for (int i = 0; i < 500 && vm.getFloatItems().getValue() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        until(() -> vm.getFloatItems().getValue() != null);
         List<HomeFloatItemBean> items = vm.getFloatItems().getValue();
         assertTrue(items != null && items.size() == 3);
         assertEquals(1, (int) items.get(0).status); // 3 videos: done, can withdraw

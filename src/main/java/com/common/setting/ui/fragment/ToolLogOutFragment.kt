@@ -26,7 +26,6 @@ class ToolLogOutFragment : BaseDbFragment<LogOutViewModel, FragmentLogOutBinding
                 ToastHelper.showToast("请先阅读并同意注销须知")
                 return
             }
-            mViewModel.loading.value = true
             mViewModel.requestClearUser()
         }
     }
@@ -45,6 +44,8 @@ class ToolLogOutFragment : BaseDbFragment<LogOutViewModel, FragmentLogOutBinding
         val url = MmkvStore.getString("注销", "")
         if (!url.isNullOrEmpty()) {
             mDatabind.webView.loadUrl(url)
+            // the notice and its log-out button show while the notice page is up (the binding reads loading)
+            mViewModel.loading.value = true
         }
     }
 

@@ -32,6 +32,8 @@ class BestInterFullRewardAdPresenter private constructor(private var activity: A
     private var loadingAd = false
     private var loadTryCount = 0
     private var rewardVerify = false
+    /** The user the cached ad was loaded for: its reward is verified with the server for that user. */
+    private var loadedFor = ""
     private var moduleName = ""
     private var listener: AdPresenterListener? = null
     private var reporter: EcpmReporter? = null
@@ -57,7 +59,7 @@ class BestInterFullRewardAdPresenter private constructor(private var activity: A
         this.moduleName = moduleName
         this.listener = listener
         AppConfig.setRewardPlaying(true)
-        if (loadSuccess && rewardVideoAd?.mediationManager?.isReady == true) {
+        if (loadSuccess && rewardVideoAd?.mediationManager?.isReady == true && loadedFor == UidManager.getInstance().getUid()) {
             showRewardAd()
         } else {
             loadingAd = true
@@ -70,12 +72,13 @@ class BestInterFullRewardAdPresenter private constructor(private var activity: A
         if (adNative == null) {
             adNative = AdManagerHolder.getAdManager().createAdNative(activity)
         }
+        loadedFor = UidManager.getInstance().getUid()
         val adSlot = AdSlot.Builder()
             .setCodeId(AdIdUtils.getRewardId())
             .setAdLoadType(TTAdLoadType.LOAD)
             .setRewardName(ResourceUtils.getString(R.string.jinbi).toString())
             .setRewardAmount(3)
-            .setUserID(UidManager.getInstance().getUid())
+            .setUserID(loadedFor)
             .setOrientation(1)
             .setMediationAdSlot(MediationAdSlot.Builder().setMuted(false).setVolume(0f).setBidNotify(true).build())
             .build()

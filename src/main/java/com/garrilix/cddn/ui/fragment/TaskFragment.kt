@@ -1028,8 +1028,10 @@ class TaskFragment :
         }
     }
 
+    /** The task list's reward video was watched (the server counted it): the list shows today's count. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGoldEventEvent(event: AdPositionIds?) {
+        loadDailyTasks()
     }
 
     override fun onZfbLoginSuccess() {

@@ -10,22 +10,30 @@ import com.garrilix.ad.msdk.presenter.RewardSingleNewPresenter
 import com.garrilix.common.base.BaseFragment
 import com.garrilix.common.bean.GoldBean
 import com.garrilix.common.bean.walk.GoldUpdateEvent
+import com.garrilix.common.bean.walk.GuideTouchEvent
 import com.garrilix.common.bean.walk.HomeTask
+import com.garrilix.common.bean.walk.MainGuideEvent
 import com.garrilix.common.bean.walk.MainHeaderTaskBean
 import com.garrilix.common.bean.walk.NewHomeMainUserInfo
 import com.garrilix.common.bean.walk.SignInDataHomeBean
 import com.garrilix.common.bean.walk.YunDongEvent
 import com.garrilix.common.bean.walk.WithdrawResult
 import com.garrilix.common.event.AdPositionIds
+import com.garrilix.common.event.DialogFlowEndEvent
+import com.garrilix.common.event.GuideEvent
+import com.garrilix.common.event.GuideShowEvent
 import com.garrilix.common.helper.ToastHelper
 import com.garrilix.common.network.ApiClient
+import com.garrilix.common.receiver.BatteryChangingReceiver
 import com.garrilix.walk.R
 import com.garrilix.walk.home.activity.AtmWithDrawActivity
 import com.garrilix.walk.dialog.HomeFloatDialogFragment
 import com.garrilix.walk.dialog.NewYunDongRedDialogFragment
 import com.garrilix.walk.dialog.ShowSignGoldDialogFragment
+import com.garrilix.walk.guide.GuideMainUtils
 import com.garrilix.walk.home.presenter.HomeRandomTxHelper
 import com.garrilix.walk.home.presenter.NewHomeStepPresenter
+import com.garrilix.walk.home.view.binder.MainChargeItemViewBinder
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -46,13 +54,18 @@ class NewHomeStepFragment : BaseFragment(), HomeView, GoldRewardCallback {
 
     private val signInHelper by lazy(SignInHelperProvider)
 
+    /** Plugging the charger in or out reports the charging state, on which the server keeps the charge gold waiting. */
+    private val batteryReceiver = BatteryChangingReceiver().apply { changeCallback = { homePresenter?.switchBatteryStatus() } }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         EventBus.getDefault().register(this)
+        batteryReceiver.register(requireContext())
     }
 
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
+        batteryReceiver.unregister(requireContext())
         HomeRandomTxHelper.Value.unregisterEventBus()
         super.onDestroy()
     }
@@ -82,6 +95,7 @@ class NewHomeStepFragment : BaseFragment(), HomeView, GoldRewardCallback {
     override fun onResume() {
         super.onResume()
         homePresenter?.onStepResume()
+        homePresenter?.refreshStepTimer()
     }
 
     override fun onPause() {
@@ -106,6 +120,35 @@ class NewHomeStepFragment : BaseFragment(), HomeView, GoldRewardCallback {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onYunDongEvent(event: YunDongEvent) {
         if (event.isReward) homePresenter?.requestAdReward(event.taskId)
+    }
+
+    /** The home dialog queue ended (GuideHomeHelper), or a page asks for the guides: they start while still due. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onDialogFlowEndEvent(event: DialogFlowEndEvent) {
+        if (event.showGuide) EventBus.getDefault().post(GuideEvent(GuideMainUtils.shouldShowMainGuide()))
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onGuideShowEvent(event: GuideShowEvent) {
+        EventBus.getDefault().post(GuideEvent(event.show))
+    }
+
+    /** Guides enabled (GuideMainUtils) or a withdraw popup closed: the next first-run guide shows over the laid-out header. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMainGuideEvent(event: MainGuideEvent?) {
+        val root = view as? ViewGroup ?: return
+        root.post { GuideMainUtils.showNextGuide(root, activity) }
+    }
+
+    /** A guide's button was tapped: it does what its header tile does (take the charge gold, withdraw, the red packet task), then the next guide shows. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onGuideTouchEvent(event: GuideTouchEvent) {
+        when (event.position) {
+            1 -> homePresenter?.requestRewardAll("1")
+            2 -> homePresenter?.requestWithdrawInfo()
+            3 -> onTaskClick(homePresenter?.getStepView()?.getUserInfo()?.taskBeanList?.getOrNull(MainChargeItemViewBinder.getTaskIndex()))
+        }
+        onMainGuideEvent(null)
     }
 
     /** Shows the interstitial (插屏) ad, then runs the action once it closes. */

@@ -101,13 +101,16 @@ public class ToolMineFragmentTest {
         }
         ViewGroup page = (ViewGroup) fragment.getMDatabind().getRoot();
         View logOutButton = fragment.getMDatabind().logOutButton;
+        // the server's notice page is shown, and with it the log-out button
+        assertTrue(shadowOf(fragment.getMDatabind().webView).getLastLoadedUrl().endsWith("/static/rules/log_out.html"));
+        assertEquals(View.VISIBLE, logOutButton.getVisibility());
         logOutButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请先阅读并同意注销须知", ShadowToast.getTextOfLatestToast());
         assertNotNull(ReplacementServer.userState("tester"));
         // the binding's clicks go through ClickGuard, which drops a click within a second of the last
         Thread.sleep(1100);
-        page.getChildAt(2).performClick(); // the agreement tick
+        ((ViewGroup) page.findViewById(R.id.log_out_content)).getChildAt(0).performClick(); // the agreement tick
         Thread.sleep(1100);
         logOutButton.performClick();
         until(() -> ReplacementServer.userState("tester") == null);

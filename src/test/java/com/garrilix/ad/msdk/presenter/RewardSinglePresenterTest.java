@@ -75,5 +75,7 @@ public class RewardSinglePresenterTest {
         assertNull(error);
         assertTrue(reward != null);
         assertEquals(200, ReplacementServer.userState("viewer").get("gold").getAsInt());
+        // the ad network verified the watched video with the server, which counts it for today's video tasks
+        assertEquals(1, ReplacementServer.userState("viewer").getAsJsonObject("taskTimes").get("video:" + java.time.LocalDate.now()).getAsInt());
     }
 }

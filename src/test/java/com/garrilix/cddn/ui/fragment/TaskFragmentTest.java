@@ -81,12 +81,7 @@ public class TaskFragmentTest {
         until(() -> bound[0]);
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ViewGroup tabs = home.findViewById(R.id.home_tab_bar);
-        for (int i = 0; i < tabs.getChildCount(); i++) {
-            if ("任务".contentEquals(((TextView) tabs.getChildAt(i)).getText())) tabs.getChildAt(i).performClick();
-        }
-        until(() -> taskPage(home) != null && list(home).getAdapter() != null && list(home).getAdapter().getItemCount() == 4);
-        RecyclerView list = list(home);
+        RecyclerView list = openTaskTab(home);
         until(() -> "去完成".equals(button(list, 1))); // the nine-grid task, not taken on yet
 
         // taking it on opens the nine-grid lottery
@@ -111,6 +106,32 @@ public class TaskFragmentTest {
         until(() -> ReplacementServer.userState("tasker").getAsJsonArray("withdraws").size() == 1);
         assertEquals("0.50", ReplacementServer.userState("tasker").getAsJsonArray("withdraws").get(0).getAsJsonObject().get("money").getAsString());
         until(() -> "已提现".equals(button(list, 1)));
+    }
+
+    @Test
+    public void videoTaskCountsTheVideoWatched() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        RecyclerView list = openTaskTab(home);
+        until(() -> "今日已看0次".equals(detail(list, 2)));
+        Thread.sleep(1100); // the click gate
+        row(list, 2).itemView.performClick(); // 去观看: the video plays; the server counts it and the list reloads
+        until(() -> "今日已看1次".equals(detail(list, 2)));
+    }
+
+    private static String detail(RecyclerView list, int row) {
+        RecyclerView.ViewHolder holder = row(list, row);
+        ItemDailyTaskBinding binding = holder == null ? null : DataBindingUtil.getBinding(holder.itemView);
+        return binding == null ? "" : String.valueOf(binding.detailText.getText());
+    }
+
+    /** HomeActivity's task tab, with the server's four tasks listed. */
+    private static RecyclerView openTaskTab(HomeActivity home) throws InterruptedException {
+        ViewGroup tabs = home.findViewById(R.id.home_tab_bar);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            if ("任务".contentEquals(((TextView) tabs.getChildAt(i)).getText())) tabs.getChildAt(i).performClick();
+        }
+        until(() -> taskPage(home) != null && list(home).getAdapter() != null && list(home).getAdapter().getItemCount() == 4);
+        return list(home);
     }
 
     /** A row of the list, laid out at phone size. */

@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity;
 import com.garrilix.server.ReplacementServer;
+import com.garrilix.walk.R;
 import com.garrilix.walk.home.model.PicGuessIdiomAnswerModel;
 
 import org.junit.After;
@@ -82,6 +84,22 @@ public class AnswerPicGuessIdiomFragmentTest {
     private static int picLevel() {
         com.google.gson.JsonElement level = ReplacementServer.userState("tester").getAsJsonObject("taskTimes").get("picLevel");
         return level == null ? 0 : level.getAsInt();
+    }
+
+    @Test
+    public void pageShowsTheQuestionAndItsButtonsUseTheTools() throws Exception {
+        AnswerPicGuessIdiomFragment page = open();
+        View root = page.getView();
+        until(() -> "提示(3)".contentEquals(page.mDatabind.submitButton.getText()));
+        assertEquals(page.mViewModel.getPicResult().getValue().qestion.topic, page.mDatabind.titleText.getText().toString());
+        assertEquals("第1题 / 5题", ((TextView) root.findViewById(R.id.hintText)).getText().toString());
+        assertEquals("￥0.3", ((TextView) root.findViewById(R.id.numberAnimTextView)).getText().toString());
+        page.mDatabind.submitButton.performClick(); // a tip shows the idiom and uses one of the day's tips
+        until(() -> "提示(2)".contentEquals(page.mDatabind.submitButton.getText()));
+        page.mDatabind.skipButton.performClick(); // wrong characters are marked, one of the day's removals is used
+        until(() -> "去除干扰(2)".contentEquals(page.mDatabind.skipButton.getText()));
+        root.findViewById(R.id.topVideo).performClick(); // the video opens a red packet the server pays
+        until(() -> ReplacementServer.userState("tester").getAsJsonObject("taskTimes").has("picExp"));
     }
 
     @Test

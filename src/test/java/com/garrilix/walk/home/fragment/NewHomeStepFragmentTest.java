@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.BatteryManager;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -19,10 +21,10 @@ import com.garrilix.common.event.DialogFlowEndEvent;
 import com.garrilix.common.bean.tx.WechatBean;
 import com.garrilix.common.bean.walk.HomeTask;
 import com.garrilix.common.bean.walk.NewHomeMainUserInfo;
-import com.garrilix.common.network.NetworkClient;
 import com.garrilix.server.ReplacementServer;
 import com.garrilix.walk.R;
 import com.garrilix.walk.guide.GuideHomeHelper;
+import com.garrilix.walk.guide.GuideMainUtils;
 import com.garrilix.walk.home.activity.DispatchActivity;
 import com.garrilix.walk.home.activity.HomeActivity;
 
@@ -34,10 +36,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
@@ -81,17 +85,55 @@ public class NewHomeStepFragmentTest {
         return list;
     }
 
-    @Test
-    public void signInPopupOfTheHeaderSignsOnTheServer() throws Exception {
+    private static int gold() {
+        return ReplacementServer.userState("home-tester").get("gold").getAsInt();
+    }
+
+    /** Signs through the header's sign-in popup with the given button; the server grants the gold of that sign. */
+    private void signWith(int button, int gold) throws Exception {
         FragmentActivity home = homeTab();
         RecyclerView list = openHomePage(home);
-        int before = ReplacementServer.userState("home-tester").get("gold").getAsInt();
+        int before = gold();
         Thread.sleep(1100); // ClickGuard
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.qd_img).performClick();
         until(() -> findDialog(home, "NewRedPackSignInDialogFragment") != null);
-        findDialog(home, "NewRedPackSignInDialogFragment").getView().findViewById(R.id.normalSignTv).performClick();
-        until(() -> ReplacementServer.userState("home-tester").get("gold").getAsInt() > before);
+        findDialog(home, "NewRedPackSignInDialogFragment").getView().findViewById(button).performClick();
         until(() -> findDialog(home, "ShowSignGoldDialogFragment") != null);
+        assertEquals(before + gold, gold());
+    }
+
+    @Test
+    public void signInPopupOfTheHeaderSignsOnTheServer() throws Exception {
+        signWith(R.id.normalSignTv, 100);
+    }
+
+    @Test
+    public void highSignPlaysTheVideoThenGrantsTheHighSignGold() throws Exception {
+        signWith(R.id.highSignTv, 300);
+    }
+
+    private static void battery(int status) {
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 50).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_STATUS, status));
+    }
+
+    @Test
+    public void pluggingTheChargerInLetsTheHeaderTakeTheChargeGold() throws Exception {
+        battery(BatteryManager.BATTERY_STATUS_DISCHARGING);
+        FragmentActivity home = homeTab();
+        RecyclerView list = openHomePage(home);
+        // the page reports the charging state when it shows: unplugged, nothing waits
+        until(() -> ReplacementServer.userState("home-tester").getAsJsonObject("actions").has("charging"));
+        View take = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.stepClickGetGoldBtn);
+        assertEquals(View.GONE, take.getVisibility());
+        battery(BatteryManager.BATTERY_STATUS_CHARGING);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
+        until(() -> list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.stepClickGetGoldBtn).getVisibility() == View.VISIBLE);
+        int before = gold();
+        Thread.sleep(1100); // ClickGuard
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.stepClickGetGoldBtn).performClick();
+        until(() -> gold() == before + 100);
     }
 
     @Test
@@ -127,14 +169,7 @@ public class NewHomeStepFragmentTest {
             @Override public void onResult(int code, String message) { done[0] = true; }
             @Override public void onFail(int code, String message) { done[0] = true; }
         }).bindWechat("home-tester", wx);
-        int[] videos = {0};
-        for (int i = 0; i < 3; i++) {
-            new NetworkClient().addGoldDouble("home-tester", "", "rewardVideo", new NetworkClient.ResponseCallback<Object>() {
-                @Override public void onSuccess(Object data, int code, String msg) { videos[0]++; }
-                @Override public void onFailed(boolean isServer, int code, String msg) { }
-            });
-        }
-        until(() -> done[0] && videos[0] == 3);
+        until(() -> done[0]);
         FragmentActivity home = homeTab();
         openHomePage(home);
         View widget = null;
@@ -148,12 +183,16 @@ public class NewHomeStepFragmentTest {
         until(() -> floatDialog(home) != null && floatDialog(home).getView() != null);
         RecyclerView tasks = floatDialog(home).getView().findViewById(R.id.recycler);
         until(() -> tasks.getAdapter().getItemCount() == 3);
-        tasks.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        tasks.layout(0, 0, 1080, 3000);
+        // the first task needs 3 videos: each tap plays one, which the server counts, and the list shows it
+        for (int watched = 1; watched <= 3; watched++) {
+            Thread.sleep(800); // the video's answer passes ClickGuard
+            int count = watched;
+            floatAction(tasks).performClick();
+            until(() -> ("" + count + "/3").contentEquals(((TextView) floatRow(tasks).findViewById(R.id.item_progress_tv)).getText()));
+        }
         Thread.sleep(1100); // ClickGuard
-        // the first task (3 videos) is finished: its action withdraws it on the server
-        tasks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_action_tv).performClick();
+        // now finished: its action withdraws it on the server
+        floatAction(tasks).performClick();
         until(() -> ReplacementServer.userState("home-tester").getAsJsonArray("withdraws").size() == 1);
         assertEquals("0.03", ReplacementServer.userState("home-tester").getAsJsonArray("withdraws").get(0)
                 .getAsJsonObject().get("money").getAsString());
@@ -186,6 +225,51 @@ public class NewHomeStepFragmentTest {
         EventBus.getDefault().unregister(listener);
     }
 
+    /** GuideMainUtils is one per process: a page of an earlier test may hold a guide open or have used some. */
+    @SuppressWarnings("unchecked")
+    private static void freshGuides() throws Exception {
+        Field showing = GuideMainUtils.class.getDeclaredField("guideShowing");
+        showing.setAccessible(true);
+        showing.setBoolean(null, false);
+        Field queue = GuideMainUtils.class.getDeclaredField("guideQueue");
+        queue.setAccessible(true);
+        ((List<Object>) queue.get(null)).clear();
+        for (String guide : new String[]{"stepGoldGuide", "lmkRedPacketGuide", "goldWithdrawGuide"}) {
+            Field f = GuideMainUtils.class.getDeclaredField(guide);
+            f.setAccessible(true);
+            ((List<Object>) queue.get(null)).add(f.get(null));
+        }
+    }
+
+    /** The layer of the guide shown now (pages of earlier tests still listen, so it may be over one of theirs). */
+    private static View guideLayer() {
+        try {
+            Field mask = com.binioter.guideview.Guide.class.getDeclaredField("mask");
+            mask.setAccessible(true);
+            return GuideMainUtils.INSTANCE.getCurrentGuide() == null ? null : (View) mask.get(GuideMainUtils.INSTANCE.getCurrentGuide());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void theEndOfTheFirstRunQueueStartsTheGuidesOneAfterAnother() throws Exception {
+        FragmentActivity home = homeTab();
+        openHomePage(home);
+        freshGuides();
+        AppConfigLoader.appConfig.show_sign_reward = 1; // no gold red packet: the queue ends at once
+        Constructor<GuideHomeHelper> make = GuideHomeHelper.class.getDeclaredConstructor(Activity.class);
+        make.setAccessible(true);
+        make.newInstance(home).startHomeFlow();
+        // the first guide points at the charge gold
+        until(() -> guideLayer() != null && guideLayer().findViewById(R.id.clickGetGoldBtn) != null);
+        guideLayer().findViewById(R.id.clickGetGoldBtn).performClick();
+        assertTrue(MmkvStore.getBoolean("KEY_WALK_MAIN_GUIDE_1", false));
+        // the red packet guide has no tile to point at before one was tapped: the withdraw guide follows
+        until(() -> guideLayer() != null && guideLayer().findViewById(R.id.clickGetGoldBtn) == null);
+        assertEquals("金币可以在这里提现", String.valueOf(((android.widget.TextView) ((android.view.ViewGroup) guideLayer()).getChildAt(0)).getText()));
+    }
+
     /** EventBus calls subscribers of public classes only. */
     public static class QueueEnd {
         boolean ended;
@@ -194,6 +278,18 @@ public class NewHomeStepFragmentTest {
         public void onEnd(DialogFlowEndEvent e) {
             ended = true;
         }
+    }
+
+    /** The float dialog's first task row, laid out. */
+    private static View floatRow(RecyclerView tasks) {
+        tasks.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        tasks.layout(0, 0, 1080, 3000);
+        return tasks.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    private static View floatAction(RecyclerView tasks) {
+        return floatRow(tasks).findViewById(R.id.item_action_tv);
     }
 
     private static Fragment floatDialog(FragmentActivity home) {
