@@ -127,6 +127,21 @@ public class TaskFragmentTest {
         });
     }
 
+    @Test
+    public void videoTaskCountsTheVideoWatched() throws Exception {
+        RecyclerView list = list(taskTab());
+        until(() -> "今日已看0次".equals(detail(list, 3)));
+        Thread.sleep(1100); // the click gate
+        row(list, 3).itemView.performClick(); // 去观看: the video plays; the server counts it and the list reloads
+        until(() -> "今日已看1次".equals(detail(list, 3)));
+    }
+
+    private static String detail(RecyclerView list, int row) {
+        RecyclerView.ViewHolder holder = row(list, row);
+        ItemDailyTaskBinding binding = holder == null ? null : DataBindingUtil.getBinding(holder.itemView);
+        return binding == null ? "" : String.valueOf(binding.detailText.getText());
+    }
+
     /** HomeActivity on its task tab, the server's five tasks listed. */
     private static HomeActivity taskTab() throws InterruptedException {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
