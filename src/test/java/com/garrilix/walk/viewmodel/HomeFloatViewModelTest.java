@@ -40,8 +40,9 @@ public class HomeFloatViewModelTest {
         ReplacementServer.stop();
     }
 
-    static int videosToday() {
-        com.google.gson.JsonObject user = ReplacementServer.userState("tester");
+    /** Today's reward videos the server has verified for a user. */
+    public static int videosToday(String uid) {
+        com.google.gson.JsonObject user = ReplacementServer.userState(uid);
         com.google.gson.JsonElement n = user == null ? null : user.getAsJsonObject("taskTimes").get("video:" + java.time.LocalDate.now());
         return n == null ? 0 : n.getAsInt();
     }
@@ -54,7 +55,7 @@ public class HomeFloatViewModelTest {
         for (int i = 1; i <= 4; i++) {
             vm.showRewardAd(activity);
             int watched = i;
-            until(() -> videosToday() == watched);
+            until(() -> videosToday("tester") == watched);
         }
         vm.requestTaskData();
         until(() -> vm.getFloatItems().getValue() != null);

@@ -22,6 +22,7 @@ import com.garrilix.common.event.DialogFlowEndEvent;
 import com.garrilix.common.bean.tx.WechatBean;
 import com.garrilix.common.bean.walk.HomeTask;
 import com.garrilix.common.bean.walk.NewHomeMainUserInfo;
+import com.garrilix.common.network.NetworkClient;
 import com.garrilix.server.ReplacementServer;
 import com.google.gson.JsonObject;
 import com.garrilix.walk.R;

@@ -5,16 +5,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garrilix.common.network.NetworkClient;
 import com.garrilix.server.ReplacementServer;
 import com.garrilix.walk.R;
 import com.garrilix.walk.home.activity.AtmWithDrawActivity;
 import com.garrilix.walk.home.activity.DispatchActivity;
+import com.garrilix.walk.viewmodel.HomeFloatViewModelTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,17 +69,16 @@ public class DayAtmActivityTest {
         page.findViewById(R.id.withdrawNowText).performClick();
         assertNotNull(page.findViewById(R.id.knowTv));
         page.findViewById(R.id.knowTv).performClick();
-        today(days).performClick();
-        assertEquals(DispatchActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
-
-        int[] videos = {0};
+        // each tap dispatches a reward video; watched to the end, it is verified with the server, which counts it
         for (int i = 0; i < 3; i++) {
-            new NetworkClient().addGoldDouble("atm-tester", "", "dayAtm", new NetworkClient.ResponseCallback<Object>() {
-                @Override public void onSuccess(Object data, int code, String msg) { videos[0]++; }
-                @Override public void onFailed(boolean isServer, int code, String msg) { }
-            });
+            Thread.sleep(1100); // the click gate
+            today(days).performClick();
+            Intent video = shadowOf(page).getNextStartedActivity();
+            assertEquals(DispatchActivity.class.getName(), video.getComponent().getClassName());
+            Robolectric.buildActivity(DispatchActivity.class, video).setup();
+            int watched = i + 1;
+            until(() -> HomeFloatViewModelTest.videosToday("atm-tester") == watched);
         }
-        until(() -> videos[0] == 3);
         controller.pause().resume();
         until(() -> "领取".equals(status(days)));
         today(days).performClick();
