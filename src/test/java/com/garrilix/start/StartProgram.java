@@ -144,7 +144,7 @@ public class StartProgram {
                 if (v == null) { System.out.println("! no view " + what); break; }
                 while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
                 v.performClick();
-                settle(1000);
+                settle(1100); // a user's next tap comes after the app's 1 s double-tap gates
                 print();
                 break;
             }
