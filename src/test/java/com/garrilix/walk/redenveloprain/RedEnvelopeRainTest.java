@@ -58,6 +58,7 @@ public class RedEnvelopeRainTest {
         until(() -> "剩余3次机会".contentEquals(left.getText()));
         assertTrue(home.findViewById(R.id.red_start_iv).isEnabled());
 
+        Thread.sleep(1100); // the click gate, which the tests before may have used
         home.findViewById(R.id.play_tv).performClick();
         until(() -> "剩余5次机会".contentEquals(left.getText()));
         assertEquals("恭喜获得红包雨机会2次！", ShadowToast.getTextOfLatestToast());
