@@ -98,6 +98,7 @@ public class StartProgram {
     private final Set<SurfaceView> surfaces = Collections.newSetFromMap(new IdentityHashMap<>());
     private int toasts;
     private boolean plugged;
+    private long lastClick;
 
     @Test
     public void run() throws Exception {
@@ -143,8 +144,12 @@ public class StartProgram {
                 View v = find(what, false);
                 if (v == null) { System.out.println("! no view " + what); break; }
                 while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+                if (!v.isEnabled()) { System.out.println("! disabled " + what); break; } // a disabled view takes no tap
+                // a user's next tap comes after the app's 1 s double-tap gates, which read the wall clock
+                Thread.sleep(Math.max(0, lastClick + 1100 - System.currentTimeMillis()));
+                lastClick = System.currentTimeMillis();
                 v.performClick();
-                settle(1100); // a user's next tap comes after the app's 1 s double-tap gates
+                settle(1100);
                 print();
                 break;
             }
@@ -202,7 +207,13 @@ public class StartProgram {
         if (plug != plugged) app.sendBroadcast(new Intent(plug ? Intent.ACTION_POWER_CONNECTED : Intent.ACTION_POWER_DISCONNECTED));
         plugged = plug;
         int status = !plug ? BatteryManager.BATTERY_STATUS_DISCHARGING : level >= 100 ? BatteryManager.BATTERY_STATUS_FULL : BatteryManager.BATTERY_STATUS_CHARGING;
-        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, level)
+        // a charging battery reports 100% while still charging before it reports full
+        if (status == BatteryManager.BATTERY_STATUS_FULL) batteryChanged(level, BatteryManager.BATTERY_STATUS_CHARGING, plug);
+        batteryChanged(level, status, plug);
+    }
+
+    private static void batteryChanged(int level, int status, boolean plug) {
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, level)
                 .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_STATUS, status)
                 .putExtra(BatteryManager.EXTRA_PLUGGED, plug ? BatteryManager.BATTERY_PLUGGED_AC : 0));
     }
