@@ -9,6 +9,8 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.AppConfigLoader;
+
 /** The activity stack: AppConfig registers it for the activity lifecycle at launch. */
 public class AppContext implements Application.ActivityLifecycleCallbacks {
 
@@ -57,8 +59,12 @@ public class AppContext implements Application.ActivityLifecycleCallbacks {
         from.startActivity(intent);
     }
 
-    /** Closes every screen and opens the login screen. */
+    /**
+     * Closes every screen and opens the login screen. The uid was cleared, so the server is asked for the guest's
+     * config and uid as at the start; the login screen binds its account to that uid.
+     */
     public void logout() {
+        new AppConfigLoader(null).requestConfig();
         List<Activity> open = new ArrayList<>(activities);
         toLogin(currentActivity());
         for (Activity activity : open) {

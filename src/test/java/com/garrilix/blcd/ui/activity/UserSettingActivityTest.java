@@ -60,7 +60,7 @@ public class UserSettingActivityTest {
     }
 
     @Test
-    public void exitAccountLogsOutToTheLoginScreen() {
+    public void exitAccountLogsOutToTheLoginScreen() throws Exception {
         EventBus.getDefault().register(this);
         UserSettingActivity page = open();
         page.findViewById(R.id.exitAccountTv).performClick();
@@ -70,6 +70,12 @@ public class UserSettingActivityTest {
         assertNotNull(logout);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.garrilix.walk.home.activity.LoginActivity", next.getComponent().getClassName());
+        // the guest gets a uid from the server again, as at the start, so the login screen can bind an account to it
+        for (int i = 0; i < 500 && UidManager.getInstance().getUid().isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertNotNull(ReplacementServer.userState(UidManager.getInstance().getUid()));
     }
 
     @Test
