@@ -49,6 +49,7 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
                 ? a.getDrawable(R.styleable.TitleBar_leftIcon)
                 : TitleBarSupport.getDrawable(context, R.drawable.bar_arrows_left_black);
         setLeftIcon(leftIcon);
+        leftView.setContentDescription("返回"); // the left view is the back button (onLeftClick)
         if (a.hasValue(R.styleable.TitleBar_rightIcon)) setRightIcon(a.getDrawable(R.styleable.TitleBar_rightIcon));
         titleView.setTextColor(a.getColor(R.styleable.TitleBar_titleColor, 0xff222222));
         leftView.setTextColor(a.getColor(R.styleable.TitleBar_leftTitleColor, 0xff666666));
