@@ -149,7 +149,7 @@ public class StartProgram {
                 Thread.sleep(Math.max(0, lastClick + 1100 - System.currentTimeMillis()));
                 lastClick = System.currentTimeMillis();
                 v.performClick();
-                settle(1100);
+                settle(1000);
                 print();
                 break;
             }
