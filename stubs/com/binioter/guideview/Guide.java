@@ -65,6 +65,7 @@ public class Guide {
         MaskView(Context context) {
             super(context);
             setWillNotDraw(false);
+            setClickable(true);
             paint.setColor(config.alpha << 24);
         }
 
@@ -145,11 +146,20 @@ public class Guide {
         public boolean onTouchEvent(MotionEvent event) {
             boolean onTarget = !config.overlayTarget && hole.contains(event.getX(), event.getY());
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                if (!onTarget && config.listener != null) config.listener.onTouched();
+                if (!onTarget) return performClick();
                 if (config.autoDismiss) post(() -> dismiss(false));
             }
             // the target itself, and with outsideTouchable the rest, stay usable under the mask
             return !(onTarget || config.outsideTouchable);
+        }
+
+        /** A tap on the mask (outside the target): the listener hears it, and an auto-dismissing guide goes. */
+        @Override
+        public boolean performClick() {
+            super.performClick();
+            if (config.listener != null) config.listener.onTouched();
+            if (config.autoDismiss) post(() -> dismiss(false));
+            return !config.outsideTouchable;
         }
     }
 }

@@ -144,6 +144,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.garrilix.walk.databinding.ItemTwoSignIn0BindingImpl(bindingComponent, checkTag(view, "item_two_sign_in_0"));
             case R.layout.item_two_sign_in_1:
                 return new com.garrilix.walk.databinding.ItemTwoSignIn1BindingImpl(bindingComponent, checkTag(view, "item_two_sign_in_1"));
+            case R.layout.layer_main_walk_3:
+                return new com.garrilix.walk.databinding.LayerMainWalk3BindingImpl(bindingComponent, checkTag(view, "layer_main_walk_3"));
             case R.layout.layout_top_reward:
                 return new com.garrilix.walk.databinding.LayoutTopRewardBindingImpl(bindingComponent, checkTag(view, "layout_top_reward"));
             case R.layout.lucky_red_view:
@@ -309,6 +311,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.item_two_sign_in_0;
             case "layout/item_two_sign_in_1_0":
                 return R.layout.item_two_sign_in_1;
+            case "layout/layer_main_walk_3_0":
+                return R.layout.layer_main_walk_3;
             case "layout/layout_top_reward_0":
                 return R.layout.layout_top_reward;
             case "layout/lucky_red_view_0":

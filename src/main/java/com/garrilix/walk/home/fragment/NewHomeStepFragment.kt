@@ -36,6 +36,7 @@ import com.garrilix.walk.dialog.MoneyWithdrawDialogFragment
 import com.garrilix.walk.dialog.NewYunDongRedDialogFragment
 import com.garrilix.walk.dialog.ShowSignGoldDialogFragment
 import com.garrilix.walk.dialog.WithdrawSelectDialogFragment
+import com.garrilix.walk.gold.model.NewHomeBatteryModel
 import com.garrilix.walk.home.presenter.HongBaoTxPresenter
 import com.garrilix.walk.guide.GuideMainUtils
 import com.garrilix.walk.home.presenter.HomeRandomTxHelper
@@ -301,6 +302,8 @@ class NewHomeStepFragment : BaseFragment(), HomeView, GoldRewardCallback {
 
     override fun onGoldReward(goldBean: GoldBean?, err: String?) {
         if (goldBean == null) return
+        // the charging state's answer is no reward: it only tells what gold waits, which the header shows
+        if (err == NewHomeBatteryModel.DID && !goldBean.isReward) return
         if (goldBean.gold > 0) {
             ToastHelper.showToast("恭喜获得${goldBean.gold}${ResourceUtils.getString(R.string.jinbi)}")
         }
@@ -308,7 +311,9 @@ class NewHomeStepFragment : BaseFragment(), HomeView, GoldRewardCallback {
             MmkvStore.putString("KEY_USER_GOLD", "${goldBean.user_gold}")
         }
         EventBus.getDefault().post(GoldUpdateEvent())
-        homePresenter?.refreshChargeView()
+        // the header shows the user's gold as the server keeps it; charge gold taken: what still waits is asked too
+        if (err == NewHomeBatteryModel.DID) homePresenter?.switchBatteryStatus()
+        homePresenter?.loadPageData()
     }
 
     override fun onError2(err: String?) {

@@ -145,6 +145,9 @@ public class NewHomeStepFragmentTest {
         Thread.sleep(1100); // ClickGuard
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.stepClickGetGoldBtn).performClick();
         until(() -> gold() == before + 100);
+        // taken: the header shows the new gold and nothing left to take
+        until(() -> String.valueOf(before + 100).equals(((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.userGoldTv)).getText().toString())
+                && list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.stepClickGetGoldBtn).getVisibility() == View.GONE);
     }
 
     @Test
@@ -320,6 +323,30 @@ public class NewHomeStepFragmentTest {
         // the red packet guide has no tile to point at before one was tapped: the withdraw guide follows
         until(() -> guideLayer() != null && guideLayer().findViewById(R.id.clickGetGoldBtn) == null);
         assertEquals("金币可以在这里提现", String.valueOf(((android.widget.TextView) ((android.view.ViewGroup) guideLayer()).getChildAt(0)).getText()));
+    }
+
+    @Test
+    public void aTappedTileGetsTheRedPacketGuideWhoseTapOpensItsPacket() throws Exception {
+        FragmentActivity home = homeTab();
+        RecyclerView list = openHomePage(home);
+        freshGuides();
+        MmkvStore.putBoolean("KEY_WALK_MAIN_GUIDE_1", true);
+        MmkvStore.putBoolean("KEY_WALK_MAIN_GUIDE_2", true);
+        GuideMainUtils.INSTANCE.registerForEvents();
+        until(() -> list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.task_lay_left_top).getVisibility() == View.VISIBLE);
+        Thread.sleep(1100); // ClickGuard
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.task_lay_left_top).performClick();
+        until(() -> findDialog(home, "NewYunDongRedDialogFragment") != null);
+        androidx.fragment.app.DialogFragment first = findDialog(home, "NewYunDongRedDialogFragment");
+        first.dismissNow();
+        // guides on: the next one (the first, done, is dropped on the way) is the red packet guide at the tapped tile,
+        // and its copy of the tile opens that tile's packet
+        EventBus.getDefault().post(new com.garrilix.common.event.GuideEvent(true));
+        EventBus.getDefault().post(new com.garrilix.common.event.GuideEvent(true));
+        until(() -> guideLayer() != null && guideLayer().findViewById(R.id.guide_content_3) != null);
+        guideLayer().findViewById(R.id.guide_content_3).performClick();
+        until(() -> findDialog(home, "NewYunDongRedDialogFragment") != null && findDialog(home, "NewYunDongRedDialogFragment") != first);
+        assertTrue(MmkvStore.getBoolean("KEY_WALK_MAIN_GUIDE_3", false));
     }
 
     /** EventBus calls subscribers of public classes only. */

@@ -22,7 +22,6 @@ import org.aspectj.runtime.reflect.Factory
 import unnamed.AspectManager
 import unnamed.UidManager
 import unnamed.WalkTaskCallback
-import java.util.Locale
 
 /**
  * Header row of the new home page (main_charge_item_layout): the user's gold and cash, the battery card with the
@@ -94,7 +93,6 @@ class MainChargeItemViewBinder(
             item = info
             val data = info.data ?: return
             binding.userGoldTv.text = "${data.gold}"
-            binding.cashTv.text = String.format(Locale.US, "%.2f", data.gold / 10000.0)
             binding.uidTv.text = "ID:${UidManager.getInstance().uid}"
             binding.batteryView.updateBatteryState()
             tasks = info.taskBeanList ?: emptyList()
