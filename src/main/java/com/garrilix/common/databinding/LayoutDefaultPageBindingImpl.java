@@ -101,6 +101,12 @@ public class LayoutDefaultPageBindingImpl extends LayoutDefaultPageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x5L) != 0) {
+            // the page under it shows unless its request failed: then this page offers the retry
+            com.garrilix.common.network.GameTaskViewModel viewModel = this.mViewModel;
+            boolean failed = viewModel != null && viewModel.getStatus() == com.garrilix.common.network.Status.ERROR;
+            this.mboundView0.setVisibility(failed ? View.VISIBLE : View.GONE);
+        }
         if ((dirtyFlags & 0x6L) != 0) {
             final com.garrilix.common.network.PageStatus pageStatus = this.mPageStatus;
             this.tvRetry.setOnClickListener(pageStatus == null ? null : v -> pageStatus.onRetry());

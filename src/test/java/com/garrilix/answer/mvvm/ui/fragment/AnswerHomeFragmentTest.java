@@ -90,6 +90,8 @@ public class AnswerHomeFragmentTest {
     public void signingUpOpensTheChallengePage() throws Exception {
         AnswerHomeFragment page = open();
         assertEquals("¥0.00", page.mDatabind.homeTopBar.txMoneyText.getText().toString());
+        // the home loaded: the retry page does not cover it
+        assertEquals(View.GONE, page.mDatabind.layoutDefaultPage.getRoot().getVisibility());
 
         // a user who never signed up is offered the challenge; signing up starts it and opens the answering page
         until(() -> shown(LimitedActivityDialog.class) != null);
