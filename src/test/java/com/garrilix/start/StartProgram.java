@@ -20,10 +20,12 @@ import android.graphics.PixelFormat;
 import android.os.BatteryManager;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -47,11 +49,13 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.shadows.ShadowViewAnimator;
 
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
@@ -81,7 +85,7 @@ import java.util.Set;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = StartProgram.Services.class)
+@Config(shadows = {StartProgram.Services.class, StartProgram.Flipper.class})
 public class StartProgram {
 
     public static void main(String[] args) {
@@ -143,8 +147,11 @@ public class StartProgram {
                 View v = find(what, false);
                 if (v == null) { System.out.println("! no view " + what); break; }
                 while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+                long tapped = System.currentTimeMillis();
                 v.performClick();
-                settle(1100); // a user's next tap comes after the app's 1 s double-tap gates
+                settle(1100); // a user's next tap comes after the app's 1 s double-tap gates,
+                // which read the wall clock (System.currentTimeMillis is not the looper's clock here)
+                Thread.sleep(Math.max(0, 1100 - (System.currentTimeMillis() - tapped)));
                 print();
                 break;
             }
@@ -438,7 +445,8 @@ public class StartProgram {
 
     /**
      * The top-most visible view whose id name is what, else whose text or description is what (then contains it);
-     * {@code <id-name>/<what>} looks only inside the view with that id.
+     * {@code <id-name>/<what>} looks only inside the view with that id; {@code <text>/<what>} in the nearest view around
+     * that text that holds what (the button of that list row).
      */
     private View find(String what, boolean idOnly) {
         List<View> roots = windows();
@@ -452,6 +460,16 @@ public class StartProgram {
             for (int i = roots.size() - 1; i >= 0; i--) {
                 View v = find(roots.get(i), what, pass);
                 if (v != null) return v;
+            }
+        }
+        if (slash > 0 && scope == null && !idOnly) {
+            // a text as the scope: the nearest view around that text that holds the rest (the button of that list row)
+            String rest = what.substring(slash + 1);
+            for (View v = find(what.substring(0, slash), false); v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                for (int pass = 0; pass < 3; pass++) {
+                    View found = find(v, rest, pass);
+                    if (found != null) return found;
+                }
             }
         }
         return null;
@@ -482,7 +500,21 @@ public class StartProgram {
             View base = roots.get(0);
             Bitmap bitmap = Bitmap.createBitmap(Math.max(1, base.getWidth()), Math.max(1, base.getHeight()), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
-            for (View root : roots) root.draw(canvas);
+            for (View root : roots) {
+                // a window as Android places it: a dialog's dim behind it, a smaller window at its gravity
+                int x = 0, y = 0;
+                if (root != base && root.getLayoutParams() instanceof WindowManager.LayoutParams) {
+                    WindowManager.LayoutParams lp = (WindowManager.LayoutParams) root.getLayoutParams();
+                    if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(Math.round(lp.dimAmount * 255) << 24);
+                    int h = lp.gravity & Gravity.HORIZONTAL_GRAVITY_MASK, v = lp.gravity & Gravity.VERTICAL_GRAVITY_MASK;
+                    x = h == Gravity.CENTER_HORIZONTAL ? (base.getWidth() - root.getWidth()) / 2 : h == Gravity.RIGHT ? base.getWidth() - root.getWidth() : 0;
+                    y = v == Gravity.CENTER_VERTICAL ? (base.getHeight() - root.getHeight()) / 2 : v == Gravity.BOTTOM ? base.getHeight() - root.getHeight() : 0;
+                }
+                canvas.save();
+                canvas.translate(x, y);
+                root.draw(canvas);
+                canvas.restore();
+            }
             java.io.File out = new java.io.File(file);
             if (out.getParentFile() != null) out.getParentFile().mkdirs();
             try (OutputStream os = new FileOutputStream(out)) {
@@ -526,6 +558,19 @@ public class StartProgram {
             }
             running.put(intent.getComponent(), service);
             return service.create();
+        }
+    }
+
+    /** Android's ViewFlipper flips an empty page set without harm (nothing shows); Robolectric's shadow divides by the count. */
+    @Implements(android.widget.ViewAnimator.class)
+    public static class Flipper extends ShadowViewAnimator {
+        @RealObject
+        private android.widget.ViewAnimator real;
+
+        @Implementation
+        @Override
+        protected void showNext() {
+            if (real.getChildCount() > 0) super.showNext();
         }
     }
 }
