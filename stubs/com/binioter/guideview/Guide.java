@@ -65,6 +65,7 @@ public class Guide {
         MaskView(Context context) {
             super(context);
             setWillNotDraw(false);
+            setClickable(true);
             paint.setColor(config.alpha << 24);
         }
 
@@ -150,6 +151,15 @@ public class Guide {
             }
             // the target itself, and with outsideTouchable the rest, stay usable under the mask
             return !(onTarget || config.outsideTouchable);
+        }
+
+        /** A click on the mask (accessibility, or a tap on a component's text) counts as a touch off the target. */
+        @Override
+        public boolean performClick() {
+            super.performClick();
+            if (config.listener != null) config.listener.onTouched();
+            if (config.autoDismiss) dismiss(false);
+            return true;
         }
     }
 }

@@ -667,7 +667,7 @@ final class Endpoints {
             for (int i = (page - 1) * 10 + 1; i <= Math.min(page * 10, WALLPAPERS); i++) {
                 list.add(obj("id", String.valueOf(i), "img", ReplacementServer.baseUrl() + "static/wallpaper/" + i + ".png"));
             }
-            return ok(obj("reportUrl", "https://stat.report.example/web/jubao_h5/#/", "list", list));
+            return ok(obj("reportUrl", ReplacementServer.baseUrl() + "h5/" + H5Endpoints.REPORT, "list", list));
         });
         onUser("mainMusic", (u, p) -> {
             JsonArray list = new JsonArray();

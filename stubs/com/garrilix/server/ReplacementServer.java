@@ -88,6 +88,7 @@ public final class ReplacementServer {
         final Map<String, Integer> actions = new LinkedHashMap<>();
         final Map<String, Integer> taskTimes = new HashMap<>();
         final List<JsonObject> withdraws = new ArrayList<>();
+        final List<JsonObject> reports = new ArrayList<>();
         /** The day the user first reached the server. */
         final String regDay = today();
 

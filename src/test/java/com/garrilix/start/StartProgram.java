@@ -17,13 +17,18 @@ import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.PixelFormat;
+import android.graphics.Rect;
 import android.os.BatteryManager;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -55,9 +60,12 @@ import org.robolectric.shadows.ShadowSurfaceView;
 
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -96,8 +104,10 @@ public class StartProgram {
     private final List<Integer> requestCodes = new ArrayList<>();
     private final List<Intent> intents = new ArrayList<>();
     private final Set<SurfaceView> surfaces = Collections.newSetFromMap(new IdentityHashMap<>());
+    private final Map<WebView, String> pages = new IdentityHashMap<>();
     private int toasts;
     private boolean plugged;
+    private long lastTap;
 
     @Test
     public void run() throws Exception {
@@ -143,8 +153,13 @@ public class StartProgram {
                 View v = find(what, false);
                 if (v == null) { System.out.println("! no view " + what); break; }
                 while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+                // the app's 1 s double-tap gates read the wall clock (System.currentTimeMillis, not Robolectric's),
+                // so a user's next tap comes 1.1 s of real time after the last one
+                long gap = 1100 - (System.nanoTime() - lastTap) / 1_000_000;
+                if (gap > 0) Thread.sleep(gap);
+                lastTap = System.nanoTime();
                 v.performClick();
-                settle(1100); // a user's next tap comes after the app's 1 s double-tap gates
+                settle(1100); // and after the app's 1 s double-tap gates on the looper's clock
                 print();
                 break;
             }
@@ -297,10 +312,34 @@ public class StartProgram {
             holder.emitSurfaceChanged(PixelFormat.RGBA_8888, v.getWidth(), v.getHeight());
             told = true;
         }
+        if (v instanceof WebView && v.isAttachedToWindow()) told |= page((WebView) v);
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) told |= surfaces(((ViewGroup) v).getChildAt(i));
         }
         return told;
+    }
+
+    /**
+     * Loads the page a web view was newly asked for, as Android's WebView does (its scripts don't run here): prints its
+     * text, buttons in [ ], and tells the web view's client that the page started and finished.
+     */
+    private boolean page(WebView web) {
+        String url = shadowOf(web).getLastLoadedUrl();
+        if (url == null || url.equals(pages.put(web, url))) return false;
+        String text;
+        try (InputStream in = new URL(url).openStream()) {
+            text = new String(in.readAllBytes(), StandardCharsets.UTF_8).replaceAll("(?s)<(script|title)[^>]*>.*?</\\1>", "")
+                    .replaceAll("<button[^>]*>", "[").replaceAll("</button>", "]").replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim();
+        } catch (IOException e) {
+            text = "not loaded (" + e + ")";
+        }
+        System.out.println("~ page " + url + ": " + text);
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        if (client != null) {
+            client.onPageStarted(web, url, null);
+            client.onPageFinished(web, url);
+        }
+        return true;
     }
 
     /**
@@ -394,6 +433,7 @@ public class StartProgram {
             else if (v instanceof EditText && ((EditText) v).getHint() != null) line.append(" hint=\"").append(((EditText) v).getHint()).append('"');
         }
         if (v.getContentDescription() != null && v.getContentDescription().length() > 0) line.append(" desc=\"").append(v.getContentDescription()).append('"');
+        if (System.getProperty("bounds") != null) line.append(" [").append(v.getLeft()).append(",").append(v.getTop()).append(" ").append(v.getWidth()).append("x").append(v.getHeight()).append("]");
         System.out.println(line);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
@@ -482,7 +522,19 @@ public class StartProgram {
             View base = roots.get(0);
             Bitmap bitmap = Bitmap.createBitmap(Math.max(1, base.getWidth()), Math.max(1, base.getHeight()), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
-            for (View root : roots) root.draw(canvas);
+            for (View root : roots) {
+                // each window where its layout params place it on the screen (gravity, x, y), as Android does
+                Rect at = new Rect();
+                ViewGroup.LayoutParams lp = root.getLayoutParams();
+                if (lp instanceof WindowManager.LayoutParams) {
+                    WindowManager.LayoutParams w = (WindowManager.LayoutParams) lp;
+                    Gravity.apply(w.gravity, root.getWidth(), root.getHeight(), new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), w.x, w.y, at);
+                }
+                canvas.save();
+                canvas.translate(at.left, at.top);
+                root.draw(canvas);
+                canvas.restore();
+            }
             java.io.File out = new java.io.File(file);
             if (out.getParentFile() != null) out.getParentFile().mkdirs();
             try (OutputStream os = new FileOutputStream(out)) {

@@ -52,6 +52,7 @@ public class GuessIdiomView implements View.OnClickListener {
     public void onCreate(Bundle savedInstanceState) {
         for (Button option : options) {
             option.setOnClickListener(this);
+            option.setVisibility(View.INVISIBLE); // no characters until the first question comes
         }
         presenter.loadNextQuestion();
     }
@@ -78,6 +79,7 @@ public class GuessIdiomView implements View.OnClickListener {
         questionTv.setText(data.question);
         for (int i = 0; i < options.length; i++) {
             options[i].setText(data.options.get(i));
+            options[i].setVisibility(View.VISIBLE);
         }
     }
 

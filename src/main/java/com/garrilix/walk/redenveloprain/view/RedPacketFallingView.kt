@@ -11,7 +11,10 @@ import androidx.core.content.ContextCompat
 import com.garrilix.walk.R
 import java.util.Random
 
-/** Red packets falling from the top while started; a tapped packet is removed and reported to the listener. */
+/**
+ * Red packets falling from the top while started, moved on each frame; a tapped packet is removed and reported to the
+ * listener. A click on the view (accessibility) catches the lowest packet on screen.
+ */
 class RedPacketFallingView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
 
     /** One falling packet: its left/top in pixels, its speed in pixels per second and its size. */
@@ -37,18 +40,32 @@ class RedPacketFallingView @JvmOverloads constructor(context: Context, attrs: At
     fun start() {
         running = true
         lastFrame = SystemClock.uptimeMillis()
-        invalidate()
+        removeCallbacks(frame)
+        post(frame)
     }
 
     fun stop() {
         running = false
+        removeCallbacks(frame)
         items.clear()
         invalidate()
     }
 
-    override fun onDraw(canvas: Canvas) {
-        super.onDraw(canvas)
-        if (!running) return
+    private val frame = object : Runnable {
+        override fun run() {
+            if (!running) return
+            step()
+            invalidate()
+            postDelayed(this, 16)
+        }
+    }
+
+    init {
+        isClickable = true
+    }
+
+    /** Spawns packets and moves them by the time since the last frame. */
+    private fun step() {
         val now = SystemClock.uptimeMillis()
         val dt = (now - lastFrame) / 1000f
         lastFrame = now
@@ -62,14 +79,24 @@ class RedPacketFallingView @JvmOverloads constructor(context: Context, attrs: At
         while (it.hasNext()) {
             val item = it.next()
             item.y += item.speed * dt
-            if (item.y > height) {
-                it.remove()
-                continue
-            }
+            if (item.y > height) it.remove()
+        }
+    }
+
+    override fun onDraw(canvas: Canvas) {
+        super.onDraw(canvas)
+        for (item in items) {
             packet.setBounds(item.x, item.y.toInt(), item.x + item.width, item.y.toInt() + item.height)
             packet.draw(canvas)
         }
-        postInvalidateOnAnimation()
+    }
+
+    override fun performClick(): Boolean {
+        super.performClick()
+        val item = items.filter { it.y + it.height > 0 }.maxByOrNull { it.y } ?: return true
+        items.remove(item)
+        listener?.onPacketClick(item, item.x + item.width / 2, item.y.toInt() + item.height / 2)
+        return true
     }
 
     @SuppressLint("ClickableViewAccessibility")

@@ -14,7 +14,8 @@ import java.util.Random
 
 /**
  * Red packets falling from the top once a mode is set, until stopRain; a tapped packet is removed and reported.
- * Outside the normal mode one cash item falls among them; tapping it reports onCashClick.
+ * Outside the normal mode one cash item falls among them; tapping it reports onCashClick. The items move on each
+ * frame; a click on the view (accessibility) catches the lowest item on screen.
  */
 class RedPacketFallingView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
 
@@ -49,18 +50,32 @@ class RedPacketFallingView @JvmOverloads constructor(context: Context, attrs: At
         running = true
         lastFrame = SystemClock.uptimeMillis()
         cashAt = lastFrame + 2000
-        invalidate()
+        removeCallbacks(frame)
+        post(frame)
     }
 
     fun stopRain() {
         running = false
+        removeCallbacks(frame)
         items.clear()
         invalidate()
     }
 
-    override fun onDraw(canvas: Canvas) {
-        super.onDraw(canvas)
-        if (!running) return
+    private val frame = object : Runnable {
+        override fun run() {
+            if (!running) return
+            step()
+            invalidate()
+            postDelayed(this, 16)
+        }
+    }
+
+    init {
+        isClickable = true
+    }
+
+    /** Spawns packets (and the cash item once due) and moves them by the time since the last frame. */
+    private fun step() {
         val now = SystemClock.uptimeMillis()
         val dt = (now - lastFrame) / 1000f
         lastFrame = now
@@ -80,15 +95,27 @@ class RedPacketFallingView @JvmOverloads constructor(context: Context, attrs: At
         while (it.hasNext()) {
             val item = it.next()
             item.y += item.speed * dt
-            if (item.y > height) {
-                it.remove()
-                continue
-            }
+            if (item.y > height) it.remove()
+        }
+    }
+
+    override fun onDraw(canvas: Canvas) {
+        super.onDraw(canvas)
+        for (item in items) {
             val d = if (item.cash) cashDrawable else packet
             d.setBounds(item.x, item.y.toInt(), item.x + item.width, item.y.toInt() + item.height)
             d.draw(canvas)
         }
-        postInvalidateOnAnimation()
+    }
+
+    override fun performClick(): Boolean {
+        super.performClick()
+        val item = items.filter { it.y + it.height > 0 }.maxByOrNull { it.y } ?: return true
+        items.remove(item)
+        val x = item.x + item.width / 2
+        val y = item.y.toInt() + item.height / 2
+        if (item.cash) listener?.onCashClick(x, y, true) else listener?.onPacketClick(item, x, y)
+        return true
     }
 
     @SuppressLint("ClickableViewAccessibility")

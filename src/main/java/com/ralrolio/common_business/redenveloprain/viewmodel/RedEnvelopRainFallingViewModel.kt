@@ -10,7 +10,7 @@ import com.garrilix.common.bean.RedFallInfoBean
 import com.garrilix.common.bean.RedUpdateInfoBean
 import com.garrilix.common.bean.RedWithdrawInfoBean
 import com.garrilix.common.bean.qcjb.DailyTaskResultBean
-import com.garrilix.common.event.TaskDoneEvent
+import com.garrilix.common.event.GoldTaskEvent
 import com.garrilix.common.network.ApiClient
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -104,8 +104,8 @@ class RedEnvelopRainFallingViewModel : RedWithdrawBaseViewModel() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onTaskDoneEvent(event: TaskDoneEvent?) {
-        if (event == null || event.positionId != continuePosition) return
+    fun onTaskDoneEvent(event: GoldTaskEvent?) {
+        if (event == null || event.position != continuePosition) return
         ApiClient.create(this).redRainContinue(RequestCallback({ liveStateResult.value = 2 }, {}))
     }
 

@@ -9,7 +9,7 @@ import com.garrilix.ad.msdk.presenter.BestInterFullRewardAdPresenter
 import com.garrilix.common.bean.RedRainHomeBean
 import com.garrilix.common.bean.RedWithdrawInfoBean
 import com.garrilix.common.event.EventType
-import com.garrilix.common.event.TaskDoneEvent
+import com.garrilix.common.event.GoldTaskEvent
 import com.garrilix.common.helper.ToastHelper
 import com.garrilix.common.network.ApiClient
 import com.garrilix.common.utils.TimeUtils
@@ -112,8 +112,8 @@ class RedEnvelopRainViewModel : RedWithdrawBaseViewModel() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onTaskDoneEvent(event: TaskDoneEvent?) {
-        if (event == null || event.positionId != adPosition) return
+    fun onTaskDoneEvent(event: GoldTaskEvent?) {
+        if (event == null || event.position != adPosition) return
         if (adPosition == EventType.RED_RAIN_VIDEO) {
             openFalling.value = true
         } else if (adPosition == EventType.RED_TASK_VIDEO) {
@@ -150,7 +150,7 @@ class RedEnvelopRainViewModel : RedWithdrawBaseViewModel() {
     }
 }
 
-/** Plays the rain's reward video at [position] (both rain view models); its TaskDoneEvent tells when it was watched. */
+/** Plays the rain's reward video at [position] (both rain view models); its GoldTaskEvent (RewardVideoTaskHandler, type 14000) tells when it was watched. */
 internal fun playRainRewardVideo(activity: Activity, position: Int) {
     val task = RewardVideoTaskHandler(activity, 14000)
     task.setPositionAndTask(position, "", "")

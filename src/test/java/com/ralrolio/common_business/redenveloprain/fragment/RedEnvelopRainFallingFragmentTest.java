@@ -86,15 +86,20 @@ public class RedEnvelopRainFallingFragmentTest {
     }
 
     @Test
-    public void inTheGuideTheResultLeadsToTheContinueDialogOnce() throws Exception {
+    public void inTheGuideTheResultLeadsToTheContinueDialogOnceAndItsVideoToTheNextRound() throws Exception {
         MmkvStore.putBoolean("is_red_sign_in_guide", true);
-        openRain();
+        BaseReplaceFragmentActivity rain = openRain();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.moneyChangeTv) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.moneyChangeTv).performClick();
         until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.continue_money_tv) != null);
         assertEquals("仅差100.0元提现", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.continue_money_tv)).getText().toString());
         assertTrue(!MmkvStore.getBoolean("is_red_sign_in_guide", true));
+
+        // 看视频继续: once the video is watched (the rain's reward handler tells it) the next round opens
+        ShadowDialog.getLatestDialog().findViewById(R.id.continue_go_tv).performClick();
+        until(Duration.ofMillis(100), rain::isFinishing);
+        assertEquals(BaseReplaceFragmentActivity.class.getName(), shadowOf(rain).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
