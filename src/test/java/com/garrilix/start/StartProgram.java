@@ -433,7 +433,6 @@ public class StartProgram {
             else if (v instanceof EditText && ((EditText) v).getHint() != null) line.append(" hint=\"").append(((EditText) v).getHint()).append('"');
         }
         if (v.getContentDescription() != null && v.getContentDescription().length() > 0) line.append(" desc=\"").append(v.getContentDescription()).append('"');
-        if (System.getProperty("bounds") != null) line.append(" [").append(v.getLeft()).append(",").append(v.getTop()).append(" ").append(v.getWidth()).append("x").append(v.getHeight()).append("]");
         System.out.println(line);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
@@ -523,11 +522,12 @@ public class StartProgram {
             Bitmap bitmap = Bitmap.createBitmap(Math.max(1, base.getWidth()), Math.max(1, base.getHeight()), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             for (View root : roots) {
-                // each window where its layout params place it on the screen (gravity, x, y), as Android does
+                // each window where its layout params place it on the screen (gravity, x, y), dimming what is behind it when it asks to, as Android does
                 Rect at = new Rect();
                 ViewGroup.LayoutParams lp = root.getLayoutParams();
                 if (lp instanceof WindowManager.LayoutParams) {
                     WindowManager.LayoutParams w = (WindowManager.LayoutParams) lp;
+                    if ((w.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(Math.round(w.dimAmount * 255) << 24);
                     Gravity.apply(w.gravity, root.getWidth(), root.getHeight(), new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), w.x, w.y, at);
                 }
                 canvas.save();
