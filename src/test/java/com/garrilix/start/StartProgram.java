@@ -17,6 +17,7 @@ import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.PixelFormat;
+import android.graphics.Rect;
 import android.os.BatteryManager;
 import android.os.Handler;
 import android.os.Looper;
@@ -26,6 +27,8 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -59,9 +62,12 @@ import org.robolectric.shadows.ShadowViewAnimator;
 
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -100,6 +106,7 @@ public class StartProgram {
     private final List<Integer> requestCodes = new ArrayList<>();
     private final List<Intent> intents = new ArrayList<>();
     private final Set<SurfaceView> surfaces = Collections.newSetFromMap(new IdentityHashMap<>());
+    private final Map<WebView, String> pages = new IdentityHashMap<>();
     private int toasts;
     private boolean plugged;
     private long lastClick;
@@ -312,10 +319,34 @@ public class StartProgram {
             holder.emitSurfaceChanged(PixelFormat.RGBA_8888, v.getWidth(), v.getHeight());
             told = true;
         }
+        if (v instanceof WebView && v.isAttachedToWindow()) told |= page((WebView) v);
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) told |= surfaces(((ViewGroup) v).getChildAt(i));
         }
         return told;
+    }
+
+    /**
+     * Loads the page a web view was newly asked for, as Android's WebView does (its scripts don't run here): prints its
+     * text, buttons in [ ], and tells the web view's client that the page started and finished.
+     */
+    private boolean page(WebView web) {
+        String url = shadowOf(web).getLastLoadedUrl();
+        if (url == null || url.equals(pages.put(web, url))) return false;
+        String text;
+        try (InputStream in = new URL(url).openStream()) {
+            text = new String(in.readAllBytes(), StandardCharsets.UTF_8).replaceAll("(?s)<(script|title)[^>]*>.*?</\\1>", "")
+                    .replaceAll("<button[^>]*>", "[").replaceAll("</button>", "]").replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim();
+        } catch (IOException e) {
+            text = "not loaded (" + e + ")";
+        }
+        System.out.println("~ page " + url + ": " + text);
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        if (client != null) {
+            client.onPageStarted(web, url, null);
+            client.onPageFinished(web, url);
+        }
+        return true;
     }
 
     /**
@@ -509,17 +540,16 @@ public class StartProgram {
             Bitmap bitmap = Bitmap.createBitmap(Math.max(1, base.getWidth()), Math.max(1, base.getHeight()), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             for (View root : roots) {
-                // a window as Android places it: a dialog's dim behind it, a smaller window at its gravity
-                int x = 0, y = 0;
-                if (root != base && root.getLayoutParams() instanceof WindowManager.LayoutParams) {
-                    WindowManager.LayoutParams lp = (WindowManager.LayoutParams) root.getLayoutParams();
-                    if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(Math.round(lp.dimAmount * 255) << 24);
-                    int h = lp.gravity & Gravity.HORIZONTAL_GRAVITY_MASK, v = lp.gravity & Gravity.VERTICAL_GRAVITY_MASK;
-                    x = h == Gravity.CENTER_HORIZONTAL ? (base.getWidth() - root.getWidth()) / 2 : h == Gravity.RIGHT ? base.getWidth() - root.getWidth() : 0;
-                    y = v == Gravity.CENTER_VERTICAL ? (base.getHeight() - root.getHeight()) / 2 : v == Gravity.BOTTOM ? base.getHeight() - root.getHeight() : 0;
+                // each window where its layout params place it on the screen (gravity, x, y), dimming what is behind it when it asks to, as Android does
+                Rect at = new Rect();
+                ViewGroup.LayoutParams lp = root.getLayoutParams();
+                if (lp instanceof WindowManager.LayoutParams) {
+                    WindowManager.LayoutParams w = (WindowManager.LayoutParams) lp;
+                    if ((w.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(Math.round(w.dimAmount * 255) << 24);
+                    Gravity.apply(w.gravity, root.getWidth(), root.getHeight(), new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), w.x, w.y, at);
                 }
                 canvas.save();
-                canvas.translate(x, y);
+                canvas.translate(at.left, at.top);
                 root.draw(canvas);
                 canvas.restore();
             }
