@@ -308,7 +308,10 @@ public class StartProgram {
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
     }
 
-    /** Tells the callbacks of each newly shown SurfaceView that its surface was created, then its size. */
+    /**
+     * Tells the callbacks of each newly shown SurfaceView that its surface was created, then its size, and loads the
+     * page each shown web view was newly asked for (page); true when it did either.
+     */
     private boolean surfaces(View v) {
         if (v.getVisibility() != View.VISIBLE) return false;
         boolean told = false;

@@ -90,9 +90,7 @@ public class NewHomeStepFragmentTest {
         until(() -> home.findViewById(R.id.recycler_view) != null);
         RecyclerView list = home.findViewById(R.id.recycler_view);
         until(() -> ((MultiTypeAdapter) list.getAdapter()).getItems().size() > 2);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
+        layOut(list, 6000);
         return list;
     }
 
@@ -159,9 +157,7 @@ public class NewHomeStepFragmentTest {
         // the plays row: its first image (the lucky flop) opens the flop page through the inner splash
         assertTrue(items.get(1) instanceof NewHomeSingleTask);
         list.scrollToPosition(1);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
+        layOut(list, 6000);
         RecyclerView plays = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.recycler_view);
         Thread.sleep(1100); // ClickGuard
         plays.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -173,9 +169,7 @@ public class NewHomeStepFragmentTest {
         }
         assertTrue(row > 0);
         list.scrollToPosition(row);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
+        layOut(list, 6000);
         Thread.sleep(1100); // ClickGuard.allowClick
         // the row takes taps on its shape layout; "dailyGold" is a virtual task, dispatched by its name
         list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.shape_rl).performClick();
@@ -359,11 +353,16 @@ public class NewHomeStepFragmentTest {
         }
     }
 
+    /** Lays a list out at phone width and the given height, so that the rows scrolled to are bound. */
+    private static void layOut(RecyclerView list, int height) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, height);
+    }
+
     /** The float dialog's first task row, laid out. */
     private static View floatRow(RecyclerView tasks) {
-        tasks.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        tasks.layout(0, 0, 1080, 3000);
+        layOut(tasks, 3000);
         return tasks.findViewHolderForAdapterPosition(0).itemView;
     }
 
