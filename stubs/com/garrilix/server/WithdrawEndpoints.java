@@ -39,7 +39,7 @@ final class WithdrawEndpoints {
         onUser("withdrawMoney", (u, p) -> Endpoints.withdraw(u, p,
                 obj("withdrawType", 1, "payType", num(p, "pay_type", 1), "money", first(p, "money"))));
         // the ATM withdraw page's balance (status 111 is the user-info answer the page waits for)
-        onUser("loadUserInfo", (u, p) -> new ReplacementServer.Answer(true, 111, "success", obj("gold", u.gold, "money", u.money())));
+        onUser("loadUserInfo", (u, p) -> new ReplacementServer.Answer(true, 111, "success", obj("gold", u.gold, "money", u.money(), "bind_ali", !u.alipayId.isEmpty())));
         // the SMS code of the phone the user asked a code for (queryDetail); status 211 says the check passed
         onUser("verifyAccount", (u, p) -> {
             if (!first(p, "phone").equals(u.pendingPhone) || !first(p, "code").equals(u.pendingCode)) {

@@ -19,12 +19,14 @@ import unnamed.LifecycleListener;
 
 /**
  * The gold-reward widget's reward dialog: shows the amount; "receive" reports onRelease, "double"
- * (watch a video) reports onShow, and every way it goes away reports onHide.
+ * (watch a video) reports onShow, and every other way it goes away reports onHide (after the double, the video's
+ * report resets the widget).
  */
 public class DpRewardDialogFragment extends DialogFragment {
     private static final String KEY_MONEY = "money";
     private LifecycleListener lifecycleListener;
     private boolean showing;
+    private boolean doubled;
 
     public static DpRewardDialogFragment newInstance() {
         return new DpRewardDialogFragment();
@@ -58,6 +60,7 @@ public class DpRewardDialogFragment extends DialogFragment {
         });
         root.findViewById(R.id.dp_reward_double).setOnClickListener(v -> {
             if (lifecycleListener != null) lifecycleListener.onShow();
+            doubled = true;
             dismissAllowingStateLoss();
         });
         return root;
@@ -67,6 +70,7 @@ public class DpRewardDialogFragment extends DialogFragment {
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
         showing = false;
-        if (lifecycleListener != null) lifecycleListener.onHide();
+        if (lifecycleListener != null && !doubled) lifecycleListener.onHide();
+        doubled = false;
     }
 }

@@ -50,7 +50,7 @@ public class SignInHelperTest {
     }
 
     /** The popup of that type among the dialogs on screen. */
-    private static <T extends View> T shown(Class<T> type) {
+    public static <T extends View> T shown(Class<T> type) {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             T found = d.isShowing() ? find(d.getWindow().getDecorView(), type) : null;
             if (found != null) return found;

@@ -27,6 +27,7 @@ class EnterAccountDialog(
     override fun onCreate() {
         super.onCreate()
         val binding: DialogEnterAccountBinding? = DataBindingUtil.bind(popupImplView)
+        binding?.executePendingBindings() // its first bind writes the layout's own text; the amount goes after it
         binding?.textView?.text = money + resources.getString(R.string.yuan)
         popupImplView.setOnClickListener { finish() }
         popupImplView.postDelayed({ finish() }, 2000L)

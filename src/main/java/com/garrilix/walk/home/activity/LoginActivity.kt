@@ -395,6 +395,7 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>(),
     override fun onWechatSuccess(wechat: WechatBean?) {
         if (isDestroyed) return
         ToastHelper.showToast("登录成功")
+        AppConfigLoader.appConfig?.userData?.bind_wx = true
         if (!isRtaTargetUser()) {
             UmengUtil.getInstance().onEventWithOldNew(
                 AppConfig.instance,

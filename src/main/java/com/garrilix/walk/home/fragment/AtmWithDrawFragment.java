@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.garrilix.cddn.ui.dialog.BindPayTypeDialog;
 import com.garrilix.common.bean.YiDunVerifyErrorBean;
 import com.garrilix.common.bean.qcjb.SignupActivityBean;
 import com.garrilix.common.bean.walk.UserInfo;
@@ -25,12 +26,16 @@ import com.ralrolio.common_business.widget.marqueeview.MarqueeView;
 
 import java.util.Collections;
 
+import kotlin.Unit;
+import unnamed.BindZfbListener;
+import unnamed.ZfbLoginListener;
+
 /**
  * The ATM withdraw page (fragment_atm_withdraw_layout): the user's gold and its cash value, and "withdraw now",
- * which withdraws that balance to the user's bound Alipay through WithdrawPresenter. The server's answer or refusal
- * is shown, and the balance is loaded again after a withdrawal. The detail link opens the withdrawal records.
+ * which withdraws that balance to the user's bound Alipay through WithdrawPresenter (an unbound user is first offered
+ * the Alipay bind, BindPayTypeDialog, and the withdrawal goes on once bound). The server's answer or refusal is shown, and the balance is loaded again after a withdrawal. The detail link opens the withdrawal records.
  */
-public class AtmWithDrawFragment extends Fragment {
+public class AtmWithDrawFragment extends Fragment implements ZfbLoginListener {
     private FragmentAtmWithdrawLayoutBinding binding;
     private WithdrawPresenter presenter;
     private UserInfo userInfo;
@@ -56,6 +61,13 @@ public class AtmWithDrawFragment extends Fragment {
 
     private void withdraw() {
         if (loading || userInfo == null) {
+            return;
+        }
+        if (!userInfo.bind_ali) {
+            BindPayTypeDialog.Companion.showWithDefaults(requireActivity(), ok -> {
+                if (ok) new BindZfbListener(requireActivity(), this).startZfbBind(null);
+                return Unit.INSTANCE;
+            });
             return;
         }
         setLoading(true);
@@ -121,6 +133,17 @@ public class AtmWithDrawFragment extends Fragment {
     public void showVerifyMessage(String msg, int status) {
         setLoading(false);
         ToastHelper.showToast(msg);
+    }
+
+    @Override
+    public void onZfbLoginSuccess() {
+        userInfo.bind_ali = true;
+        withdraw();
+    }
+
+    @Override
+    public void onZfbLoginFailure(String error) {
+        ToastHelper.showToast("绑定失败，请稍后再试！");
     }
 
     public void onTaskLoaded() {

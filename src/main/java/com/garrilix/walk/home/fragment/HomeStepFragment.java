@@ -13,6 +13,7 @@ import com.garrilix.common.bean.GoldBean;
 import com.garrilix.common.bean.walk.GoldUpdateEvent;
 import com.garrilix.common.bean.walk.MainHeaderTaskBean;
 import com.garrilix.common.event.AdPositionIds;
+import com.garrilix.common.event.VideoDoubleEvent;
 import com.garrilix.common.helper.ToastHelper;
 import com.garrilix.common.network.ApiClient;
 import com.garrilix.walk.home.activity.DispatchActivity;
@@ -21,6 +22,8 @@ import com.garrilix.walk.home.presenter.HomeRandomTxHelper;
 import com.garrilix.walk.home.presenter.WalkHomePresenter;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import kotlin.Unit;
 
@@ -45,6 +48,7 @@ public class HomeStepFragment extends BaseFragment implements HomeView, GoldRewa
         rewardPresenter = WalkHomePresenter.getInstance(requireActivity());
         rewardPresenter.restoreState(savedInstanceState);
         HomeRandomTxHelper.Companion.getValue().registerPermissionLaunchers(requireActivity(), this);
+        EventBus.getDefault().register(this);
         return presenter.getContentView();
     }
 
@@ -88,6 +92,15 @@ public class HomeStepFragment extends BaseFragment implements HomeView, GoldRewa
             rewardPresenter = null;
         }
         HomeRandomTxHelper.Companion.getValue().unregisterEventBus();
+        EventBus.getDefault().unregister(this);
+    }
+
+    /** The widget's double video was watched: the reward task is reported done, and the server doubles its gold. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onVideoDouble(VideoDoubleEvent event) {
+        if (event.getPosition() == AdPositionIds.DP_REWARD && rewardPresenter != null) {
+            rewardPresenter.reportTaskResult(event.isSuccess());
+        }
     }
 
     // ---- HomeView

@@ -17,6 +17,7 @@ import com.garrilix.common.bean.walk.HomeWithdrawMoneyInfo
 import com.garrilix.common.bean.walk.MainGuideEvent
 import com.garrilix.common.bean.walk.MainHeaderTaskBean
 import com.garrilix.common.bean.walk.NewHomeMainUserInfo
+import com.garrilix.common.bean.walk.RefreshHomeEvent
 import com.garrilix.common.bean.walk.SignInDataHomeBean
 import com.garrilix.common.bean.walk.UserVerityEvent
 import com.garrilix.common.bean.walk.YunDongEvent
@@ -46,11 +47,14 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AdListener2
+import unnamed.AddGoldDoubleModel
 import unnamed.ApiRequester
+import unnamed.DataCallback
 import unnamed.GoldRewardCallback
 import unnamed.HomeView
 import unnamed.MmkvStore
 import unnamed.ResourceUtils
+import unnamed.UidManager
 
 /**
  * The new walk home page, the first tab of HomeActivity: hosts NewHomeStepPresenter, whose NewHomeStepView is
@@ -122,6 +126,21 @@ class NewHomeStepFragment : BaseFragment(), HomeView, GoldRewardCallback {
     fun handleTaskClick(bean: HomeTask.DataBean.ListBean?) {
         if (bean == null) return
         homePresenter?.loadPageData()
+    }
+
+    /** A task's reward video was watched (type 9000, the 看视频领金币 row): its double gold is asked for, then the page reloads. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onAdRewardEvent(event: AdPositionIds) {
+        if (event.isReward) AddGoldDoubleModel(object : DataCallback<GoldBean> {
+            override fun onSuccess(bean: GoldBean?, code: Int) = onGoldReward(bean, "double")
+            override fun onFailed(errMsg: String?, code: Int) = onError2(errMsg)
+        }).requestAddGoldDouble(UidManager.getInstance().uid, "", "rewardVideo")
+    }
+
+    /** A withdraw was paid (HongBaoTxPresenter) or a timer ran out: the home reloads its header and rows. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRefreshHomeEvent(event: RefreshHomeEvent) {
+        if (event.refresh && event.position == RefreshHomeEvent.POSITION_HOME_MAIN) homePresenter?.loadPageData()
     }
 
     /** The sport red packet's reward video was watched: the task's gold is added on the server. */

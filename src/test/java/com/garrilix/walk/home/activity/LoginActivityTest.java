@@ -1,5 +1,6 @@
 package com.garrilix.walk.home.activity;
 
+import static com.garrilix.start.MainLooper.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -13,6 +14,7 @@ import android.widget.CheckBox;
 import com.garrilix.common.bean.AppConfigBean;
 import com.garrilix.server.ReplacementServer;
 import com.garrilix.walk.R;
+import com.garrilix.walk.wxapi.WXEntryActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +30,7 @@ import java.time.Duration;
 import unnamed.AppConfigLoader;
 import unnamed.UidManager;
 
-/** Log in with Alipay (A1): the agreement must be ticked; then Alipay's auth binds the account on the server and home opens. */
+/** Log in with Alipay or WeChat (A1): the agreement must be ticked; then the auth binds the account on the server and home opens. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class LoginActivityTest {
@@ -68,5 +70,16 @@ public class LoginActivityTest {
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         assertFalse(ReplacementServer.userState("tester").get("alipayId").getAsString().isEmpty());
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void wechatLoginMarksWeChatBoundSoHomeOpensNoSignInPage() throws Exception {
+        LoginActivity page = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((CheckBox) page.findViewById(R.id.cb_agree_protocol)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        page.getMDatabind().wechatLoginLayout.performClick();
+        Robolectric.buildActivity(WXEntryActivity.class, shadowOf(page).getNextStartedActivity()).setup(); // WeChat answers
+        until(() -> "登录成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(AppConfigLoader.appConfig.getUserData().isBind_wx());
     }
 }

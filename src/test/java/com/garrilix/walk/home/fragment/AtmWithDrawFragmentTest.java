@@ -2,15 +2,19 @@ package com.garrilix.walk.home.fragment;
 
 import static com.garrilix.start.MainLooper.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.garrilix.cddn.signin.SignInHelperTest;
+import com.garrilix.cddn.ui.dialog.BindPayTypeDialog;
 import com.garrilix.common.network.NetworkClient;
 import com.garrilix.server.ReplacementServer;
 import com.garrilix.walk.R;
+import com.garrilix.walk.databinding.DialogBindPayTypeBinding;
 import com.garrilix.walk.home.activity.AtmWithDrawActivity;
 import com.garrilix.walk.home.activity.InnerSplashActivityNew;
 
@@ -23,9 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.BindZfbListener;
 import unnamed.UidManager;
-import unnamed.ZfbLoginListener;
 
 /** The ATM withdraw page (X1): it shows the server's balance and withdraws it to the bound Alipay. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,29 +69,21 @@ public class AtmWithDrawFragmentTest {
     }
 
     @Test
-    public void withdrawNowPaysTheBalanceToTheBoundAlipay() throws Exception {
+    public void withdrawNowBindsAlipayFirstThenPaysTheBalance() throws Exception {
         Activity page = openPage();
-        boolean[] bound = {false};
-        new BindZfbListener(page, new ZfbLoginListener() {
-            @Override public void onZfbLoginSuccess() { bound[0] = true; }
-            @Override public void onZfbLoginFailure(String error) { }
-        }).startZfbBind(null);
-        until(() -> bound[0]);
         assertEquals("≈0.30元", ((TextView) page.findViewById(R.id.ruleTv)).getText().toString());
 
-        ((TextView) page.findViewById(R.id.descTv)).performClick();
+        ((TextView) page.findViewById(R.id.descTv)).performClick(); // Alipay not bound: the bind popup comes first
+        until(() -> SignInHelperTest.shown(BindPayTypeDialog.class) != null
+                && ((DialogBindPayTypeBinding) SignInHelperTest.shown(BindPayTypeDialog.class).getMDataBind()).firstPayBtn.hasOnClickListeners());
+        assertEquals(3000, gold());
+        Thread.sleep(1100); // the click gate
+        ((DialogBindPayTypeBinding) SignInHelperTest.shown(BindPayTypeDialog.class).getMDataBind()).firstPayBtn.performClick();
+
         TextView goldTv = page.findViewById(R.id.goldCountTv);
         until(() -> "0".contentEquals(goldTv.getText()));
         assertEquals("提现0.30元成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, gold());
+        assertFalse(ReplacementServer.userState("atm-tester").get("alipayId").getAsString().isEmpty());
         assertEquals(1, ReplacementServer.userState("atm-tester").getAsJsonArray("withdraws").size());
-    }
-
-    @Test
-    public void withoutABoundAlipayTheServerRefusesAndTheBalanceStays() throws Exception {
-        Activity page = openPage();
-        ((TextView) page.findViewById(R.id.descTv)).performClick();
-        until(() -> "请先绑定支付宝账户".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(3000, gold());
     }
 }

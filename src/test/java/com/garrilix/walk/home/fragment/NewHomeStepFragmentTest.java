@@ -27,7 +27,9 @@ import com.garrilix.server.ReplacementServer;
 import com.google.gson.JsonObject;
 import com.garrilix.walk.R;
 import com.garrilix.walk.databinding.MainChargeItemLayoutBinding;
+import com.garrilix.cddn.signin.SignInHelperTest;
 import com.garrilix.walk.dialog.MoneyWithdrawDialogFragment;
+import com.garrilix.walk.dialogk.KNewTxSuccessDialog;
 import com.garrilix.walk.dialog.WithdrawSelectDialogFragment;
 import com.garrilix.walk.guide.GuideHomeHelper;
 import com.garrilix.walk.guide.GuideMainUtils;
@@ -162,20 +164,33 @@ public class NewHomeStepFragmentTest {
         Thread.sleep(1100); // ClickGuard
         plays.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(0, shadowOf(home).getNextStartedActivity().getIntExtra(InnerSplashActivityNew.EXTRA_POSITION, -1));
+        // the row takes taps on its shape layout; "dailyGold" is a virtual task, dispatched by its name
+        tapTask(list, "每日福利");
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(DispatchActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("dailyGold", started.getStringExtra("key"));
+    }
+
+    private static void tapTask(RecyclerView list, String title) throws InterruptedException {
+        List<?> items = ((MultiTypeAdapter) list.getAdapter()).getItems();
         int row = -1;
         for (int i = 0; i < items.size(); i++) {
-            if (items.get(i) instanceof HomeTask.DataBean.ListBean
-                    && "每日福利".equals(((HomeTask.DataBean.ListBean) items.get(i)).getTitle())) row = i;
+            if (items.get(i) instanceof HomeTask.DataBean.ListBean && title.equals(((HomeTask.DataBean.ListBean) items.get(i)).getTitle())) row = i;
         }
         assertTrue(row > 0);
         list.scrollToPosition(row);
         layOut(list, 6000);
         Thread.sleep(1100); // ClickGuard.allowClick
-        // the row takes taps on its shape layout; "dailyGold" is a virtual task, dispatched by its name
         list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.shape_rl).performClick();
-        Intent started = shadowOf(home).getNextStartedActivity();
-        assertEquals(DispatchActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("dailyGold", started.getStringExtra("key"));
+    }
+
+    @Test
+    public void videoRowPaysItsGoldOnceTheVideoIsWatched() throws Exception {
+        RecyclerView list = openHomePage(homeTab());
+        tapTask(list, "看视频领金币"); // the video plays to its end; the page asks for the row's gold and reloads
+        until(() -> gold() >= 200); // earlier tests' home pages still listen too
+        until(() -> ((List<?>) ((MultiTypeAdapter) list.getAdapter()).getItems()).stream().anyMatch(o -> o instanceof HomeTask.DataBean.ListBean
+                && "已领取".equals(((HomeTask.DataBean.ListBean) o).getBtnContent())));
     }
 
     @Test
@@ -245,6 +260,11 @@ public class NewHomeStepFragmentTest {
         assertEquals("0.02", user.getAsJsonArray("withdraws").get(0).getAsJsonObject().get("money").getAsString());
         assertTrue(user.getAsJsonObject("actions").has("captchaPassed") && user.getAsJsonObject("actions").has("quickLogin"));
         assertEquals(0, user.get("gold").getAsInt());
+        // the success popup's button: the home reloads, and its header shows the gold left
+        until(() -> SignInHelperTest.shown(KNewTxSuccessDialog.class) != null);
+        Thread.sleep(1100); // ClickGuard
+        SignInHelperTest.shown(KNewTxSuccessDialog.class).findViewById(R.id.shareBtn).performClick();
+        until(() -> "0".contentEquals(((MainChargeItemLayoutBinding) DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView)).userGoldTv.getText()));
     }
 
     @Test

@@ -92,4 +92,21 @@ public class DpRewardViewTest {
         assertEquals(0, ring.getProgress());
         presenter.destroy();
     }
+
+    @Test
+    public void doubleVideoDoublesTheReward() throws Exception {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        WalkHomePresenter.getInstance(activity).destroy();
+        HomeStepFragmentTest.walkTab(activity);
+        View widget = null;
+        for (View v : ((ShadowWindowManagerImpl) Shadow.extract(activity.getWindowManager())).getViews()) {
+            if (v.findViewById(R.id.games_add_gold_view) != null) widget = v;
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        widget.performClick();
+        until(() -> rewardDialog(activity) != null);
+        rewardDialog(activity).getView().findViewById(R.id.dp_reward_double).performClick(); // the video plays to its end
+        until(() -> ReplacementServer.userState("dp-tester").get("gold").getAsInt() == 60);
+        WalkHomePresenter.getInstance(activity).destroy();
+    }
 }
