@@ -139,11 +139,13 @@ final class AnswerQyEndpoints {
     }
 
     static void install() {
-        // the challenge home: status, lives, progress of a running challenge, the next withdraw step
+        // the challenge home: status, lives, progress of a running challenge, the next withdraw step; cgadopt: while a
+        // withdraw step reached is not withdrawn (queryPairSeven), the seconds it waits (the challenge's time left)
         onUser("queryAnswerHome", (u, p) -> {
             int toNext = TX_EVERY - u.answerLevel % TX_EVERY;
+            int adopt = u.answerLevel / TX_EVERY > u.taskTimes.getOrDefault("cgTx", 0) ? remaining(u) : 0;
             JsonObject home = obj("bind_phone", !u.phone.isEmpty(), "bmCgStatus", cgStatus(u),
-                    "bm_count", u.taskTimes.getOrDefault("cgSignups", 0), "cgadopt", 0, "withdrawalLimit", u.money(),
+                    "bm_count", u.taskTimes.getOrDefault("cgSignups", 0), "cgadopt", adopt, "withdrawalLimit", u.money(),
                     "live", Endpoints.live(u), "is_task_tip", false, "ctivity_rules_link", "",
                     "drawRule", obj("money", "0", "num", toNext, "routine_money", "0.3"));
             if (cgStatus(u) == 2) {
@@ -217,7 +219,7 @@ final class AnswerQyEndpoints {
             }
             u.taskTimes.put("pass:" + level, 1);
             int g = 500 + 100 * (level / RED_EVERY);
-            u.gold += g;
+            u.earn("闯关红包", g);
             return ok(obj("red", String.format(Locale.US, "%.2f", g / 10000.0), "balance", u.money(), "gold", g,
                     "red_msg", "闯过第" + level + "关", "live", Endpoints.live(u)));
         });

@@ -31,7 +31,7 @@ final class CircleLotteryEndpoints {
             }
             int left = DRAWS - u.taskTimes.merge(key, 1, Integer::sum);
             int index = RANDOM.nextInt(PRIZES.length);
-            u.gold += PRIZES[index];
+            u.earn("转盘抽奖", PRIZES[index]);
             return ok(obj("index", index, "gold", PRIZES[index], "num", left));
         });
     }

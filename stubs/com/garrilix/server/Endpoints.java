@@ -176,7 +176,7 @@ final class Endpoints {
         onUser("addGoldDouble", (u, p) -> {
             String task = first(p, "taskId");
             int granted = 2 * VIDEO_GOLD;
-            u.gold += granted;
+            u.earn("金币翻倍", granted);
             u.taskTimes.merge("video:" + task, 1, Integer::sum);
             return ok(gold(u, granted, first(p, "did"), 2));
         });
@@ -188,11 +188,11 @@ final class Endpoints {
         });
         onUser("requestGold", (u, p) -> {
             int granted = VIDEO_GOLD;
-            u.gold += granted;
+            u.earn("看视频领金币", granted);
             return ok(gold(u, granted, "", num(p, "type", 0)));
         });
         onUser("getGold", (u, p) -> {
-            u.gold += VIDEO_GOLD;
+            u.earn("领金币", VIDEO_GOLD);
             return ok(gold(u, VIDEO_GOLD, first(p, "did"), 0));
         });
         onUser("requestAddGold", (u, p) -> {
@@ -201,7 +201,7 @@ final class Endpoints {
                 return fail(400, "任务奖励已领取");
             }
             u.taskTimes.put("task:" + task, 1);
-            u.gold += VIDEO_GOLD;
+            u.earn("任务奖励", VIDEO_GOLD);
             return ok(gold(u, VIDEO_GOLD, "", 0));
         });
 
@@ -244,7 +244,7 @@ final class Endpoints {
             u.signDays = yesterday().equals(u.lastSignDay) ? u.signDays + 1 : 1;
             u.lastSignDay = today();
             int g = SIGN_GOLD[Math.min(u.signDays, SIGN_GOLD.length) - 1];
-            u.gold += g;
+            u.earn("签到奖励", g);
             return ok(obj("gold", g, "day", u.signDays, "user_gold", u.gold));
         });
         onUser("queryProfile", (u, p) -> {
@@ -279,7 +279,8 @@ final class Endpoints {
 
         // ---- answer lottery: eight prizes at wheel positions 1..8; the draw is the user's n-th draw, taken in turn
         // round the wheel. Positions 4, 6 and 8 are energy (1, 10, 5 lives) and may be doubled by a video
-        // (watchWinToken "1"), 2 is a time speed-up pack, the others gold.
+        // (watchWinToken "1"), 2 is a time speed-up pack, the others gold: 1, 3 and 5 paid at the draw (the page claims
+        // none of them), 7 when claimed.
         onUser("lotteryPage", (u, p) -> ok(obj("cd_time", 0, "cj_surplus_count", Math.max(0, LOTTERY_DRAWS - u.lotteryDraws), "is_not_skip_ad", false)));
         onUser("lotteryResult", (u, p) -> {
             if (u.lotteryDraws >= LOTTERY_DRAWS) {
@@ -289,7 +290,12 @@ final class Endpoints {
             u.lotteryDraws++;
             int energy = pos == 4 ? 1 : pos == 6 ? 10 : pos == 8 ? 5 : 0;
             String prize = energy > 0 ? "能量" + energy : pos == 2 ? "时间加速包" : String.valueOf(50 * pos);
-            u.taskTimes.put("lottery:pending", pos);
+            if (pos == 1 || pos == 3 || pos == 5) {
+                u.earn("答题抽奖", 50 * pos);
+                u.taskTimes.remove("lottery:pending");
+            } else {
+                u.taskTimes.put("lottery:pending", pos);
+            }
             return ok(obj("jp_pos", pos, "jp_str", prize, "is_double", energy > 0 ? 1 : 0, "energy", energy));
         });
         onUser("lotteryResultGet", (u, p) -> {
@@ -304,7 +310,7 @@ final class Endpoints {
             } else if (pos == 2) {
                 u.taskTimes.merge("speedPack", 1, Integer::sum);
             } else {
-                u.gold += times * 50 * pos;
+                u.earn("答题抽奖", times * 50 * pos);
             }
             return ok(obj("jp_pos", pos, "jp_str", first(p, "jp_str"), "is_double", times - 1, "energy", times * energy));
         });
@@ -365,7 +371,7 @@ final class Endpoints {
                 return fail(400, "奖励已领取");
             }
             u.taskTimes.put("game:" + id, 1);
-            u.gold += 3000;
+            u.earn("游戏任务", 3000);
             return ok(obj("red", "0.30"));
         });
         onUser("queryDetail", (u, p) -> {
@@ -384,12 +390,16 @@ final class Endpoints {
             u.phone = u.pendingPhone;
             return ok(obj("phone", u.phone));
         });
+        // the challenge's withdraw: 0.3 yuan once a withdraw step was reached since the last one
         onUser("queryPairSeven", (u, p) -> {
-            if (u.answerLevel < 5) {
+            int steps = u.answerLevel / AnswerQyEndpoints.TX_EVERY;
+            if (steps <= u.taskTimes.getOrDefault("cgTx", 0)) {
                 return fail(400, "闯关未达提现条件");
             }
             p.put("money", "0.3");
-            return withdraw(u, p, obj("phone", first(p, "phone")));
+            ReplacementServer.Answer paid = withdraw(u, p, obj("phone", first(p, "phone")));
+            if (paid.success) u.taskTimes.put("cgTx", steps);
+            return paid;
         });
         onUser("queryThreeAlt", (u, p) -> {
             u.alipayId = first(p, "alipay_open_id", "user_id", "auth_code");
@@ -421,7 +431,7 @@ final class Endpoints {
             u.redRainChances--;
             u.taskTimes.merge("redrain:" + today(), 1, Integer::sum);
             int g = 10 * Math.max(0, num(p, "totalRedNum", 0));
-            u.gold += g;
+            u.earn("红包雨", g);
             return ok(obj("gold", g, "money", String.format(Locale.US, "%.2f", g / 10000.0), "user_gold", u.gold));
         });
         onUser("requestFinishDailyTask", (u, p) -> {
@@ -453,7 +463,7 @@ final class Endpoints {
             return ok(obj("list", list));
         });
         onUser("shouQi", (u, p) -> {
-            u.gold += VIDEO_GOLD / 2;
+            u.earn("收起奖励", VIDEO_GOLD / 2);
             return ok(gold(u, VIDEO_GOLD / 2, "", 0));
         });
         onUser("targetWithdraw", (u, p) -> ok(obj("money", u.money())));
@@ -466,13 +476,13 @@ final class Endpoints {
         onUser("postRefresh", (u, p) -> {
             int g = u.taskTimes.containsKey("redReward:" + today()) ? 0 : 1000;
             u.taskTimes.put("redReward:" + today(), 1);
-            u.gold += g;
+            u.earn("金币红包", g);
             return ok(gold(u, g, "", 0));
         });
         onUser("getPicGuessRed", (u, p) -> {
             int exp = u.taskTimes.merge("picExp", 10, Integer::sum);
             int g = 300;
-            u.gold += g;
+            u.earn("看图猜成语红包", g);
             return ok(obj("money", String.format(Locale.US, "%.2f", g / 10000.0), "red", g / 10000.0, "exp", exp,
                     "current_level", exp / 100 + 1, "current_level_exp", exp % 100, "next_level_exp", 100));
         });
@@ -486,13 +496,13 @@ final class Endpoints {
             }
             u.taskTimes.put("flowSign:" + today(), 1);
             int g = "1".equals(first(p, "wrapperName")) ? HIGH_SIGN_GOLD : VIDEO_GOLD;
-            u.gold += g;
+            u.earn("签到", g);
             return ok(obj("gold", String.valueOf(g)));
         });
         onUser("requestSignRemindSubsidy", (u, p) -> {
             int g = u.taskTimes.containsKey("remind:" + today()) ? 0 : VIDEO_GOLD / 2;
             u.taskTimes.put("remind:" + today(), 1);
-            u.gold += g;
+            u.earn("签到提醒补贴", g);
             return ok(gold(u, g, "", 0));
         });
         onUser("requestHeaderTaskList", (u, p) -> {
@@ -515,7 +525,7 @@ final class Endpoints {
         onUser("requestDpReward", (u, p) -> {
             int times = u.taskTimes.merge("dp:" + today(), 1, Integer::sum);
             int g = times <= 5 ? 30 : 0;
-            u.gold += g;
+            u.earn("金币奖励任务", g);
             return ok(obj("gold", String.valueOf(g), "taskId", "dp" + times));
         });
         // the red-packet balance (gold) and its cash value, with what the withdraw needs first: the accounts bound, a
@@ -547,7 +557,7 @@ final class Endpoints {
                 return fail(400, "新人红包已领取");
             }
             u.taskTimes.put("newUserRed", 1);
-            u.gold += 3000;
+            u.earn("新人红包", 3000);
             return ok(gold(u, 3000, "", 0));
         });
 
@@ -557,7 +567,7 @@ final class Endpoints {
             JsonArray menu = new JsonArray();
             menu.add(obj("text", "账号设置", "url", "virtual://tool?task=zxzh"));
             menu.add(obj("text", "关于我们", "url", "virtual://tool?task=about"));
-            menu.add(obj("text", "意见反馈", "url", "https://feedback.example/tool?uid=" + u.uid));
+            menu.add(obj("text", "意见反馈", "url", ReplacementServer.baseUrl() + "h5/" + H5Endpoints.FEEDBACK + "?uid=" + u.uid));
             JsonArray list = new JsonArray();
             list.add(obj("type", 2, "data", obj("uid", u.uid, "nickname", u.nickname, "userhead", u.pic)));
             list.add(obj("type", 5, "data", obj("list", menu)));
@@ -649,7 +659,7 @@ final class Endpoints {
                 return fail(400, "今日已领取");
             }
             u.taskTimes.put("envelope:" + today(), 1);
-            u.gold += 1000;
+            u.earn("红包奖励", 1000);
             return ok(gold(u, 1000, "", 0));
         });
 

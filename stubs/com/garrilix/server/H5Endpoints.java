@@ -6,6 +6,8 @@
 // The wallpaper report page (WebReportActivity, at the reportUrl of getWallpaperList) reads the wallpaper id and uid
 // from the app's bridge (the page's address names no user), sends the chosen reason (reportWallpaper, kept per user)
 // and closes through the bridge.
+// The points shop (the Me page's 去商城 opens the base URL followed by a shop token, none here) lists its goods by gold.
+// The feedback page (the tool mine page's 意见反馈, its address names the user) takes a message and keeps it per user.
 package com.garrilix.server;
 
 import com.google.gson.JsonObject;
@@ -20,11 +22,27 @@ import static com.garrilix.server.ReplacementServer.page;
 final class H5Endpoints {
     static final String RICH_MAN = "richman";
     static final String REPORT = "report";
+    static final String FEEDBACK = "feedback";
 
     private H5Endpoints() {
     }
 
     static void install() {
+        page("", (u, p) -> {
+            StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>积分商城</title></head><body>\n"
+                    + "<h3>积分商城</h3><p>金币可兑换以下商品</p>\n");
+            for (String[] goods : new String[][]{{"话费充值5元", "50000"}, {"视频会员月卡", "150000"}, {"充电宝", "300000"}}) {
+                html.append("<p>").append(goods[0]).append("：").append(goods[1]).append("金币</p>\n");
+            }
+            return html.append("</body></html>\n").toString();
+        });
+        page(FEEDBACK, (u, p) -> {
+            String text = first(p, "content");
+            if (!text.isEmpty()) u.feedback.add(text);
+            return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>意见反馈</title></head><body>\n<h3>意见反馈</h3>\n"
+                    + (text.isEmpty() ? "<form method=\"post\"><textarea name=\"content\" placeholder=\"请写下您的意见\"></textarea>"
+                    + "<button>提交</button></form>\n" : "<p>感谢您的反馈</p>\n") + "</body></html>\n";
+        });
         page(REPORT, (u, p) -> {
             StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>举报</title></head><body>\n"
                     + "<h3>举报壁纸</h3><p>请选择举报原因</p>\n");

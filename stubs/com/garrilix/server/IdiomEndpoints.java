@@ -74,7 +74,7 @@ final class IdiomEndpoints {
             }
             u.taskTimes.put("idiomPass:" + level, 1);
             int g = 500 + 100 * level;
-            u.gold += g;
+            u.earn("成语闯关红包", g);
             return ok(obj("red", String.format(Locale.US, "%.2f", g / 10000.0), "balance", u.money(), "gold", g,
                     "red_msg", "闯过第" + level + "关", "live", live(u)));
         });
@@ -108,7 +108,7 @@ final class IdiomEndpoints {
             }
             u.taskTimes.merge("idiomRed", -1, Integer::sum);
             int g = 200 + 50 * index;
-            u.gold += g;
+            u.earn("拆红包", g);
             return ok(obj("red", String.format(Locale.US, "%.2f", g / 10000.0), "balance", u.money(), "gold", g,
                     "red_msg", "拆红包", "live", live(u)));
         });

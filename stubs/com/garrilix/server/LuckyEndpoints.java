@@ -39,7 +39,7 @@ final class LuckyEndpoints {
             }
             int left = RED_DRAWS - use(u, "luckyRed");
             int gold = 100 + RANDOM.nextInt(401);
-            u.gold += gold;
+            u.earn("抽红包", gold);
             return ok(obj("money", String.format(Locale.US, "%.2f", gold / 10000.0), "num", left));
         });
         onUser("requestLuckyFlop", (u, p) -> ok(obj("num", FLOPS - used(u, "luckyFlop"), "gold", u.gold)));
@@ -49,7 +49,7 @@ final class LuckyEndpoints {
             }
             use(u, "luckyFlop");
             int gold = 50 * (1 + RANDOM.nextInt(10));
-            u.gold += gold;
+            u.earn("幸运翻牌", gold);
             return ok(obj("gold", gold));
         });
     }

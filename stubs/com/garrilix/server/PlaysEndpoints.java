@@ -44,7 +44,7 @@ final class PlaysEndpoints {
     }
 
     private static JsonObject red(ReplacementServer.User u, int gold) {
-        u.gold += gold;
+        u.earn("答题红包", gold);
         return obj("gold", gold, "total", u.gold);
     }
 
@@ -122,7 +122,7 @@ final class PlaysEndpoints {
             boolean right = right(n).equals(first(p, "answer"));
             if (right) {
                 u.taskTimes.merge("gi:level", 1, Integer::sum);
-                u.gold += GUESS_GOLD;
+                u.earn("成语竞猜", GUESS_GOLD);
             }
             return ok(obj("right", right, "rightAnswer", right(n), "gold", right ? GUESS_GOLD : 0));
         });

@@ -115,7 +115,7 @@ final class RedEndpoints {
             int earned = u.taskTimes.getOrDefault("red:earned", 0);
             JsonObject info = obj("isType", 1, "oneGolds", PACKET_GOLD, "maximumAvailable", Math.min(ROUND_MAX, RED_GOAL - earned), "count_down", 10);
             if (u.taskTimes.putIfAbsent("red:guideCash", 1) == null) {
-                u.gold += GUIDE_CASH;
+                u.earn("红包雨现金", GUIDE_CASH);
                 info.addProperty("isType", 0);
                 info.add("txInfo", redWithdrawInfo(u, yuan(GUIDE_CASH), "redrain-guide"));
             }
@@ -133,7 +133,7 @@ final class RedEndpoints {
             int earned = u.taskTimes.getOrDefault("red:earned", 0);
             int gold = Math.max(0, Math.min(num(p, "gold", 0), Math.min(ROUND_MAX, RED_GOAL - earned)));
             earned += gold;
-            u.gold += gold;
+            u.earn("红包雨", gold);
             u.taskTimes.put("red:earned", earned);
             int rounds = u.taskTimes.merge("red:rounds", 1, Integer::sum);
             return ok(obj("result_gold", String.valueOf(gold), "goldYuan", yuan(gold), "u_gold", yuan(earned), "allMoney", "100",
@@ -198,11 +198,11 @@ final class RedEndpoints {
             String[] kv = CELLS[index].split(":");
             JsonObject r = obj("index", index, "cxjdj_num", left - 1);
             if ("gold".equals(kv[0])) {
-                u.gold += Integer.parseInt(kv[1]);
+                u.earn("九宫格抽奖", Integer.parseInt(kv[1]));
                 r.addProperty("type", 1);
                 r.addProperty("gold", kv[1]);
             } else if ("tx".equals(kv[0])) {
-                u.gold += (int) Math.round(Double.parseDouble(kv[1]) * 10000);
+                u.earn("九宫格抽奖", (int) Math.round(Double.parseDouble(kv[1]) * 10000));
                 r.addProperty("type", 2);
                 r.add("tixian_gui_ze", obj("money", kv[1], "pay_type", 2, "prepay", 0, "type", "nine", "withdraw_id", "nine" + n,
                         "bind_wx", !u.openid.isEmpty(), "bind_zfb", !u.alipayId.isEmpty(), "is_verify_captcha", false, "is_verify_phone", false));
@@ -214,7 +214,7 @@ final class RedEndpoints {
         // an ad watched for draws (20081) or the draw-count gift (20080, videoType 3) adds draws; the surprise gift gold
         onUser("nineLotteryAdReward", (u, p) -> {
             if (num(p, "position", 0) == 20080 && num(p, "videoType", 0) == 1) {
-                u.gold += 500;
+                u.earn("九宫格惊喜礼包", 500);
             } else {
                 u.taskTimes.put("nine:draws", draws(u) + AD_DRAWS);
             }
@@ -233,7 +233,7 @@ final class RedEndpoints {
             int[] ring = {0, 1, 2, 5, 8, 7, 6, 3};
             int index = ring[Math.abs((u.uid + today()).hashCode()) % ring.length];
             String money = ZFB_CASH[index];
-            u.gold += (int) Math.round(Double.parseDouble(money) * 10000);
+            u.earn("支付宝九宫格抽奖", (int) Math.round(Double.parseDouble(money) * 10000));
             return ok(obj("index", index, "tixian_gui_ze", obj("money", money, "pay_type", 2, "prepay", 0, "type", "zfb", "withdraw_id", "zfb" + today(),
                     "bind_wx", !u.openid.isEmpty(), "bind_zfb", !u.alipayId.isEmpty(), "is_verify_captcha", false, "is_verify_phone", false)));
         });
@@ -250,7 +250,7 @@ final class RedEndpoints {
             }
             Random r = new Random((u.uid + key(index)).hashCode());
             int g = 100 + r.nextInt(900);
-            u.gold += g;
+            u.earn("红包群红包", g);
             JsonArray others = new JsonArray();
             for (int i = 0; i < 4; i++) {
                 others.add(obj("uname", NAMES[r.nextInt(NAMES.length)], "pic", "", "create_time", today(),

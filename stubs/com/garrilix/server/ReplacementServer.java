@@ -89,12 +89,21 @@ public final class ReplacementServer {
         final Map<String, Integer> taskTimes = new HashMap<>();
         final List<JsonObject> withdraws = new ArrayList<>();
         final List<JsonObject> reports = new ArrayList<>();
+        final List<String> feedback = new ArrayList<>();
+        /** Gold paid to the user, in order: title, gold, day (his gold detail). */
+        final List<JsonObject> golds = new ArrayList<>();
         /** The day the user first reached the server. */
         final String regDay = today();
 
         User(String uid) {
             this.uid = uid;
             this.nickname = "用户" + uid;
+        }
+
+        /** Pays gold and keeps it, with its title in words, in the gold detail. */
+        void earn(String title, int g) {
+            gold += g;
+            if (g > 0) golds.add(obj("title", title, "gold", g, "time", today()));
         }
 
         /** Cash value of the gold, in yuan: 10000 gold = 1 yuan. */
@@ -368,9 +377,9 @@ public final class ReplacementServer {
         files.put("/static/" + path, bytes);
     }
 
-    /** A page served at baseUrl() + "h5/" + name. */
+    /** A page served at baseUrl() + "h5/" + name; the empty name is baseUrl() itself. */
     static void page(String name, Page page) {
-        pages.put("/h5/" + name, page);
+        pages.put(name.isEmpty() ? "/" : "/h5/" + name, page);
     }
 
     /** An endpoint that needs a known user. */

@@ -5,8 +5,6 @@ package com.garrilix.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.util.Map;
-import java.util.TreeMap;
 
 import static com.garrilix.server.ReplacementServer.User;
 import static com.garrilix.server.ReplacementServer.fail;
@@ -111,7 +109,7 @@ final class WalkFeedEndpoints {
                 return fail(400, "再看" + (ATM_VIDEOS - videos) + "个视频即可领取");
             }
             u.taskTimes.put("atm:" + day, 1);
-            u.gold += (int) Math.round(ATM_MONEY[day - 1] * 10000);
+            u.earn("每日ATM现金", (int) Math.round(ATM_MONEY[day - 1] * 10000));
             return ok(dayAtm(u));
         });
         onUser("postSign", (u, p) -> {
@@ -121,7 +119,7 @@ final class WalkFeedEndpoints {
             u.signDays = Endpoints.yesterday().equals(u.lastSignDay) ? u.signDays + 1 : 1;
             u.lastSignDay = today();
             int g = Endpoints.SIGN_GOLD[Math.min(u.signDays, Endpoints.SIGN_GOLD.length) - 1];
-            u.gold += g;
+            u.earn("签到", g);
             return ok(obj("gold", String.valueOf(g)));
         });
         // ---- "me" page: row types as HomeMeModel reads them (2 user card, 4 tasks, 5 entries, 6 divider, 7 company)
@@ -145,10 +143,11 @@ final class WalkFeedEndpoints {
             list.add(obj("type", 7, "data", obj("text", "© 菠萝充电")));
             return ok(obj("list", list));
         });
+        // the gold detail: each gold payment, newest first
         onUser("getProfitList", (u, p) -> {
             JsonArray list = new JsonArray();
-            for (Map.Entry<String, Integer> e : new TreeMap<>(u.taskTimes).entrySet()) {
-                list.add(obj("title", e.getKey(), "times", e.getValue()));
+            for (int i = u.golds.size() - 1; i >= 0; i--) {
+                list.add(u.golds.get(i));
             }
             return ok(obj("gold", String.valueOf(u.gold), "money", u.money(), "list", list));
         });
@@ -165,7 +164,7 @@ final class WalkFeedEndpoints {
                 return fail(400, "任务已上报");
             }
             int g = "2".equals(p.get("type")) ? 30 : 0;
-            u.gold += g;
+            u.earn("金币奖励任务", g);
             u.taskTimes.merge("dpgold:" + day, 30 + g, Integer::sum);
             return ok(dpState(u));
         });

@@ -76,7 +76,7 @@ final class WalkHomeEndpoints {
             int g = all ? waiting : Math.min(CHARGE_GOLD, waiting);
             u.taskTimes.put("charge:" + day, waiting - g);
             u.taskTimes.put("chargeGiven:" + day, given + g);
-            u.gold += g;
+            u.earn("充电奖励", g);
             return ok(obj("action_type", 2, "reward_gold", g, "can_reward_gold", waiting - g, "is_reward_all", all ? 1 : 0));
         });
         // the home withdraw offer (the getRandomTx amount); prepay 1 only checks, else pays it out

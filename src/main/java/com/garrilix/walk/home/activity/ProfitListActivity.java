@@ -20,7 +20,7 @@ import java.util.List;
 import unnamed.UidManager;
 
 /**
- * The gold details of the "me" page: the balance and, per rewarded task the server has recorded, how often it paid.
+ * The gold details of the "me" page: the balance and each gold payment the server recorded (its title, gold and day).
  */
 public class ProfitListActivity extends AppCompatActivity implements NetworkClient.ResponseCallback<JsonElement> {
     private final NetworkClient network = new NetworkClient();
@@ -51,7 +51,7 @@ public class ProfitListActivity extends AppCompatActivity implements NetworkClie
         List<String> lines = new ArrayList<>();
         for (JsonElement item : result.getAsJsonArray("list")) {
             JsonObject row = item.getAsJsonObject();
-            lines.add(row.get("title").getAsString() + "  ×" + row.get("times").getAsString());
+            lines.add(row.get("title").getAsString() + "  +" + row.get("gold").getAsString() + "金币  " + row.get("time").getAsString());
         }
         adapter.clear();
         adapter.addAll(lines);

@@ -129,9 +129,7 @@ public class ToolMineFragmentTest {
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 4;
         });
         clickRow(host.findViewById(R.id.rcl_data), "版本更新");
-        // this build's version code is 0 and the server's latest is 1
-        until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
-        TextView message = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
-        assertEquals("新版本号：1", message.getText().toString());
+        // this build's version code (the manifest's, 1) is the server's latest
+        until(() -> "当前已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

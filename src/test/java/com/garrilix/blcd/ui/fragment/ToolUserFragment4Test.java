@@ -62,4 +62,19 @@ public class ToolUserFragment4Test {
         assertEquals(UserSettingActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("isTool", false));
     }
+
+    @Test
+    public void mineTabShowsTheVersionAndOpensTheServersFeedbackPage() throws Exception {
+        ToolMainActivity host = Robolectric.buildActivity(ToolMainActivity.class).setup().get();
+        ((BottomNavigationView) host.findViewById(R.id.bottomNavigation)).setSelectedItemId(3);
+        until(() -> {
+            RecyclerView menu = host.findViewById(R.id.tool_user_RecycerView);
+            return menu != null && menu.getAdapter().getItemCount() == 2;
+        });
+        assertEquals("当前版本V1.0.0", ((TextView) host.findViewById(R.id.tool_version)).getText().toString());
+        host.findViewById(R.id.tool_Feedback).performClick();
+        String url = shadowOf(host).getNextStartedActivity().getStringExtra("Url");
+        assertEquals(ReplacementServer.baseUrl() + "h5/feedback?uid=tester", url);
+        assertTrue(new String(new java.net.URL(url).openStream().readAllBytes(), "UTF-8").contains("<h3>意见反馈</h3>"));
+    }
 }

@@ -11,11 +11,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrilix.common.bean.walk.HomeMeFeatures;
+import com.garrilix.common.network.NetworkClient;
 import com.garrilix.server.ReplacementServer;
 import com.garrilix.walk.R;
 import com.garrilix.walk.home.activity.HomeActivity;
@@ -100,6 +102,19 @@ public class HomeMeFragmentTest {
         home.findViewById(R.id.check_coin).performClick();
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(ProfitListActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void goldDetailNamesEachPaymentWithItsGold() throws Exception {
+        boolean[] signed = {false};
+        new NetworkClient().postSign("me-tester", 1, new NetworkClient.ResponseCallback<Object>() {
+            @Override public void onSuccess(Object d, int c, String m) { signed[0] = true; }
+            @Override public void onFailed(boolean s, int c, String m) { }
+        });
+        until(() -> signed[0]);
+        ListView rows = Robolectric.buildActivity(ProfitListActivity.class).setup().get().findViewById(R.id.profit_list);
+        until(() -> rows.getAdapter().getCount() == 1);
+        assertTrue(String.valueOf(rows.getAdapter().getItem(0)).startsWith("签到  +100金币"));
     }
 
     @Test

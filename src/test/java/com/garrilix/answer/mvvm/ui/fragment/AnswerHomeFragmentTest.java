@@ -18,6 +18,8 @@ import com.garrilix.answer.mvvm.ui.activity.AnswerQYActivity;
 import com.garrilix.answer.mvvm.ui.dialog.AnswerHomeSignInDialog;
 import com.garrilix.answer.mvvm.ui.dialog.GameTaskDialog;
 import com.garrilix.answer.mvvm.ui.dialog.LimitedActivityDialog;
+import com.garrilix.common.bean.ccy.AnswerResultBean;
+import com.garrilix.common.network.ApiClient;
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity;
 import com.garrilix.server.ReplacementServer;
 import com.lxj.xpopup.core.BasePopupView;
@@ -35,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
+import unnamed.ApiRequester;
 import unnamed.UidManager;
 
 /** The challenge home (Q1): shows the user's state from the server; signing up opens the challenge page. */
@@ -100,6 +103,20 @@ public class AnswerHomeFragmentTest {
         until(Duration.ofMillis(100), () -> shadowOf(host.get()).peekNextStartedActivity() != null);
         assertEquals(AnswerQYActivity.class.getName(), shadowOf(host.get()).getNextStartedActivity().getComponent().getClassName());
         assertTrue(ReplacementServer.userState("home").get("signedUp").getAsBoolean());
+    }
+
+    @Test
+    public void aWithdrawStepReachedShowsTheChallengeReward() throws Exception {
+        for (int level = 1; level <= 5; level++) { // five levels passed by video, which leaves the lives
+            int[] answered = {0};
+            ApiClient.create(this).submitAnswer("home", "" + level, "" + level, "1", new ApiRequester.ResultCallback<AnswerResultBean>() {
+                @Override public void onSuccess(AnswerResultBean d, int c, String m) { answered[0]++; }
+                @Override public void onFailed(boolean s, int c, String m) { }
+            });
+            until(() -> answered[0] == 1);
+        }
+        AnswerHomeFragment page = open();
+        assertEquals(View.VISIBLE, page.mDatabind.groupContent.getVisibility());
     }
 
     @Test

@@ -72,6 +72,17 @@ public class AnswerLotteryFragmentTest {
     }
 
     @Test
+    public void aGoldPrizeIsPaidAtTheDraw() throws Exception {
+        UidManager.getInstance().saveUid("gold"); // this user's first draw lands on position 1: 50 gold
+        AnswerLotteryFragment page = open();
+        until(() -> "今日还剩余10次机会".equals(page.mViewModel.getPageKey().getValue()));
+        page.mDatabind.lotteryButton.performClick();
+        until(() -> page.mViewModel.getLotteryResult().getValue() != null);
+        assertEquals(1, page.mViewModel.getLotteryResult().getValue().jp_pos);
+        assertEquals(50, ReplacementServer.userState("gold").get("gold").getAsInt());
+    }
+
+    @Test
     public void noChancesLeftLocksTheButtonUntilTomorrow() throws Exception {
         int[] answered = {0};
         for (int i = 0; i < 10; i++) {
