@@ -38,7 +38,7 @@ import unnamed.AppConfigLoader;
 import unnamed.UidManager;
 
 /** The home gold-reward widget (W7), shown over the old feed's 走路 tab: the ring fills while the page shows; a tap on
- * the full ring fetches the reward from the server and shows it in the reward dialog. */
+ * the full ring fetches the reward from the server and shows it in the reward dialog, whose video doubles it. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class DpRewardViewTest {
@@ -90,23 +90,14 @@ public class DpRewardViewTest {
         rewardDialog(activity).getView().findViewById(R.id.dp_reward_normal).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, ring.getProgress());
-        presenter.destroy();
-    }
 
-    @Test
-    public void doubleVideoDoublesTheReward() throws Exception {
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        WalkHomePresenter.getInstance(activity).destroy();
-        HomeStepFragmentTest.walkTab(activity);
-        View widget = null;
-        for (View v : ((ShadowWindowManagerImpl) Shadow.extract(activity.getWindowManager())).getViews()) {
-            if (v.findViewById(R.id.games_add_gold_view) != null) widget = v;
-        }
+        // the next full ring's reward doubled by its video: the task is reported done and the server doubles it
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        Thread.sleep(1100); // the dialog's gate reads the wall clock
         widget.performClick();
         until(() -> rewardDialog(activity) != null);
-        rewardDialog(activity).getView().findViewById(R.id.dp_reward_double).performClick(); // the video plays to its end
-        until(() -> ReplacementServer.userState("dp-tester").get("gold").getAsInt() == 60);
-        WalkHomePresenter.getInstance(activity).destroy();
+        rewardDialog(activity).getView().findViewById(R.id.dp_reward_double).performClick();
+        until(() -> ReplacementServer.userState("dp-tester").get("gold").getAsInt() == 90);
+        presenter.destroy();
     }
 }
