@@ -160,7 +160,8 @@ final class Endpoints {
                     "userData", userData(u), "adSwitch", adSwitch, "toolSwitch", toolSwitch, "adHeGui", adHeGui,
                     "splashScreenPicUrl", "", "yiDunOneClickBusinessId", "", "is_rta_target", false,
                     "ad_switch_list", new JsonObject(), "tab_list", homeTabs(u), "zfbcxjdj_switch", zfbLotterySwitch,
-                    "wx_smallest_money", "0.3", "jump_wx_login", jumpWxLogin);
+                    "wx_smallest_money", "0.3", "jump_wx_login", jumpWxLogin,
+                    "is_view_nuser_red", u.old || u.taskTimes.containsKey("newUserRedTaken") ? "0" : "1");
             u.old = true;
             return ok(config);
         });
@@ -467,7 +468,13 @@ final class Endpoints {
             int g = u.taskTimes.containsKey("redReward:" + today()) ? 0 : 1000;
             u.taskTimes.put("redReward:" + today(), 1);
             u.gold += g;
-            return ok(gold(u, g, "", 0));
+            // the result page's record: the gold red packets the user took, one a day, newest first
+            JsonArray list = new JsonArray();
+            u.taskTimes.keySet().stream().filter(k -> k.startsWith("redReward:")).sorted(java.util.Comparator.reverseOrder())
+                    .forEach(k -> list.add(obj("uname", u.nickname, "pic", u.pic, "money", "0.10", "create_time", k.substring(10))));
+            JsonObject answer = gold(u, g, "", 0);
+            answer.add("list", list);
+            return ok(answer);
         });
         onUser("getPicGuessRed", (u, p) -> {
             int exp = u.taskTimes.merge("picExp", 10, Integer::sum);
@@ -481,10 +488,11 @@ final class Endpoints {
         // ---- walk home (NetworkClient)
         // wrapperName "1" is the high sign (after a reward video): three times the normal sign's gold
         onUser("requestFlowSign", (u, p) -> {
-            if (u.taskTimes.containsKey("flowSign:" + today())) {
+            if (today().equals(u.lastSignDay)) {
                 return fail(400, "今日已签到");
             }
-            u.taskTimes.put("flowSign:" + today(), 1);
+            u.signDays = yesterday().equals(u.lastSignDay) ? u.signDays + 1 : 1;
+            u.lastSignDay = today();
             int g = "1".equals(first(p, "wrapperName")) ? HIGH_SIGN_GOLD : VIDEO_GOLD;
             u.gold += g;
             return ok(obj("gold", String.valueOf(g)));

@@ -12,11 +12,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garrilix.common.bean.reward.RedRewardResultBean;
 import com.garrilix.common.bean.walk.HongBaoBean;
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity;
 import com.garrilix.server.ReplacementServer;
 import com.garrilix.walk.R;
 import com.garrilix.walk.plays.activity.RedEnvelopesActivity;
+import com.garrilix.walk.reward.dialog.GoldRedDialog;
 import com.garrilix.walk.reward.fragment.RedRewardResultFragment;
 
 import org.junit.After;
@@ -26,15 +28,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import kotlin.Unit;
 import me.drakeet.multitype.MultiTypeAdapter;
 import unnamed.UidManager;
 
-/** The chat-style red-envelope group (R3) and the red-reward result page its packets open (R4). */
+/** The chat-style red-envelope group (R3) and the red-reward result page its packets and the gold red packet open (R4). */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class RedEnvelopesGroupTest {
@@ -93,5 +97,20 @@ public class RedEnvelopesGroupTest {
         until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertNotNull(again);
         assertEquals("红包已领取，换个红包试试！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theGoldRedPacketsResultListsThePacketTaken() throws Exception {
+        android.app.Activity home = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        RedRewardResultBean[] result = new RedRewardResultBean[1];
+        GoldRedDialog.Companion.show(home, () -> Unit.INSTANCE, r -> { result[0] = r; return Unit.INSTANCE; });
+        shadowOf(Looper.getMainLooper()).idle();
+        java.util.ArrayList<View> take = new java.util.ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(take, "领取", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        Thread.sleep(1100); // ClickGuard
+        take.get(0).performClick();
+        until(() -> result[0] != null);
+        assertEquals(1, result[0].list.size());
+        assertEquals("0.10", result[0].list.get(0).money);
     }
 }

@@ -99,7 +99,7 @@ public class NewHomeStepFragmentTest {
     }
 
     /** Signs through the header's sign-in popup with the given button; the server grants the gold of that sign. */
-    private void signWith(int button, int gold) throws Exception {
+    private FragmentActivity signWith(int button, int gold) throws Exception {
         FragmentActivity home = homeTab();
         RecyclerView list = openHomePage(home);
         int before = gold();
@@ -109,6 +109,7 @@ public class NewHomeStepFragmentTest {
         findDialog(home, "NewRedPackSignInDialogFragment").getView().findViewById(button).performClick();
         until(() -> findDialog(home, "ShowSignGoldDialogFragment") != null);
         assertEquals(before + gold, gold());
+        return home;
     }
 
     @Test
@@ -119,6 +120,20 @@ public class NewHomeStepFragmentTest {
     @Test
     public void highSignPlaysTheVideoThenGrantsTheHighSignGold() throws Exception {
         signWith(R.id.highSignTv, 300);
+    }
+
+    @Test
+    public void theNextSignInPopupCountsTheSignedDay() throws Exception {
+        FragmentActivity home = signWith(R.id.normalSignTv, 100);
+        RecyclerView list = home.findViewById(R.id.recycler_view);
+        androidx.fragment.app.DialogFragment first = findDialog(home, "NewRedPackSignInDialogFragment");
+        // the page reloads its header after the sign
+        until(() -> "已连续签到1天".equals(((NewHomeMainUserInfo) ((MultiTypeAdapter) list.getAdapter()).getItems().get(0)).getData().getSign_day_text()));
+        layOut(list, 6000);
+        Thread.sleep(1100); // ClickGuard
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.qd_img).performClick();
+        until(() -> findDialog(home, "NewRedPackSignInDialogFragment") != first && findDialog(home, "NewRedPackSignInDialogFragment") != null);
+        assertEquals("已连续签到1天", ((TextView) findDialog(home, "NewRedPackSignInDialogFragment").getView().findViewById(R.id.signDayTv)).getText().toString());
     }
 
     private static void battery(int status) {
@@ -250,10 +265,11 @@ public class NewHomeStepFragmentTest {
     @Test
     public void firstRunQueueShowsTheNewUserRedPacketThenMovesOn() throws Exception {
         Activity activity = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
-        AppConfigLoader.appConfig.is_view_nuser_red = "1";
-        AppConfigBean.UserDataBean user = new AppConfigBean.UserDataBean();
-        user.isNew = 1;
-        AppConfigLoader.appConfig.userData = user;
+        // a new user's config from the server offers the packet
+        new AppConfigLoader(null).requestConfig();
+        until(() -> AppConfigLoader.appConfig.userData != null);
+        AppConfigBean.UserDataBean user = AppConfigLoader.appConfig.userData;
+        assertEquals("1", AppConfigLoader.appConfig.is_view_nuser_red);
         MmkvStore.putBoolean("KEY_NEW_USER_RED", false);
         // a helper of its own: the page's shared one may already have run its flow in this JVM
         Constructor<GuideHomeHelper> make = GuideHomeHelper.class.getDeclaredConstructor(Activity.class);

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
+import unnamed.AppConfigLoader;
 import unnamed.UidManager;
 
 /** Answer king: a right answer offers its red packet; taken at double value, the next question follows. */
@@ -39,6 +40,10 @@ public class AnswerKingFragmentTest {
 
     @Test
     public void rightAnswerTakesDoubleRed() throws Exception {
+        // a returning user (his first config came before): no new-user red packet adds to his gold
+        AppConfigLoader.appConfig.setTab_list(null);
+        new AppConfigLoader(null).requestConfig();
+        until(() -> AppConfigLoader.appConfig.getTab_list() != null);
         HomeActivity home = HomeActivityTest.openTab("答题王");
         View root = home.getWindow().getDecorView();
         TextView question = root.findViewById(R.id.quizQuestionTv);
