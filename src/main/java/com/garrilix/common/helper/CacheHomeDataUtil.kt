@@ -22,6 +22,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import unnamed.HomeCacheEntity
 import unnamed.LogUtil
+import unnamed.MmkvStore
 
 /**
  * The home page data: the rows of the home data saved in this run, the rows kept in the home_cache table from
@@ -60,6 +61,8 @@ object CacheHomeDataUtil {
                     1 -> gson.fromJson(item, NewHomeMainUserInfo::class.java)?.takeIf { it.data != null }?.let {
                         list.add(it)
                         cacheTotal = it.data.residuetime
+                        // kept as the old feed keeps it (HomeTaskModel3): the gold popups add to it and the header shows it
+                        MmkvStore.putString("KEY_USER_GOLD", "${it.data.gold}")
                     }
                     3 -> list.add(gson.fromJson(item, HomeImageTask::class.java))
                     // The task rows are added one by one.

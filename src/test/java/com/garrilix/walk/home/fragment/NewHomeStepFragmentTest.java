@@ -100,8 +100,19 @@ public class NewHomeStepFragmentTest {
         return ReplacementServer.userState("home-tester").get("gold").getAsInt();
     }
 
+    /** The server pays the user 200 gold (a video row's double gold). */
+    private static void earnGold() throws InterruptedException {
+        boolean[] earned = {false};
+        new NetworkClient().addGoldDouble("home-tester", "", "rewardVideo", new NetworkClient.ResponseCallback<Object>() {
+            @Override public void onSuccess(Object data, int code, String msg) { earned[0] = true; }
+            @Override public void onFailed(boolean isServer, int code, String msg) { }
+        });
+        until(() -> earned[0]);
+    }
+
     /** Signs through the header's sign-in popup with the given button; the server grants the gold of that sign. */
     private FragmentActivity signWith(int button, int gold) throws Exception {
+        earnGold();
         FragmentActivity home = homeTab();
         RecyclerView list = openHomePage(home);
         int before = gold();
@@ -111,6 +122,8 @@ public class NewHomeStepFragmentTest {
         findDialog(home, "NewRedPackSignInDialogFragment").getView().findViewById(button).performClick();
         until(() -> findDialog(home, "ShowSignGoldDialogFragment") != null);
         assertEquals(before + gold, gold());
+        // the header adds the sign's gold to the gold it showed
+        until(() -> String.valueOf(before + gold).contentEquals(((MainChargeItemLayoutBinding) DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView)).userGoldTv.getText()));
         return home;
     }
 
@@ -255,12 +268,7 @@ public class NewHomeStepFragmentTest {
 
     @Test
     public void withdrawTilePaysTheBalanceOutAfterBindCaptchaAndPhone() throws Exception {
-        boolean[] earned = {false};
-        new NetworkClient().addGoldDouble("home-tester", "", "rewardVideo", new NetworkClient.ResponseCallback<Object>() {
-            @Override public void onSuccess(Object data, int code, String msg) { earned[0] = true; }
-            @Override public void onFailed(boolean isServer, int code, String msg) { }
-        });
-        until(() -> earned[0]);
+        earnGold(); // 200
         FragmentActivity home = homeTab();
         RecyclerView list = openHomePage(home);
         Thread.sleep(1100); // ClickGuard
