@@ -239,11 +239,9 @@ final class Endpoints {
 
         // ---- sign-in
         onUser("queryPairThree", (u, p) -> {
-            if (today().equals(u.lastSignDay)) {
+            if (!u.sign()) {
                 return fail(400, "今日已签到");
             }
-            u.signDays = yesterday().equals(u.lastSignDay) ? u.signDays + 1 : 1;
-            u.lastSignDay = today();
             int g = SIGN_GOLD[Math.min(u.signDays, SIGN_GOLD.length) - 1];
             u.earn("签到奖励", g);
             return ok(obj("gold", g, "day", u.signDays, "user_gold", u.gold));
@@ -498,11 +496,9 @@ final class Endpoints {
         // ---- walk home (NetworkClient)
         // wrapperName "1" is the high sign (after a reward video): three times the normal sign's gold
         onUser("requestFlowSign", (u, p) -> {
-            if (today().equals(u.lastSignDay)) {
+            if (!u.sign()) {
                 return fail(400, "今日已签到");
             }
-            u.signDays = yesterday().equals(u.lastSignDay) ? u.signDays + 1 : 1;
-            u.lastSignDay = today();
             int g = "1".equals(first(p, "wrapperName")) ? HIGH_SIGN_GOLD : VIDEO_GOLD;
             u.earn("签到", g);
             return ok(obj("gold", String.valueOf(g)));

@@ -106,6 +106,15 @@ public final class ReplacementServer {
             if (g > 0) golds.add(obj("title", title, "gold", g, "time", today()));
         }
 
+        /** Today's sign (every sign-in endpoint's rule): false when already signed today; a sign the day after the
+         * last one adds a day, any other starts again at 1. */
+        boolean sign() {
+            if (today().equals(lastSignDay)) return false;
+            signDays = Endpoints.yesterday().equals(lastSignDay) ? signDays + 1 : 1;
+            lastSignDay = today();
+            return true;
+        }
+
         /** Cash value of the gold, in yuan: 10000 gold = 1 yuan. */
         String money() {
             return String.format(Locale.US, "%.2f", gold / 10000.0);

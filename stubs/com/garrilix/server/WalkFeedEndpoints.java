@@ -113,11 +113,9 @@ final class WalkFeedEndpoints {
             return ok(dayAtm(u));
         });
         onUser("postSign", (u, p) -> {
-            if (today().equals(u.lastSignDay)) {
+            if (!u.sign()) {
                 return fail(400, "今日已签到");
             }
-            u.signDays = Endpoints.yesterday().equals(u.lastSignDay) ? u.signDays + 1 : 1;
-            u.lastSignDay = today();
             int g = Endpoints.SIGN_GOLD[Math.min(u.signDays, Endpoints.SIGN_GOLD.length) - 1];
             u.earn("签到", g);
             return ok(obj("gold", String.valueOf(g)));
