@@ -33,8 +33,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.ComponentActivity;
-
 import com.garrilix.server.ReplacementServer;
 
 import org.junit.Test;
@@ -175,8 +173,7 @@ public class StartProgram {
             case "back": {
                 Dialog dialog = topDialog();
                 if (dialog != null) dialog.onBackPressed();
-                else if (top() instanceof ComponentActivity) ((ComponentActivity) top()).getOnBackPressedDispatcher().onBackPressed();
-                else if (top() != null) top().onBackPressed();
+                else if (top() != null) top().onBackPressed(); // as Android's back key: the activity's own override first
                 settle(1000);
                 print();
                 break;
@@ -368,14 +365,32 @@ public class StartProgram {
 
     private void quiet(int rounds, int calmRounds) throws Exception {
         int calm = 0;
+        long deadline = System.currentTimeMillis() + 60000;
         for (int i = 0; i < rounds && calm < calmRounds; i++) {
-            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+            boolean working = working();
+            if (working && System.currentTimeMillis() < deadline) i--; // a request in flight: its answer is waited for
+            boolean busy = working || !shadowOf(Looper.getMainLooper()).isIdle();
             shadowOf(Looper.getMainLooper()).idle();
             busy |= follow();
             for (View root : windows()) busy |= surfaces(root);
             calm = busy ? 0 : calm + 1;
             Thread.sleep(8);
         }
+    }
+
+    /**
+     * True while another thread works, as one that sends a request, answers it (the replacement server) or posts its
+     * result does: neither waiting nor sleeping, nor waiting in a selector for news.
+     */
+    private static boolean working() {
+        for (Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
+            Thread t = e.getKey();
+            StackTraceElement[] stack = e.getValue();
+            if (t == Thread.currentThread() || stack.length == 0 || t.getState() == Thread.State.WAITING || t.getState() == Thread.State.TIMED_WAITING
+                    || t.getThreadGroup() == null || "system".equals(t.getThreadGroup().getName()) || stack[0].getClassName().equals("sun.nio.ch.EPoll")) continue;
+            return true;
+        }
+        return false;
     }
 
     // ---- windows and views
