@@ -141,7 +141,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         }
         if (!created) {
             created = true;
-            if (getImplLayoutId() != 0) {
+            if (getImplLayoutId() != 0 && implView == null) { // a popup shown again keeps its layout
                 implView = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), popupContainer, false);
                 popupContainer.addView(implView);
             }
@@ -195,8 +195,6 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     private void destroy() {
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         onDestroy();
-        if (implView != null) popupContainer.removeView(implView);
-        implView = null;
         created = false;
         if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
         dialog = null;

@@ -8,11 +8,17 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.time.Duration;
+
+import androidx.databinding.DataBindingUtil;
+
 import com.garrilix.cddn.ui.dialog.BindPayTypeDialog;
+import com.garrilix.cddn.ui.dialog.ConfirmSignInDialog;
 import com.garrilix.cddn.ui.dialog.NewTwoWithdrawSuccessDialog;
 import com.garrilix.cddn.ui.dialog.TwoNewerSignInDialog;
 import com.garrilix.server.ReplacementServer;
 import com.garrilix.walk.databinding.DialogBindPayTypeBinding;
+import com.garrilix.walk.databinding.DialogConfirmSignInBinding;
 import com.garrilix.walk.databinding.DialogTwoNewerSignInBinding;
 import com.garrilix.walk.home.activity.HomeActivity;
 import com.google.gson.JsonObject;
@@ -80,6 +86,15 @@ public class SignInHelperTest {
         until(() -> shown(BindPayTypeDialog.class) != null
                 && ((DialogBindPayTypeBinding) shown(BindPayTypeDialog.class).getMDataBind()).firstPayBtn.hasOnClickListeners());
         Thread.sleep(1100); // the click gate
+        ((DialogBindPayTypeBinding) shown(BindPayTypeDialog.class).getMDataBind()).secondPayBtn.performClick(); // 暂不绑定
+        until(() -> shown(ConfirmSignInDialog.class) != null && shown(BindPayTypeDialog.class) == null // the bind popup closed
+                && ((DialogConfirmSignInBinding) DataBindingUtil.getBinding(shown(ConfirmSignInDialog.class).getPopupImplView())).confirmButton.hasOnClickListeners());
+        Thread.sleep(1100);
+        ((DialogConfirmSignInBinding) DataBindingUtil.getBinding(shown(ConfirmSignInDialog.class).getPopupImplView())).confirmButton.performClick(); // 继续提现
+        // the bind popup shows again as at first: its binding is the layout on screen
+        until(Duration.ofMillis(100), () -> shown(BindPayTypeDialog.class) != null
+                && ((DialogBindPayTypeBinding) shown(BindPayTypeDialog.class).getMDataBind()).firstPayBtn.isAttachedToWindow());
+        Thread.sleep(1100);
         ((DialogBindPayTypeBinding) shown(BindPayTypeDialog.class).getMDataBind()).firstPayBtn.performClick();
 
         until(() -> shown(NewTwoWithdrawSuccessDialog.class) != null);
