@@ -35,8 +35,8 @@ final class Calendar2 {
         String dayText = day == 10 ? "初十" : day == 20 ? "二十" : day == 30 ? "三十"
                 : DAYS_TENS[day / 10] + DIGITS.charAt(day % 10 - 1);
         String lunar = (leap ? "闰" : "") + MONTHS[month] + "月" + dayText;
-        String lunarYear = "" + STEMS.charAt(cycleYear % 10) + BRANCHES.charAt(cycleYear % 12) + "年";
-        String animal = ANIMALS.charAt(cycleYear % 12) + "年";
+        String lunarYear = "" + STEMS.charAt(cycleYear % 10) + BRANCHES.charAt(cycleYear % 12);
+        String animal = "" + ANIMALS.charAt(cycleYear % 12); // the page joins them around 属: 甲辰属龙
         Calendar c = Calendar.getInstance();
         c.setTime(date);
         JsonObject data = obj("lunar", lunar, "lunarYear", lunarYear, "animalsYear", animal,

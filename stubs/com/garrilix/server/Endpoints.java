@@ -176,6 +176,9 @@ final class Endpoints {
         });
         onUser("addGoldDouble", (u, p) -> {
             String task = first(p, "taskId");
+            if ("rewardVideo".equals(task) && u.taskTimes.containsKey("video:" + task)) {
+                return fail(400, "任务奖励已领取"); // the 看视频领金币 row pays once
+            }
             int granted = 2 * VIDEO_GOLD;
             u.earn("金币翻倍", granted);
             u.taskTimes.merge("video:" + task, 1, Integer::sum);
@@ -318,6 +321,10 @@ final class Endpoints {
         // ---- settings module (ApiRequester2)
         ReplacementServer.file("rules/log_out.html", ("<html><body><h3>注销须知</h3><p>注销后，账号的金币、提现记录和签到记录"
                 + "将被清除且无法恢复。</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        ReplacementServer.file("rules/user.html", ("<html><body><h3>用户协议</h3><p>使用本应用即表示您同意遵守本协议。金币与提现"
+                + "以账号记录为准，违规获取的奖励将被收回。</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        ReplacementServer.file("rules/privacy.html", ("<html><body><h3>隐私政策</h3><p>我们仅收集提供服务所需的设备标识和账号信息，"
+                + "不会向第三方出售您的个人信息。</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
         onUser("about", (u, p) -> {
             String logOutUrl = ReplacementServer.baseUrl() + "static/rules/log_out.html";
             JsonArray mine = new JsonArray();
@@ -325,8 +332,8 @@ final class Endpoints {
                 mine.add(obj("text", t, "url", "", "icon", "", "img", "", "isEnd", false));
             }
             JsonArray about = new JsonArray();
-            about.add(obj("text", "用户协议", "url", "https://agreement.example/user", "icon", "", "img", "", "isEnd", false));
-            about.add(obj("text", "隐私政策", "url", "https://agreement.example/privacy", "icon", "", "img", "", "isEnd", true));
+            about.add(obj("text", "用户协议", "url", ReplacementServer.baseUrl() + "static/rules/user.html", "icon", "", "img", "", "isEnd", false));
+            about.add(obj("text", "隐私政策", "url", ReplacementServer.baseUrl() + "static/rules/privacy.html", "icon", "", "img", "", "isEnd", true));
             JsonArray setting = new JsonArray();
             setting.add(obj("text", "清除缓存", "cache", "0", "icon", "", "img", "", "url", "", "isEnd", false));
             setting.add(obj("text", "注销账号", "icon", "", "img", "", "url", logOutUrl, "isEnd", true));

@@ -68,6 +68,17 @@ public class ToolMineFragmentTest {
         throw new AssertionError("no row " + text);
     }
 
+    /** The tool host on its settings tab, with the server's four rows listed. */
+    static ToolMainActivity settingsTab() throws InterruptedException {
+        ToolMainActivity host = Robolectric.buildActivity(ToolMainActivity.class).setup().get();
+        ((BottomNavigationView) host.findViewById(R.id.bottomNavigation)).setSelectedItemId(4);
+        until(() -> {
+            RecyclerView list = host.findViewById(R.id.rcl_data);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 4;
+        });
+        return host;
+    }
+
     /** Opens the page [from] started in BaseReplaceFragmentActivity. */
     static FragmentActivity next(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
@@ -77,12 +88,7 @@ public class ToolMineFragmentTest {
 
     @Test
     public void settingsClearCacheAndLogOutClearsTheUser() throws Exception {
-        ToolMainActivity host = Robolectric.buildActivity(ToolMainActivity.class).setup().get();
-        ((BottomNavigationView) host.findViewById(R.id.bottomNavigation)).setSelectedItemId(4);
-        until(() -> {
-            RecyclerView list = host.findViewById(R.id.rcl_data);
-            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 4;
-        });
+        ToolMainActivity host = settingsTab();
         assertEquals("ID：tester", ((TextView) host.findViewById(R.id.tv_user_id)).getText().toString());
         clickRow(host.findViewById(R.id.rcl_data), "设置");
 
@@ -121,13 +127,23 @@ public class ToolMineFragmentTest {
     }
 
     @Test
+    public void aboutUsOpensTheAgreementsTheServerServes() throws Exception {
+        ToolMainActivity host = settingsTab();
+        clickRow(host.findViewById(R.id.rcl_data), "关于我们");
+        FragmentActivity about = next(host);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (String title : new String[] {"用户协议", "隐私政策"}) {
+            clickRow(about.findViewById(R.id.rcl_data), title);
+            String url = shadowOf(about).getNextStartedActivity().getStringExtra("Url");
+            try (java.io.InputStream page = new java.net.URL(url).openStream()) {
+                assertTrue(new String(page.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains(title));
+            }
+        }
+    }
+
+    @Test
     public void versionCheckAnswersFromTheServer() throws Exception {
-        ToolMainActivity host = Robolectric.buildActivity(ToolMainActivity.class).setup().get();
-        ((BottomNavigationView) host.findViewById(R.id.bottomNavigation)).setSelectedItemId(4);
-        until(() -> {
-            RecyclerView list = host.findViewById(R.id.rcl_data);
-            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 4;
-        });
+        ToolMainActivity host = settingsTab();
         clickRow(host.findViewById(R.id.rcl_data), "版本更新");
         // this build's version code (the manifest's, 1) is the server's latest
         until(() -> "当前已是最新版本".equals(ShadowToast.getTextOfLatestToast()));

@@ -57,8 +57,8 @@ public class ToolDayWordFragmentTest {
         ToolDayWordFragment dayWord = (ToolDayWordFragment) page.getSupportFragmentManager().getFragments().get(0);
         ToolDayWordViewModel vm = dayWord.getMViewModel();
         MainLooper.until(() -> vm.getTip().getValue() != null);
-        // lunar year and zodiac ("丙午年属马年"), the date over its weekday, and the day of the month
-        assertTrue(vm.getPronunciation().getValue(), vm.getPronunciation().getValue().matches(".+属.+"));
+        // lunar year and zodiac ("丙午属马"), the date over its weekday, and the day of the month
+        assertTrue(vm.getPronunciation().getValue(), vm.getPronunciation().getValue().matches("[^年]{2}属[^年]"));
         assertTrue(vm.getExample().getValue(), vm.getExample().getValue().contains("\n/"));
         assertTrue(vm.getWord().getValue() != null && !vm.getTip().getValue().isEmpty());
         // the page shows them

@@ -219,6 +219,11 @@ public class NewHomeStepFragmentTest {
         until(() -> gold() >= 200); // earlier tests' home pages still listen too
         until(() -> ((List<?>) ((MultiTypeAdapter) list.getAdapter()).getItems()).stream().anyMatch(o -> o instanceof HomeTask.DataBean.ListBean
                 && "已领取".equals(((HomeTask.DataBean.ListBean) o).getBtnContent())));
+        int paid = gold();
+        org.robolectric.shadows.ShadowToast.reset();
+        tapTask(list, "看视频领金币"); // a taken row's video pays nothing more
+        until(() -> "任务奖励已领取".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(paid, gold());
     }
 
     @Test
