@@ -17,8 +17,8 @@ import unnamed.GoldRewardCallback;
 import unnamed.SettingsListener;
 
 /**
- * The "me" tab of HomeActivity: hosts HomeMePresenter, whose HomeMeView is the page. The page loads when it
- * is first shown; the user card's settings icon opens the settings through the presenter.
+ * The "me" tab of HomeActivity: hosts HomeMePresenter, whose HomeMeView is the page. The page loads each
+ * time it is shown; the user card's settings icon opens the settings through the presenter.
  */
 public class HomeMeFragment extends BaseFragment implements SettingsListener, GoldRewardCallback {
 
@@ -37,10 +37,10 @@ public class HomeMeFragment extends BaseFragment implements SettingsListener, Go
     @Override
     public void onResume() {
         super.onResume();
-        if (presenter != null && !loaded) {
+        if (presenter != null) {
+            if (!loaded) presenter.showLoading();
             loaded = true;
-            presenter.showLoading();
-            presenter.onRefresh(1);
+            presenter.onRefresh(1); // each time the page is shown: gold earned on the other tabs shows
         }
     }
 

@@ -30,6 +30,7 @@ import kotlin.Unit;
 import unnamed.ApiRequester;
 import unnamed.GoldRewardCallback;
 import unnamed.HomeView;
+import unnamed.MmkvStore;
 
 /**
  * The old home feed (HomePresenter / HomeStepView) with the home gold-reward widget (WalkHomePresenter /
@@ -47,6 +48,7 @@ public class HomeStepFragment extends BaseFragment implements HomeView, GoldRewa
         presenter.saveState(savedInstanceState);
         rewardPresenter = WalkHomePresenter.getInstance(requireActivity());
         rewardPresenter.restoreState(savedInstanceState);
+        rewardPresenter.setCallback(progress -> showLoading()); // the widget's reward was reported: the feed shows the new gold
         HomeRandomTxHelper.Companion.getValue().registerPermissionLaunchers(requireActivity(), this);
         EventBus.getDefault().register(this);
         return presenter.getContentView();
@@ -186,6 +188,9 @@ public class HomeStepFragment extends BaseFragment implements HomeView, GoldRewa
     public void onGoldReward(GoldBean goldBean, String err) {
         if (goldBean != null) {
             showMessage(String.valueOf(goldBean.getGold()));
+            // the header and the Me page show the new gold, as the new home's onGoldReward does
+            if (goldBean.getUser_gold() > 0) MmkvStore.putString("KEY_USER_GOLD", "" + goldBean.getUser_gold());
+            EventBus.getDefault().post(new GoldUpdateEvent());
         }
     }
 

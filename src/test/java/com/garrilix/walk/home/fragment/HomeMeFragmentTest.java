@@ -105,6 +105,23 @@ public class HomeMeFragmentTest {
     }
 
     @Test
+    public void goldEarnedOnAnotherTabShowsWhenTheMePageIsShownAgain() throws Exception {
+        HomeActivity home = openMeTab();
+        TextView coin = home.findViewById(R.id.my_coin);
+        String before = coin.getText().toString();
+        boolean[] signed = {false};
+        new NetworkClient().postSign("me-tester", 1, new NetworkClient.ResponseCallback<Object>() {
+            @Override public void onSuccess(Object d, int c, String m) { signed[0] = true; }
+            @Override public void onFailed(boolean s, int c, String m) { }
+        });
+        until(() -> signed[0]);
+        ViewGroup tabs = home.findViewById(R.id.home_tab_bar);
+        tabs.getChildAt(0).performClick();
+        tabs.getChildAt(tabs.getChildCount() - 1).performClick();
+        until(() -> String.valueOf(Integer.parseInt(before) + 100).equals(((TextView) home.findViewById(R.id.my_coin)).getText().toString()));
+    }
+
+    @Test
     public void goldDetailNamesEachPaymentWithItsGold() throws Exception {
         boolean[] signed = {false};
         new NetworkClient().postSign("me-tester", 1, new NetworkClient.ResponseCallback<Object>() {

@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import com.garrilix.server.ReplacementServer;
 import com.garrilix.walk.R;
 import com.garrilix.walk.home.activity.HomeActivity;
+import com.garrilix.walk.home.fragment.HomeStepFragment;
 import com.garrilix.walk.home.fragment.HomeStepFragmentTest;
 import com.garrilix.walk.home.presenter.WalkHomePresenter;
 import com.garrilix.walk.widget.CustomCircleProgressBar;
@@ -80,12 +81,13 @@ public class DpRewardViewTest {
         widget.performClick(); // before the ring is full a tap does nothing
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
         assertEquals(6, ring.getProgress());
+        int start = ReplacementServer.userState("dp-tester").get("gold").getAsInt(); // the first-run popups may have paid
 
         widget.performClick();
         until(() -> rewardDialog(activity) != null);
         TextView gold = rewardDialog(activity).getView().findViewById(R.id.dp_reward_gold);
         assertEquals("恭喜获得30金币", gold.getText().toString());
-        assertEquals(30, ReplacementServer.userState("dp-tester").get("gold").getAsInt());
+        assertEquals(start + 30, ReplacementServer.userState("dp-tester").get("gold").getAsInt());
 
         rewardDialog(activity).getView().findViewById(R.id.dp_reward_normal).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -97,7 +99,10 @@ public class DpRewardViewTest {
         widget.performClick();
         until(() -> rewardDialog(activity) != null);
         rewardDialog(activity).getView().findViewById(R.id.dp_reward_double).performClick();
-        until(() -> ReplacementServer.userState("dp-tester").get("gold").getAsInt() == 90);
+        until(() -> ReplacementServer.userState("dp-tester").get("gold").getAsInt() == start + 90);
+        // the walk page's header shows the gold the report left
+        until(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HomeStepFragment
+                && String.valueOf(start + 90).equals(((TextView) f.getView().findViewById(R.id.userGoldTv)).getText().toString())));
         presenter.destroy();
     }
 }
