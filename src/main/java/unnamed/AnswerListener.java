@@ -88,7 +88,7 @@ public class AnswerListener {
         tv.setText(text);
         tv.setTextColor(Color.rgb(0x33, 0x33, 0x33));
         tv.setTextSize(18);
-        tv.setPadding(16, 16, 16, 16);
+        tv.setPadding(16, 8, 16, 8); // the page fits the key row under the grid
         parent.addView(tv);
         return tv;
     }

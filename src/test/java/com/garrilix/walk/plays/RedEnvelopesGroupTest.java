@@ -9,11 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrilix.common.bean.reward.RedRewardResultBean;
 import com.garrilix.common.bean.walk.HongBaoBean;
+import com.garrilix.common.bean.walk.HongBaoMessage2Bean;
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity;
 import com.garrilix.server.ReplacementServer;
 import com.garrilix.walk.R;
@@ -87,6 +89,24 @@ public class RedEnvelopesGroupTest {
         Thread.sleep(1100); // the click gate reads the wall clock and the packet was tapped just now
         shown.getMDatabind().confirmTv.performClick();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void aTypedLineIsSentAsARowFromMe() throws Exception {
+        RedEnvelopesActivity group = Robolectric.buildActivity(RedEnvelopesActivity.class).setup().get();
+        RecyclerView list = group.findViewById(R.id.tool_red_recycler_view);
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        TextView input = group.findViewById(R.id.red_et_send);
+        TextView send = group.findViewById(R.id.tv_send);
+        assertNotNull(input.getKeyListener()); // the input takes typing
+        ((android.text.Editable) input.getText()).append("大家好");
+        assertEquals("发送", send.getText().toString());
+        send.performClick();
+        List<?> items = ((MultiTypeAdapter) list.getAdapter()).getItems();
+        HongBaoMessage2Bean sent = (HongBaoMessage2Bean) items.get(items.size() - 1);
+        assertEquals("我", sent.name);
+        assertEquals("大家好", sent.msg);
+        assertEquals("", input.getText().toString());
     }
 
     @Test

@@ -35,7 +35,7 @@ class BatteryChargingVoiceFragment : BaseDbFragment<BaseViewModel, FragmentBatte
      * tapped on ivPlay.
      */
     private var playingPosition = 0
-    private var currentPosition = 0
+    private var currentPosition = -1 // no row tapped yet: the first tap on row 0 plays it
 
     private val batteryAdapter by lazy {
         BatteryChargingVoiceAdapter()

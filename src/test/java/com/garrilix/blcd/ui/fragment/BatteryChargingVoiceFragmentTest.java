@@ -65,8 +65,7 @@ public class BatteryChargingVoiceFragmentTest {
         ReplacementServer.stop();
     }
 
-    @Test
-    public void chosenVoicePlaysWhenTheChargerIsPluggedIn() throws Exception {
+    private static RecyclerView voiceList() throws InterruptedException {
         ToolMainActivity host = Robolectric.buildActivity(ToolMainActivity.class).setup().get();
         ((BottomNavigationView) host.findViewById(R.id.bottomNavigation)).setSelectedItemId(2);
         MainLooper.until(() -> {
@@ -76,6 +75,19 @@ public class BatteryChargingVoiceFragmentTest {
         RecyclerView list = host.findViewById(R.id.rvBatteryChargingVoice);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
+        return list;
+    }
+
+    @Test
+    public void theFirstRowsPlayPlaysItsVoice() throws Exception {
+        voiceList().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivPlay).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(MusicManager.INSTANCE.getBinder().isPlaying());
+    }
+
+    @Test
+    public void chosenVoicePlaysWhenTheChargerIsPluggedIn() throws Exception {
+        RecyclerView list = voiceList();
         TextView use = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvUse);
         assertEquals("设置", use.getText().toString());
         use.performClick();

@@ -79,6 +79,24 @@ public class RedEnvelopRainFragmentTest {
         assertTrue(!binding.ivStart.isEnabled());
     }
 
+    @Test
+    public void choosingAlipayShowsTheSignPopupWithWhatIsLeftOfTheTarget() throws Exception {
+        BaseReplaceFragmentActivity home = open();
+        RedEnvelopRainFragment fragment = (RedEnvelopRainFragment) home.getSupportFragmentManager().getFragments().get(0);
+        android.view.View[] zfb = {null};
+        until(() -> (zfb[0] = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing())
+                .map(d -> (android.view.View) d.findViewById(com.ralrolio.common_business.R.id.zfb_tv)).filter(v -> v != null).findFirst().orElse(null)) != null);
+        Thread.sleep(1100);
+        zfb[0].performClick();
+        until(() -> home.getSupportFragmentManager().findFragmentByTag("RedEnvelopRainSignFragment") != null
+                && home.getSupportFragmentManager().findFragmentByTag("RedEnvelopRainSignFragment").getView() != null);
+        android.view.View sign = home.getSupportFragmentManager().findFragmentByTag("RedEnvelopRainSignFragment").getView();
+        // 离现金 100 元仅差 <what the home shows is left> 元
+        assertEquals("100", ((android.widget.TextView) sign.findViewById(com.ralrolio.common_business.R.id.result_money_tv)).getText().toString());
+        assertEquals(fragment.getMViewModel().getRedInfo().getValue().cha,
+                ((android.widget.TextView) sign.findViewById(com.ralrolio.common_business.R.id.result_right_money_tv)).getText().toString());
+    }
+
     private static BaseReplaceFragmentActivity open() {
         Intent intent = BaseReplaceFragmentActivity.createIntent(new RedEnvelopRainFragment(), null);
         return Robolectric.buildActivity(BaseReplaceFragmentActivity.class, intent).setup().get();
