@@ -29,7 +29,6 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -111,6 +110,7 @@ public class StartProgram {
 
     @Test
     public void run() throws Exception {
+        kotlinx.coroutines.AbstractTimeSourceKt.setTimeSource(new CoroutineClock());
         ReplacementServer.startForApp();
         try {
             Application app = RuntimeEnvironment.getApplication();
@@ -356,8 +356,11 @@ public class StartProgram {
     private void settle(long ms) throws Exception {
         quiet(500, 25);
         long step = Math.max(100, ms / 300);
-        for (long done = 0; done < ms; done += step) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(step, ms - done)));
+        for (long done = 0, next; done < ms; done += next) {
+            // a coroutine delay that ends sooner ends the step, so that its next delay counts from then
+            next = Math.min(Math.min(step, ms - done), Math.max(1, CoroutineClock.due - android.os.SystemClock.uptimeMillis()));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(next));
+            CoroutineClock.parked.forEach(java.util.concurrent.locks.LockSupport::unpark);
             quiet(25, 3);
         }
         if (ms > 0) quiet(500, 25);
@@ -366,16 +369,36 @@ public class StartProgram {
     private void quiet(int rounds, int calmRounds) throws Exception {
         int calm = 0;
         long deadline = System.currentTimeMillis() + 60000;
+        Set<Object> seen = new java.util.HashSet<>();
         for (int i = 0; i < rounds && calm < calmRounds; i++) {
             boolean working = working();
             if (working && System.currentTimeMillis() < deadline) i--; // a request in flight: its answer is waited for
-            boolean busy = working || !shadowOf(Looper.getMainLooper()).isIdle();
+            boolean busy = working || news(seen);
             shadowOf(Looper.getMainLooper()).idle();
             busy |= follow();
             for (View root : windows()) busy |= surfaces(root);
             calm = busy ? 0 : calm + 1;
             Thread.sleep(8);
         }
+    }
+
+    /**
+     * True when the main looper has a message due that this settling has not seen before: one runnable posted again and
+     * again (a progress poll's) is no news.
+     */
+    private static boolean news(Set<Object> seen) throws ReflectiveOperationException {
+        boolean news = false;
+        Field head = android.os.MessageQueue.class.getDeclaredField("mMessages");
+        Field next = android.os.Message.class.getDeclaredField("next");
+        head.setAccessible(true);
+        next.setAccessible(true);
+        synchronized (Looper.getMainLooper().getQueue()) {
+            for (android.os.Message m = (android.os.Message) head.get(Looper.getMainLooper().getQueue()); m != null
+                    && m.getWhen() <= android.os.SystemClock.uptimeMillis(); m = (android.os.Message) next.get(m)) {
+                news |= seen.add(java.util.Arrays.asList(m.getCallback(), m.getTarget(), m.what));
+            }
+        }
+        return news;
     }
 
     /**
@@ -387,8 +410,17 @@ public class StartProgram {
             Thread t = e.getKey();
             StackTraceElement[] stack = e.getValue();
             if (t == Thread.currentThread() || stack.length == 0 || t.getState() == Thread.State.WAITING || t.getState() == Thread.State.TIMED_WAITING
-                    || t.getThreadGroup() == null || "system".equals(t.getThreadGroup().getName()) || stack[0].getClassName().equals("sun.nio.ch.EPoll")) continue;
+                    || t.getThreadGroup() == null || "system".equals(t.getThreadGroup().getName()) || stack[0].getClassName().equals("sun.nio.ch.EPoll")
+                    || periodic(stack)) continue;
             return true;
+        }
+        return false;
+    }
+
+    /** A scheduled executor's thread between or in periodic runs (a progress poll): work that never ends, no request. */
+    private static boolean periodic(StackTraceElement[] stack) {
+        for (StackTraceElement f : stack) {
+            if (f.getMethodName().equals("runAndReset") || f.getClassName().endsWith("$DelayedWorkQueue")) return true;
         }
         return false;
     }
@@ -455,7 +487,7 @@ public class StartProgram {
         if (v instanceof TextView) {
             CharSequence text = ((TextView) v).getText();
             if (text != null && text.length() > 0) line.append(" \"").append(text.toString().replace("\n", "\\n")).append('"');
-            else if (v instanceof EditText && ((EditText) v).getHint() != null) line.append(" hint=\"").append(((EditText) v).getHint()).append('"');
+            else if (((TextView) v).getHint() != null) line.append(" hint=\"").append(((TextView) v).getHint()).append('"');
         }
         if (v.getContentDescription() != null && v.getContentDescription().length() > 0) line.append(" desc=\"").append(v.getContentDescription()).append('"');
         System.out.println(line);
@@ -507,6 +539,8 @@ public class StartProgram {
      */
     private View find(String what, boolean idOnly) {
         List<View> roots = windows();
+        java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+)#(\\d+)").matcher(what);
+        if (nth.matches()) return nth(roots, nth.group(1), Integer.parseInt(nth.group(2)));
         int slash = what.indexOf('/');
         View scope = slash > 0 ? find(what.substring(0, slash), true) : null;
         if (scope != null) {
@@ -530,6 +564,31 @@ public class StartProgram {
             }
         }
         return null;
+    }
+
+    /** The n-th visible view (from 1) with id name id in the top-most window that has one, in screen order. */
+    private View nth(List<View> roots, String id, int n) {
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            List<View> found = new ArrayList<>();
+            withId(roots.get(i), id, found);
+            found.sort(java.util.Comparator.comparingInt((View v) -> at(v)[1]).thenComparingInt(v -> at(v)[0]));
+            if (!found.isEmpty()) return n >= 1 && n <= found.size() ? found.get(n - 1) : null;
+        }
+        return null;
+    }
+
+    private static int[] at(View v) {
+        int[] xy = new int[2];
+        v.getLocationOnScreen(xy);
+        return xy;
+    }
+
+    private static void withId(View v, String id, List<View> found) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (id.equals(idName(v))) found.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) withId(((ViewGroup) v).getChildAt(i), id, found);
+        }
     }
 
     private View find(View v, String what, int pass) {
@@ -614,6 +673,34 @@ public class StartProgram {
             }
             running.put(intent.getComponent(), service);
             return service.create();
+        }
+    }
+
+    /**
+     * The clock of kotlinx's delays off the main thread (its DefaultExecutor, e.g. the music timer's countdown): the
+     * one that {@code wait} advances, as the main looper's timers have; a waiting thread is woken after each step.
+     */
+    static final class CoroutineClock extends kotlinx.coroutines.AbstractTimeSource {
+        static final Set<Thread> parked = java.util.concurrent.ConcurrentHashMap.newKeySet();
+        /** When the delay a thread waits for now ends (uptime ms). */
+        static volatile long due = Long.MAX_VALUE;
+
+        @Override public long currentTimeMillis() { return System.currentTimeMillis(); }
+        @Override public long nanoTime() { return android.os.SystemClock.uptimeMillis() * 1_000_000L; }
+        @Override public Runnable wrapTask(Runnable task) { return task; }
+        @Override public void trackTask() { }
+        @Override public void unTrackTask() { }
+        @Override public void registerTimeLoopThread() { }
+        @Override public void unregisterTimeLoopThread() { }
+        @Override public void unpark(Thread thread) { java.util.concurrent.locks.LockSupport.unpark(thread); }
+
+        @Override
+        public void parkNanos(Object blocker, long nanos) {
+            parked.add(Thread.currentThread());
+            due = nanos > Long.MAX_VALUE / 2 ? Long.MAX_VALUE : (nanoTime() + nanos) / 1_000_000L;
+            java.util.concurrent.locks.LockSupport.parkNanos(blocker, nanos);
+            parked.remove(Thread.currentThread());
+            due = Long.MAX_VALUE;
         }
     }
 
