@@ -358,9 +358,9 @@ public class StartProgram {
         long step = Math.max(100, ms / 300);
         for (long done = 0, next; done < ms; done += next) {
             // a coroutine delay that ends sooner ends the step, so that its next delay counts from then
-            next = Math.min(Math.min(step, ms - done), Math.max(1, CoroutineClock.due - android.os.SystemClock.uptimeMillis()));
+            next = Math.min(Math.min(step, ms - done), Math.max(1, CoroutineClock.due() - android.os.SystemClock.uptimeMillis()));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(next));
-            CoroutineClock.parked.forEach(java.util.concurrent.locks.LockSupport::unpark);
+            CoroutineClock.parked.keySet().forEach(java.util.concurrent.locks.LockSupport::unpark);
             quiet(25, 3);
         }
         if (ms > 0) quiet(500, 25);
@@ -681,9 +681,13 @@ public class StartProgram {
      * one that {@code wait} advances, as the main looper's timers have; a waiting thread is woken after each step.
      */
     static final class CoroutineClock extends kotlinx.coroutines.AbstractTimeSource {
-        static final Set<Thread> parked = java.util.concurrent.ConcurrentHashMap.newKeySet();
-        /** When the delay a thread waits for now ends (uptime ms). */
-        static volatile long due = Long.MAX_VALUE;
+        /** The threads waiting for a delay, each with when its delay ends (uptime ms). */
+        static final Map<Thread, Long> parked = new java.util.concurrent.ConcurrentHashMap<>();
+
+        /** When the first of the waited-for delays ends. */
+        static long due() {
+            return parked.values().stream().min(Long::compare).orElse(Long.MAX_VALUE);
+        }
 
         @Override public long currentTimeMillis() { return System.currentTimeMillis(); }
         @Override public long nanoTime() { return android.os.SystemClock.uptimeMillis() * 1_000_000L; }
@@ -696,11 +700,9 @@ public class StartProgram {
 
         @Override
         public void parkNanos(Object blocker, long nanos) {
-            parked.add(Thread.currentThread());
-            due = nanos > Long.MAX_VALUE / 2 ? Long.MAX_VALUE : (nanoTime() + nanos) / 1_000_000L;
+            parked.put(Thread.currentThread(), nanos > Long.MAX_VALUE / 2 ? Long.MAX_VALUE : (nanoTime() + nanos) / 1_000_000L);
             java.util.concurrent.locks.LockSupport.parkNanos(blocker, nanos);
             parked.remove(Thread.currentThread());
-            due = Long.MAX_VALUE;
         }
     }
 
