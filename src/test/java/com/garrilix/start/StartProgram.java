@@ -152,6 +152,12 @@ public class StartProgram {
                 String what = line.substring(5).trim();
                 View v = find(what, false);
                 if (v == null) { System.out.println("! no view " + what); break; }
+                if (!v.isClickable()) {
+                    // as a touch at its middle: the top-most clickable view there (a word over its picture button)
+                    int[] xy = at(v);
+                    View touched = touched(v.getRootView(), xy[0] + v.getWidth() / 2, xy[1] + v.getHeight() / 2);
+                    if (touched != null) v = touched;
+                }
                 while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
                 if (!v.isEnabled()) { System.out.println("! disabled " + what); break; } // a disabled view takes no tap
                 // a user's next tap comes after the app's 1 s double-tap gates, which read the wall clock
@@ -538,7 +544,7 @@ public class StartProgram {
      * that text that holds what (the button of that list row).
      */
     private View find(String what, boolean idOnly) {
-        List<View> roots = windows();
+        List<View> roots = reachable(windows());
         java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+)#(\\d+)").matcher(what);
         if (nth.matches()) return nth(roots, nth.group(1), Integer.parseInt(nth.group(2)));
         int slash = what.indexOf('/');
@@ -575,6 +581,33 @@ public class StartProgram {
             if (!found.isEmpty()) return n >= 1 && n <= found.size() ? found.get(n - 1) : null;
         }
         return null;
+    }
+
+    /** The windows a touch reaches: none under one that takes touches outside itself (a dialog), none that takes no touch. */
+    private static List<View> reachable(List<View> roots) {
+        List<View> reached = new ArrayList<>();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            ViewGroup.LayoutParams lp = roots.get(i).getLayoutParams();
+            int flags = lp instanceof WindowManager.LayoutParams ? ((WindowManager.LayoutParams) lp).flags : 0;
+            if ((flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0) continue;
+            reached.add(0, roots.get(i));
+            // a window that takes no focus lets the touches outside it through (Android sets it not touch modal too)
+            if ((flags & (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)) == 0) break;
+        }
+        return reached;
+    }
+
+    /** The view that takes a touch at x, y on the screen: the top-most clickable one there, as Android hands it on. */
+    private static View touched(View v, int x, int y) {
+        int[] xy = at(v);
+        if (v.getVisibility() != View.VISIBLE || x < xy[0] || y < xy[1] || x >= xy[0] + v.getWidth() || y >= xy[1] + v.getHeight()) return null;
+        if (v instanceof ViewGroup) {
+            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+                View found = touched(((ViewGroup) v).getChildAt(i), x, y);
+                if (found != null) return found;
+            }
+        }
+        return v.isClickable() ? v : null;
     }
 
     private static int[] at(View v) {

@@ -14,6 +14,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.garrilix.answer.R;
+import com.garrilix.answer.databinding.DialogTxTaskBinding;
 import com.garrilix.answer.mvvm.ui.fragment.UserWalletFragment;
 import com.garrilix.common.bean.qcjb.AnswerWithdrawBean;
 import com.garrilix.common.network.ApiClient;
@@ -60,7 +61,7 @@ public class TxTaskDialogFragment extends DialogFragment implements View.OnClick
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         setCancelable(cancelable);
-        View view = inflater.inflate(R.layout.dialog_tx_task, container, false);
+        View view = DialogTxTaskBinding.inflate(inflater, container, false).getRoot(); // its binding writes the title
         userGoldTv = view.findViewById(R.id.userGoldTv);
         txTargetTextTv = view.findViewById(R.id.txTargetTextTv);
         txTargetPb = view.findViewById(R.id.txTargetPb);

@@ -4,6 +4,8 @@ import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -13,7 +15,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * The home page's floating icon: start() shows it swinging, stop() hides it; it can be dragged, and in mode
- * 8 a released drag snaps it to the nearer side of its parent. A tap goes to its click listener.
+ * 8 a released drag snaps it to the nearer side of its parent. A tap goes to its click listener. It shows its
+ * description as its word.
  */
 public class FloatingWidget extends AppCompatImageView {
     private static final int SLOP = 20;
@@ -25,6 +28,7 @@ public class FloatingWidget extends AppCompatImageView {
     private float startX;
     private float startY;
     private boolean dragging;
+    private final Paint wordPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public FloatingWidget(Context context) {
         super(context);
@@ -74,6 +78,18 @@ public class FloatingWidget extends AppCompatImageView {
             swing = null;
         }
         setRotation(0f);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        // its word over its picture, as the placeholder art shows none; drawn here so it moves, swings and hides with it
+        CharSequence word = getContentDescription();
+        if (word != null) {
+            wordPaint.setTextSize(12 * getResources().getDisplayMetrics().scaledDensity);
+            wordPaint.setTextAlign(Paint.Align.CENTER);
+            canvas.drawText(word.toString(), getWidth() / 2f, (getHeight() - wordPaint.ascent() - wordPaint.descent()) / 2f, wordPaint);
+        }
     }
 
     @Override

@@ -95,6 +95,11 @@ public class RedEnvelopRainFragmentTest {
         assertEquals("100", ((android.widget.TextView) sign.findViewById(com.ralrolio.common_business.R.id.result_money_tv)).getText().toString());
         assertEquals(fragment.getMViewModel().getRedInfo().getValue().cha,
                 ((android.widget.TextView) sign.findViewById(com.ralrolio.common_business.R.id.result_right_money_tv)).getText().toString());
+        // and that line shows as the popup opens: the sized background picture stands behind it, not above it
+        android.view.View line = sign.findViewById(com.ralrolio.common_business.R.id.result_money_tv);
+        int[] at = new int[2];
+        line.getLocationInWindow(at);
+        assertTrue(at[1] + line.getHeight() <= sign.getRootView().getHeight());
     }
 
     private static BaseReplaceFragmentActivity open() {
