@@ -5,8 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
+
+import java.util.ArrayList;
 
 import com.garrilix.answer.R;
 import com.garrilix.answer.mvvm.ui.activity.AnswerQYActivity;
@@ -42,19 +43,15 @@ public class TxTaskDialogFragmentTest {
         host = Robolectric.buildActivity(AnswerQYActivity.class).setup();
         TxTaskDialogFragment popup = TxTaskDialogFragment.newInstance();
         popup.show(host.get().getSupportFragmentManager(), "tx", true);
-        until(() -> popup.getView() != null && text(popup.getView(), "账户余额") != null
-                && ((TextView) popup.getView().findViewById(R.id.userGoldTv)).length() > 0);
+        ArrayList<View> titles = new ArrayList<>();
+        until(() -> {
+            if (popup.getView() == null) return false;
+            popup.getView().findViewsWithText(titles, "账户余额", View.FIND_VIEWS_WITH_TEXT);
+            return titles.stream().anyMatch(v -> "账户余额".contentEquals(((TextView) v).getText()))
+                    && ((TextView) popup.getView().findViewById(R.id.userGoldTv)).length() > 0;
+        });
         popup.getView().findViewById(R.id.txRedIv).performClick();
         assertEquals(BaseReplaceFragmentActivity.class.getName(),
                 shadowOf(host.get()).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    private static TextView text(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            TextView found = text(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 }
