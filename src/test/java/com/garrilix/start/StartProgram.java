@@ -88,7 +88,7 @@ import java.util.Set;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = {StartProgram.Services.class, StartProgram.Flipper.class})
+@Config(shadows = {StartProgram.Services.class, StartProgram.Flipper.class, StartProgram.Track.class})
 public class StartProgram {
 
     public static void main(String[] args) {
@@ -176,6 +176,22 @@ public class StartProgram {
                 print();
                 break;
             }
+            case "outside": {
+                // a touch on the top window outside its content: the dim area beside a popup, or beyond a window that wraps it
+                List<View> roots = reachable(windows());
+                View root = roots.isEmpty() ? null : roots.get(roots.size() - 1);
+                int[] xy = root == null || isActivityDecor(root) ? null : outside(root, roots.get(0));
+                if (xy == null) { System.out.println("! nothing outside"); break; }
+                Thread.sleep(Math.max(0, lastClick + 1100 - System.currentTimeMillis()));
+                lastClick = System.currentTimeMillis();
+                long now = android.os.SystemClock.uptimeMillis();
+                for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                    root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, xy[0], xy[1], 0));
+                }
+                settle(1000);
+                print();
+                break;
+            }
             case "back": {
                 Dialog dialog = topDialog();
                 if (dialog != null) dialog.onBackPressed();
@@ -211,7 +227,7 @@ public class StartProgram {
                 shot(w.length > 1 ? w[1] : "screen.png", true);
                 break;
             default:
-                System.out.println("! unknown action " + w[0] + " (click, type, scroll, battery, back, wait, screen, shot)");
+                System.out.println("! unknown action " + w[0] + " (click, type, scroll, battery, back, outside, wait, screen, shot)");
         }
     }
 
@@ -366,7 +382,7 @@ public class StartProgram {
             // a coroutine delay that ends sooner ends the step, so that its next delay counts from then
             next = Math.min(Math.min(step, ms - done), Math.max(1, CoroutineClock.due() - android.os.SystemClock.uptimeMillis()));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(next));
-            CoroutineClock.parked.keySet().forEach(java.util.concurrent.locks.LockSupport::unpark);
+            CoroutineClock.parked.keySet().forEach(CoroutineClock::wake);
             quiet(25, 3);
         }
         if (ms > 0) quiet(500, 25);
@@ -377,7 +393,7 @@ public class StartProgram {
         long deadline = System.currentTimeMillis() + 60000;
         Set<Object> seen = new java.util.HashSet<>();
         for (int i = 0; i < rounds && calm < calmRounds; i++) {
-            boolean working = working();
+            boolean working = working() || CoroutineClock.waking();
             if (working && System.currentTimeMillis() < deadline) i--; // a request in flight: its answer is waited for
             boolean busy = working || news(seen);
             shadowOf(Looper.getMainLooper()).idle();
@@ -513,13 +529,18 @@ public class StartProgram {
 
     /** A private field of Robolectric's records that it offers no getter for. */
     private static Object field(Object o, String name) {
-        try {
-            Field f = o.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(o);
-        } catch (ReflectiveOperationException e) {
-            return "?";
+        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(o);
+            } catch (NoSuchFieldException e) {
+                continue;
+            } catch (ReflectiveOperationException e) {
+                break;
+            }
         }
+        return "?";
     }
 
     private static void texts(View v, StringBuilder out) {
@@ -641,6 +662,45 @@ public class StartProgram {
         return null;
     }
 
+    /** Where a window's layout params place it on the screen that base fills (gravity, x, y), as Android does. */
+    private static Rect placed(View root, View base) {
+        Rect at = new Rect(0, 0, root.getWidth(), root.getHeight());
+        if (root.getLayoutParams() instanceof WindowManager.LayoutParams) {
+            WindowManager.LayoutParams w = (WindowManager.LayoutParams) root.getLayoutParams();
+            Gravity.apply(w.gravity, root.getWidth(), root.getHeight(), new Rect(0, 0, base.getWidth(), base.getHeight()), w.x, w.y, at);
+        }
+        return at;
+    }
+
+    /**
+     * A point near a screen corner, in the window's own coordinates, that lies outside its content: beyond the window,
+     * or on the views that fill it (a popup's dim area) beside the views they hold; null when the content covers all.
+     */
+    private static int[] outside(View root, View base) {
+        View full = root;
+        for (boolean deeper = true; deeper && full instanceof ViewGroup; ) {
+            deeper = false;
+            for (int i = 0; i < ((ViewGroup) full).getChildCount() && !deeper; i++) {
+                View c = ((ViewGroup) full).getChildAt(i);
+                deeper = c.getVisibility() == View.VISIBLE && c.getWidth() == root.getWidth() && c.getHeight() == root.getHeight();
+                if (deeper) full = c;
+            }
+        }
+        Rect window = placed(root, base);
+        for (int[] corner : new int[][] {{2, 2}, {base.getWidth() - 3, 2}, {2, base.getHeight() - 3}, {base.getWidth() - 3, base.getHeight() - 3}}) {
+            int x = corner[0] - window.left, y = corner[1] - window.top;
+            boolean content = x >= 0 && y >= 0 && x < root.getWidth() && y < root.getHeight() && (full == root || !(full instanceof ViewGroup));
+            for (int i = 0; !content && full != root && full instanceof ViewGroup && i < ((ViewGroup) full).getChildCount(); i++) {
+                View c = ((ViewGroup) full).getChildAt(i);
+                int[] in = new int[2];
+                c.getLocationInWindow(in);
+                content = c.getVisibility() == View.VISIBLE && x >= in[0] && y >= in[1] && x < in[0] + c.getWidth() && y < in[1] + c.getHeight();
+            }
+            if (!content) return new int[] {x, y};
+        }
+        return null;
+    }
+
     /** Draws the windows into a PNG; says nothing when this machine's Robolectric cannot render. */
     private void shot(String file, boolean tell) {
         try {
@@ -651,12 +711,10 @@ public class StartProgram {
             Canvas canvas = new Canvas(bitmap);
             for (View root : roots) {
                 // each window where its layout params place it on the screen (gravity, x, y), dimming what is behind it when it asks to, as Android does
-                Rect at = new Rect();
+                Rect at = placed(root, base);
                 ViewGroup.LayoutParams lp = root.getLayoutParams();
-                if (lp instanceof WindowManager.LayoutParams) {
-                    WindowManager.LayoutParams w = (WindowManager.LayoutParams) lp;
-                    if ((w.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(Math.round(w.dimAmount * 255) << 24);
-                    Gravity.apply(w.gravity, root.getWidth(), root.getHeight(), new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), w.x, w.y, at);
+                if (lp instanceof WindowManager.LayoutParams && (((WindowManager.LayoutParams) lp).flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                    canvas.drawColor(Math.round(((WindowManager.LayoutParams) lp).dimAmount * 255) << 24);
                 }
                 canvas.save();
                 canvas.translate(at.left, at.top);
@@ -711,7 +769,8 @@ public class StartProgram {
 
     /**
      * The clock of kotlinx's delays off the main thread (its DefaultExecutor, e.g. the music timer's countdown): the
-     * one that {@code wait} advances, as the main looper's timers have; a waiting thread is woken after each step.
+     * one that {@code wait} advances, as the main looper's timers have; a waiting thread is woken after each step, and
+     * the clock moves on once each woken thread has run.
      */
     static final class CoroutineClock extends kotlinx.coroutines.AbstractTimeSource {
         /** The threads waiting for a delay, each with when its delay ends (uptime ms). */
@@ -729,13 +788,42 @@ public class StartProgram {
         @Override public void unTrackTask() { }
         @Override public void registerTimeLoopThread() { }
         @Override public void unregisterTimeLoopThread() { }
-        @Override public void unpark(Thread thread) { java.util.concurrent.locks.LockSupport.unpark(thread); }
+        @Override public void unpark(Thread thread) { wake(thread); }
+
+        /** The threads woken for kotlinx (a delay that ended, a task handed on) that have not run since, with their CPU time then. */
+        static final Map<Thread, Long> woken = new java.util.concurrent.ConcurrentHashMap<>();
+
+        static void wake(Thread thread) {
+            woken.put(thread, java.lang.management.ManagementFactory.getThreadMXBean().getThreadCpuTime(thread.getId()));
+            java.util.concurrent.locks.LockSupport.unpark(thread);
+        }
+
+        /** True while a woken thread has not yet run: the clock waits for it, so that its next delay counts from now. */
+        static boolean waking() {
+            woken.entrySet().removeIf(e -> !e.getKey().isAlive() || java.lang.management.ManagementFactory.getThreadMXBean().getThreadCpuTime(e.getKey().getId()) != e.getValue());
+            return !woken.isEmpty();
+        }
 
         @Override
         public void parkNanos(Object blocker, long nanos) {
             parked.put(Thread.currentThread(), nanos > Long.MAX_VALUE / 2 ? Long.MAX_VALUE : (nanoTime() + nanos) / 1_000_000L);
             java.util.concurrent.locks.LockSupport.parkNanos(blocker, nanos);
             parked.remove(Thread.currentThread());
+        }
+    }
+
+    /**
+     * Android's MediaPlayer goes round a looping track once a loop; Robolectric's shadow schedules the next round both
+     * when the loop restarts the track and after the event that ended it, so the pending rounds double each loop and a
+     * long wait never ends. A start drops the rounds already pending for the point it schedules.
+     */
+    @Implements(android.media.MediaPlayer.class)
+    public static class Track extends ShadowMediaPlayer {
+        @Override
+        public void doStart() {
+            Object next = field(this, "nextPlaybackEvent");
+            if (next != null) ((Handler) field(this, "handler")).removeMessages(1, next);
+            super.doStart();
         }
     }
 
