@@ -1,12 +1,14 @@
 // Part of the replacement for the app's backend server (see ReplacementServer): the 1000-yuan idiom challenge's
 // answering page (AnswerQYFragment). Each level is a board of two idioms with blanks; the keys are the blanks'
 // characters plus decoys. A level is passed by submitting the question the server gave (its id and number),
-// which costs one energy; every third level opens a red packet, every fifth a withdraw step.
+// which costs one energy; every third level opens a red packet, every fifth a withdraw step. The challenge's rules
+// page (static/rules/challenge.html) states these tables; the home, the answer wallet and the config link to it.
 package com.garrilix.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -32,10 +34,35 @@ final class AnswerQyEndpoints {
     /** Levels per red packet and per withdraw step; daily fast passes and video passes. */
     static final int RED_EVERY = 3;
     static final int TX_EVERY = 5;
+    /** Cash (yuan) of a withdraw step. */
+    static final String TX_CASH = "0.3";
     static final int FAST_PASSES = 3;
     static final int VIDEO_PASSES = 5;
 
     private AnswerQyEndpoints() {
+    }
+
+    /** Gold of the red packet of red-packet level {@code level}. */
+    private static int redGold(int level) {
+        return 500 + 100 * (level / RED_EVERY);
+    }
+
+    /** The challenge's rules page, where every answer's rules link (ctivity_rules_link) points. */
+    static String rulesLink() {
+        return ReplacementServer.baseUrl() + "static/rules/challenge.html";
+    }
+
+    /** The rules page's text: the challenge's length and prize, what its levels pay up to the first level that pays both. */
+    private static String rules() {
+        StringBuilder s = new StringBuilder("<html><body><h3>活动规则</h3><p>报名后" + CG_SECONDS / 86400 + "天内闯过" + CG_LEVELS
+                + "关可得" + CG_CASH + "元现金。每闯一关消耗1点能量；每天可快速通关" + FAST_PASSES + "次、看视频过关" + VIDEO_PASSES + "次。</p><p>");
+        for (int n = 1; n <= RED_EVERY * TX_EVERY; n++) {
+            String pay = (n % RED_EVERY == 0 ? "、红包" + redGold(n) + "金币" : "") + (n % TX_EVERY == 0 ? "、可提现" + TX_CASH + "元" : "");
+            if (!pay.isEmpty()) {
+                s.append("第").append(n).append("关").append(pay.substring(1)).append("；");
+            }
+        }
+        return s.append("以此类推。</p><p>").append(IdiomEndpoints.taskRules()).append("</p></body></html>").toString();
     }
 
     /** The idiom on board row {@code row} of level {@code level}. */
@@ -116,7 +143,7 @@ final class AnswerQyEndpoints {
         JsonArray gks = new JsonArray();
         for (int n = Math.max(1, u.answerLevel - 1); n <= u.answerLevel + 3; n++) {
             gks.add(obj("gkNum", n, "gkStatus", n <= u.answerLevel ? 2 : n == u.answerLevel + 1 ? 1 : 0,
-                    "withdraMsg", n % TX_EVERY == 0 ? "可提现0.3元" : "", "currentGk", u.answerLevel + 1));
+                    "withdraMsg", n % TX_EVERY == 0 ? "可提现" + TX_CASH + "元" : "", "currentGk", u.answerLevel + 1));
         }
         return obj("fastNum", Math.max(0, FAST_PASSES - used(u, "fastPass")),
                 "adReward", obj("cgLookSkipDayNum", Math.max(0, VIDEO_PASSES - used(u, "videoPass")), "cgLookSkipCd", 0, "gqNum", 1),
@@ -139,6 +166,7 @@ final class AnswerQyEndpoints {
     }
 
     static void install() {
+        ReplacementServer.file("rules/challenge.html", rules().getBytes(StandardCharsets.UTF_8));
         // the challenge home: status, lives, progress of a running challenge, the next withdraw step; cgadopt: while a
         // withdraw step reached is not withdrawn (queryPairSeven), the seconds it waits (the challenge's time left)
         onUser("queryAnswerHome", (u, p) -> {
@@ -146,8 +174,8 @@ final class AnswerQyEndpoints {
             int adopt = u.answerLevel / TX_EVERY > u.taskTimes.getOrDefault("cgTx", 0) ? remaining(u) : 0;
             JsonObject home = obj("bind_phone", !u.phone.isEmpty(), "bmCgStatus", cgStatus(u),
                     "bm_count", u.taskTimes.getOrDefault("cgSignups", 0), "cgadopt", adopt, "withdrawalLimit", u.money(),
-                    "live", Endpoints.live(u), "is_task_tip", false, "ctivity_rules_link", "",
-                    "drawRule", obj("money", "0", "num", toNext, "routine_money", "0.3"));
+                    "live", Endpoints.live(u), "is_task_tip", false, "ctivity_rules_link", rulesLink(),
+                    "drawRule", obj("money", "0", "num", toNext, "routine_money", TX_CASH));
             if (cgStatus(u) == 2) {
                 home.add("cgingInfo", cgInfo(u));
             }
@@ -218,7 +246,7 @@ final class AnswerQyEndpoints {
                 return fail(400, "本关红包已领取");
             }
             u.taskTimes.put("pass:" + level, 1);
-            int g = 500 + 100 * (level / RED_EVERY);
+            int g = redGold(level);
             u.earn("闯关红包", g);
             return ok(obj("red", String.format(Locale.US, "%.2f", g / 10000.0), "balance", u.money(), "gold", g,
                     "red_msg", "闯过第" + level + "关", "live", Endpoints.live(u)));

@@ -160,7 +160,7 @@ final class Endpoints {
                     "userData", userData(u), "adSwitch", adSwitch, "toolSwitch", toolSwitch, "adHeGui", adHeGui,
                     "splashScreenPicUrl", "", "yiDunOneClickBusinessId", "", "is_rta_target", false,
                     "ad_switch_list", new JsonObject(), "tab_list", homeTabs(u), "zfbcxjdj_switch", zfbLotterySwitch,
-                    "wx_smallest_money", "0.3", "jump_wx_login", jumpWxLogin,
+                    "wx_smallest_money", "0.3", "jump_wx_login", jumpWxLogin, "ctivity_rules_link", AnswerQyEndpoints.rulesLink(),
                     "is_view_nuser_red", u.old || u.taskTimes.containsKey("newUserRedTaken") ? "0" : "1");
             u.old = true;
             return ok(config);
@@ -402,7 +402,7 @@ final class Endpoints {
             if (steps <= u.taskTimes.getOrDefault("cgTx", 0)) {
                 return fail(400, "闯关未达提现条件");
             }
-            p.put("money", "0.3");
+            p.put("money", AnswerQyEndpoints.TX_CASH);
             ReplacementServer.Answer paid = withdraw(u, p, obj("phone", first(p, "phone")));
             if (paid.success) u.taskTimes.put("cgTx", steps);
             return paid;

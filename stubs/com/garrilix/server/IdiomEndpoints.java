@@ -28,6 +28,15 @@ final class IdiomEndpoints {
     private IdiomEndpoints() {
     }
 
+    /** The level-withdraw tasks in words, for the challenge's rules page. */
+    static String taskRules() {
+        StringBuilder s = new StringBuilder("闯关提现：");
+        for (int i = 0; i < TASK_MONEY.length; i++) {
+            s.append(String.format(Locale.US, "闯过%d关可提现%.2f元，", TASK_LEVELS[i], TASK_MONEY[i]));
+        }
+        return s.append("每档一次。").toString();
+    }
+
     static JsonObject live(ReplacementServer.User u) {
         JsonObject live = Endpoints.live(u);
         live.addProperty("video_day_num", FREE_LIVES_A_DAY - u.taskTimes.getOrDefault("idiomFree:" + today(), 0));
@@ -136,6 +145,7 @@ final class IdiomEndpoints {
         }
         return ok(obj("bind_wx", !u.openid.isEmpty(), "bind_zfb", !u.alipayId.isEmpty(), "bmCgStatus", u.signedUp ? 1 : 0,
                 "lives", u.lives, "money", u.money(), "video_day_num", u.actions.getOrDefault("video", 0),
+                "ctivity_rules_link", AnswerQyEndpoints.rulesLink(),
                 "level_withdraw", obj("title", "闯关提现", "desc", "闯关越多，可提现越多", "rule_list", rules)));
     }
 

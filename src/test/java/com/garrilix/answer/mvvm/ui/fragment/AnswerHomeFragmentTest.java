@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import com.garrilix.answer.R;
 import com.garrilix.answer.databinding.DialogLimitedTimeActivityBinding;
 import com.garrilix.answer.mvvm.ui.activity.AnswerQYActivity;
+import com.garrilix.answer.mvvm.ui.activity.WebActivity;
 import com.garrilix.answer.mvvm.ui.dialog.AnswerHomeSignInDialog;
 import com.garrilix.answer.mvvm.ui.dialog.GameTaskDialog;
 import com.garrilix.answer.mvvm.ui.dialog.LimitedActivityDialog;
@@ -35,6 +36,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import unnamed.ApiRequester;
@@ -128,6 +132,17 @@ public class AnswerHomeFragmentTest {
         until(() -> shown(AnswerHomeSignInDialog.class) != null);
         shown(AnswerHomeSignInDialog.class).findViewById(R.id.submitTv).performClick();
         until(() -> ReplacementServer.userState("home").get("signDays").getAsInt() == 1);
+    }
+
+    @Test
+    public void ruleOpensTheServersRulesPage() throws Exception {
+        AnswerHomeFragment page = open();
+        page.mDatabind.homeTopBar.ruleText.performClick();
+        Intent web = shadowOf(host.get()).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        try (InputStream in = new URL(web.getStringExtra("web_url")).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("第3关红包600金币"));
+        }
     }
 
     @Test
