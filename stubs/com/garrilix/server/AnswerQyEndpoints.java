@@ -156,7 +156,7 @@ final class AnswerQyEndpoints {
      * 1 before the user's first sign-up (the home offers the challenge), 2 while his challenge runs, 3 once it is over
      * (all levels passed or its time used up: the home shows the result once, then leads to the classic quiz).
      */
-    private static int cgStatus(User u) {
+    static int cgStatus(User u) {
         return !u.signedUp ? 1 : u.answerLevel < CG_LEVELS && remaining(u) > 0 ? 2 : 3;
     }
 

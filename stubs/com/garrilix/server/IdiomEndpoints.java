@@ -143,7 +143,7 @@ final class IdiomEndpoints {
                     "withdraw_status", status, "pass_num", Math.min(u.answerLevel, TASK_LEVELS[i]), "need_num", TASK_LEVELS[i],
                     "captcha_id", "", "verify_mode", "", "is_verify_phone", 0, "is_verify_captcha", false, "jlsp_num", 0));
         }
-        return ok(obj("bind_wx", !u.openid.isEmpty(), "bind_zfb", !u.alipayId.isEmpty(), "bmCgStatus", u.signedUp ? 1 : 0,
+        return ok(obj("bind_wx", !u.openid.isEmpty(), "bind_zfb", !u.alipayId.isEmpty(), "bmCgStatus", AnswerQyEndpoints.cgStatus(u),
                 "lives", u.lives, "money", u.money(), "video_day_num", u.actions.getOrDefault("video", 0),
                 "ctivity_rules_link", AnswerQyEndpoints.rulesLink(),
                 "level_withdraw", obj("title", "闯关提现", "desc", "闯关越多，可提现越多", "rule_list", rules)));
