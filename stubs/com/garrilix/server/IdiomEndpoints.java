@@ -32,9 +32,14 @@ final class IdiomEndpoints {
     static String taskRules() {
         StringBuilder s = new StringBuilder("闯关提现：");
         for (int i = 0; i < TASK_MONEY.length; i++) {
-            s.append(String.format(Locale.US, "闯过%d关可提现%.2f元，", TASK_LEVELS[i], TASK_MONEY[i]));
+            s.append(describe(i)).append("，");
         }
         return s.append("每档一次。").toString();
+    }
+
+    /** Level-withdraw task i in words, as the wallet lists it: 闯过5关可提现1.00元. */
+    private static String describe(int i) {
+        return String.format(Locale.US, "闯过%d关可提现%.2f元", TASK_LEVELS[i], TASK_MONEY[i]);
     }
 
     static JsonObject live(ReplacementServer.User u) {
@@ -139,7 +144,7 @@ final class IdiomEndpoints {
             int id = i + 1;
             int status = withdrawn(u, id) ? 3 : u.answerLevel >= TASK_LEVELS[i] ? 2 : 1;
             String money = String.format(Locale.US, "%.2f", TASK_MONEY[i]);
-            rules.add(obj("withdraw_id", id, "money", money, "describe", "闯过" + TASK_LEVELS[i] + "关可提现" + money + "元",
+            rules.add(obj("withdraw_id", id, "money", money, "describe", describe(i),
                     "withdraw_status", status, "pass_num", Math.min(u.answerLevel, TASK_LEVELS[i]), "need_num", TASK_LEVELS[i],
                     "captcha_id", "", "verify_mode", "", "is_verify_phone", 0, "is_verify_captcha", false, "jlsp_num", 0));
         }

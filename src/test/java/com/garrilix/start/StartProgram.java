@@ -160,9 +160,7 @@ public class StartProgram {
                 }
                 while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
                 if (!v.isEnabled()) { System.out.println("! disabled " + what); break; } // a disabled view takes no tap
-                // a user's next tap comes after the app's 1 s double-tap gates, which read the wall clock
-                Thread.sleep(Math.max(0, lastClick + 1100 - System.currentTimeMillis()));
-                lastClick = System.currentTimeMillis();
+                nextTap();
                 v.performClick();
                 settle(1000);
                 print();
@@ -182,8 +180,7 @@ public class StartProgram {
                 View root = roots.isEmpty() ? null : roots.get(roots.size() - 1);
                 int[] xy = root == null || isActivityDecor(root) ? null : outside(root, roots.get(0));
                 if (xy == null) { System.out.println("! nothing outside"); break; }
-                Thread.sleep(Math.max(0, lastClick + 1100 - System.currentTimeMillis()));
-                lastClick = System.currentTimeMillis();
+                nextTap();
                 long now = android.os.SystemClock.uptimeMillis();
                 for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
                     root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, xy[0], xy[1], 0));
@@ -229,6 +226,12 @@ public class StartProgram {
             default:
                 System.out.println("! unknown action " + w[0] + " (click, type, scroll, battery, back, outside, wait, screen, shot)");
         }
+    }
+
+    /** Waits for a user's next tap: it comes after the app's 1 s double-tap gates, which read the wall clock. */
+    private void nextTap() throws InterruptedException {
+        Thread.sleep(Math.max(0, lastClick + 1100 - System.currentTimeMillis()));
+        lastClick = System.currentTimeMillis();
     }
 
     /** The battery at level percent, charging while plugged: a plug change is broadcast, then the sticky state. */
