@@ -38,6 +38,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     private View implView;
     private boolean created;
     private boolean showing;
+    private boolean dismissing;
     private LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     public BasePopupView(Context context) {
@@ -134,8 +135,9 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
 
     // ---- show / dismiss ----
 
+    /** Does nothing while the popup shows or its dismissal still runs. */
     public BasePopupView show() {
-        if (showing) return this;
+        if (showing || dismissing) return this;
         if (dialog == null) {
             dialog = createDialog();
         }
@@ -172,13 +174,14 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     public void dismiss() {
         if (!showing) return;
         showing = false;
+        dismissing = true;
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         animateShadow(false);
         animateContent(false, new Runnable() {
             @Override
             public void run() {
-                if (showing) return; // shown again meanwhile
+                dismissing = false;
                 if (dialog != null && dialog.isShowing()) {
                     try {
                         dialog.dismiss();
