@@ -69,6 +69,7 @@ public class AnswerPresenter implements View.OnClickListener {
     private TextView levelTv;
     private ImageView toHomeIv;
     private ImageView toNextIv;
+    private TextView toNextTv;
     private TextView tipsTv;//提示信息
     private ImageView toExplainIv;
     private View analyzeLay;//问题解析布局
@@ -132,6 +133,7 @@ public class AnswerPresenter implements View.OnClickListener {
         ImageView titleIv = parent.findViewById(R.id.titleIv);
         toHomeIv = parent.findViewById(R.id.toHomeIv);
         toNextIv = parent.findViewById(R.id.toNextIv);
+        toNextTv = parent.findViewById(R.id.toNextTv);
         toExplainIv = parent.findViewById(R.id.toExplainIv);
         tipsTv = parent.findViewById(R.id.getMoneyTipsTv);
         adContainer = parent.findViewById(R.id.tt_express_container);
@@ -309,8 +311,10 @@ public class AnswerPresenter implements View.OnClickListener {
         levelTv.setText("第" + questions.getQuestion_num() + "关");
         if (result.isRight()) {
             toNextIv.setImageResource(R.mipmap.dialog_answer_next);
+            toNextTv.setText("下一题");
         } else {
             toNextIv.setImageResource(R.mipmap.dialog_answer_revive);
+            toNextTv.setText("复活");
             // A wrong answer swaps the button to the revive image and hides the explanation entry.
             toExplainIv.setVisibility(View.GONE);
         }

@@ -2,13 +2,17 @@ package com.garrilix.walk.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 /**
  * A picture control (its first child) with its word over it, as the placeholder art shows none: the word shows while
  * the control does (checked at each measure, for gone, and before each draw, for invisible). It takes no click, so a
- * tap on the word reaches the control under it.
+ * tap on the word reaches the control under it. A control smaller than its word grows to the word's size, and a
+ * picture control's shape fills it, so that the word lies whole on its shape.
  */
 public class ControlWordLayout extends FrameLayout {
     private final ViewTreeObserver.OnPreDrawListener followControl = () -> {
@@ -29,6 +33,23 @@ public class ControlWordLayout extends FrameLayout {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         showWordAsControl();
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        View control = getChildAt(0);
+        if (control == null || control.getVisibility() == GONE) return;
+        int width = 0, height = 0;
+        for (int i = 1; i < getChildCount(); i++) {
+            width = Math.max(width, getChildAt(i).getMeasuredWidth());
+            height = Math.max(height, getChildAt(i).getMeasuredHeight());
+        }
+        if (control instanceof ImageView) {
+            ((ImageView) control).setScaleType(ImageView.ScaleType.FIT_XY);
+            width += control.getPaddingLeft() + control.getPaddingRight();
+            height += control.getPaddingTop() + control.getPaddingBottom();
+        }
+        if (control.getMeasuredWidth() >= width && control.getMeasuredHeight() >= height) return;
+        ViewGroup.LayoutParams params = control.getLayoutParams();
+        params.width = Math.max(width, control.getMeasuredWidth());
+        params.height = Math.max(height, control.getMeasuredHeight());
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 

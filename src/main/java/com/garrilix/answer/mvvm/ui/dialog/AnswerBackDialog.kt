@@ -81,6 +81,7 @@ class AnswerBackDialog(val activity: Activity, val dataBean: AnswerBackBean.Outr
 
         val cancelBtnIv = findViewById<ImageView>(R.id.cancelBtnIv)
         val submitBtnIv = findViewById<ImageView>(R.id.submitBtnIv)
+        val submitBtnTv = findViewById<TextView>(R.id.submitBtnTv)
         val openNotifyIv = findViewById<ImageView>(R.id.openNotifyIv)
         val cancelBtnTv = findViewById<TextView>(R.id.cancelBtnTv)
         cancelBtnTv.setOnClickListener {
@@ -104,6 +105,7 @@ class AnswerBackDialog(val activity: Activity, val dataBean: AnswerBackBean.Outr
         when(dataBean.p){
             0,1 ->{
                 submitBtnIv.setImageResource(R.mipmap.al_btn_jxcg)
+                submitBtnTv.text = "继续闯关"
                 cancelBtnIv.visible()
                 submitBtnIv.visible()
                 openNotifyIv.gone()
@@ -111,6 +113,7 @@ class AnswerBackDialog(val activity: Activity, val dataBean: AnswerBackBean.Outr
             }
             2->{
                 submitBtnIv.setImageResource(R.mipmap.al_btn_qcj)
+                submitBtnTv.text = "去抽奖"
                 cancelBtnIv.visible()
                 submitBtnIv.visible()
                 openNotifyIv.gone()
@@ -118,6 +121,7 @@ class AnswerBackDialog(val activity: Activity, val dataBean: AnswerBackBean.Outr
             }
             4->{
                 submitBtnIv.setImageResource(R.mipmap.al_btn_qqd)
+                submitBtnTv.text = "去签到"
                 cancelBtnIv.visible()
                 submitBtnIv.visible()
                 openNotifyIv.gone()
@@ -125,6 +129,7 @@ class AnswerBackDialog(val activity: Activity, val dataBean: AnswerBackBean.Outr
             }
             3->{
                 submitBtnIv.setImageResource(R.mipmap.al_btn_ksp)
+                submitBtnTv.text = "看视频"
                 cancelBtnIv.visible()
                 submitBtnIv.visible()
                 openNotifyIv.gone()
@@ -138,6 +143,7 @@ class AnswerBackDialog(val activity: Activity, val dataBean: AnswerBackBean.Outr
             }
             else ->{
                 submitBtnIv.setImageResource(R.mipmap.al_btn_jxcg)
+                submitBtnTv.text = "继续闯关"
                 cancelBtnIv.visible()
                 submitBtnIv.visible()
                 openNotifyIv.gone()
