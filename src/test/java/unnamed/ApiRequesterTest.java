@@ -3,12 +3,10 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.garrilix.common.bean.qcjb.SignInResultBean;
 import com.garrilix.server.ReplacementServer;
+import com.garrilix.start.MainLooper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,11 +43,7 @@ public class ApiRequesterTest {
         }
 
         Answer<T> await() throws InterruptedException {
-            for (int i = 0; i < 500 && !done; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                if (!done) Thread.sleep(10);
-            }
-            assertTrue("no answer", done);
+            MainLooper.until(() -> done);
             return this;
         }
     }

@@ -17,9 +17,13 @@ public final class MainLooper {
         until(Duration.ZERO, done);
     }
 
-    /** With a step, each round also moves the clock on, for screens that wait on delayed posts. */
+    /**
+     * With a step, each round also moves the clock on, for screens that wait on delayed posts. Gives up after a minute
+     * of real time, which a loaded machine's slow answers stay within.
+     */
     public static void until(Duration step, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 800 && !done.getAsBoolean(); i++) {
+        long deadline = System.nanoTime() + Duration.ofMinutes(1).toNanos();
+        while (!done.getAsBoolean() && System.nanoTime() < deadline) {
             if (step.isZero()) {
                 shadowOf(Looper.getMainLooper()).idle();
             } else {

@@ -127,7 +127,7 @@ public class RedEnvelopesGroupTest {
         shadowOf(Looper.getMainLooper()).idle();
         java.util.ArrayList<View> take = new java.util.ArrayList<>();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(take, "领取", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        Thread.sleep(1100); // ClickGuard
+        Thread.sleep(5100); // ClickGuard, and the reward video's 5 s wall-clock gate that the tests before may have used
         take.get(0).performClick();
         until(() -> result[0] != null);
         assertEquals(1, result[0].list.size());

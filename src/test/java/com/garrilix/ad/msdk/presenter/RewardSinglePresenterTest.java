@@ -3,14 +3,12 @@ package com.garrilix.ad.msdk.presenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.garrilix.common.bean.GoldBean;
 import com.garrilix.server.ReplacementServer;
+import com.garrilix.start.MainLooper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,12 +42,6 @@ public class RewardSinglePresenterTest {
         ReplacementServer.stop();
     }
 
-    private void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (!done.getAsBoolean()) Thread.sleep(10);
-        }
-    }
 
     @Test
     public void watchedVideoOfTypeTwoThousandDoublesTheGoldOnTheServer() throws Exception {
@@ -70,7 +62,7 @@ public class RewardSinglePresenterTest {
         });
 
         presenter.showRewardVideo(2000, activity);
-        idleUntil(() -> reward != null || error != null);
+        MainLooper.until(() -> reward != null || error != null);
 
         assertNull(error);
         assertTrue(reward != null);

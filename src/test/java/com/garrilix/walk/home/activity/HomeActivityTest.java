@@ -41,10 +41,7 @@ public class HomeActivityTest {
         ReplacementServer.reset();
         AppConfigLoader.appConfig.setTab_list(null);
         new AppConfigLoader(null).requestConfig();
-        for (int i = 0; i < 500 && AppConfigLoader.appConfig.getTab_list() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        until(() -> AppConfigLoader.appConfig.getTab_list() != null);
     }
 
     @After

@@ -60,13 +60,9 @@ public class LoginActivityTest {
         ((CheckBox) page.findViewById(R.id.cb_agree_protocol)).setChecked(true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         page.getMDatabind().centerTextView.performClick();
-        Intent home = null;
-        for (int i = 0; i < 500 && home == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            home = shadowOf(page).getNextStartedActivity();
-            if (home == null) Thread.sleep(10);
-        }
-        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        Intent[] home = {null};
+        until(() -> home[0] != null || (home[0] = shadowOf(page).getNextStartedActivity()) != null);
+        assertEquals(HomeActivity.class.getName(), home[0].getComponent().getClassName());
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         assertFalse(ReplacementServer.userState("tester").get("alipayId").getAsString().isEmpty());
         assertTrue(page.isFinishing());

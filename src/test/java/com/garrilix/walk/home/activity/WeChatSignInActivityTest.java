@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -64,11 +63,7 @@ public class WeChatSignInActivityTest {
         page.findViewById(R.id.llWechat).performClick();
         Intent wechat = shadowOf(page).getNextStartedActivity();
         Robolectric.buildActivity(WXEntryActivity.class, wechat).setup();
-        for (int i = 0; i < 500 && !page.isFinishing(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(page.isFinishing());
+        until(page::isFinishing);
         assertEquals("登录成功！", ShadowToast.getTextOfLatestToast());
         assertTrue(MmkvStore.getBoolean("IS_SPLASH_WECHAT_SIGN_IN", false));
         assertFalse(ReplacementServer.userState(UidManager.getInstance().getUid()).get("openid").getAsString().isEmpty());

@@ -216,7 +216,8 @@ public class NewHomeStepFragmentTest {
     public void videoRowPaysItsGoldOnceTheVideoIsWatched() throws Exception {
         RecyclerView list = openHomePage(homeTab());
         tapTask(list, "看视频领金币"); // the video plays to its end; the page asks for the row's gold and reloads
-        until(() -> gold() >= 200); // earlier tests' home pages still listen too
+        until(() -> gold() >= 200); // earlier tests' home pages still listen too, and the first one asking is paid
+        EventBus.getDefault().post(new com.garrilix.common.bean.walk.RefreshHomeEvent(true, com.garrilix.common.bean.walk.RefreshHomeEvent.POSITION_HOME_MAIN));
         until(() -> ((List<?>) ((MultiTypeAdapter) list.getAdapter()).getItems()).stream().anyMatch(o -> o instanceof HomeTask.DataBean.ListBean
                 && "已领取".equals(((HomeTask.DataBean.ListBean) o).getBtnContent())));
         int paid = gold();

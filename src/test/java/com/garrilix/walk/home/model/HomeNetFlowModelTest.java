@@ -2,12 +2,10 @@ package com.garrilix.walk.home.model;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.garrilix.common.bean.walk.SignRewardBean;
 import com.garrilix.server.ReplacementServer;
+import com.garrilix.start.MainLooper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,11 +39,7 @@ public class HomeNetFlowModelTest {
     private void signAndWait(HomeNetFlowModel model) throws InterruptedException {
         got[0] = got[1] = null;
         model.requestFlow("0", "tester");
-        for (int i = 0; i < 500 && got[0] == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("no answer", got[0] != null);
+        MainLooper.until(() -> got[0] != null);
     }
 
     @Test

@@ -1,15 +1,14 @@
 package com.weldeza.home.health.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.garrilix.server.ReplacementServer;
+import com.garrilix.start.MainLooper;
 import com.garrilix.walk.home.activity.HomeActivity;
 import com.weldeza.home.R;
 
@@ -50,14 +49,10 @@ public class HomeSplashActivityTest {
     /** Launches the splash and waits for the main screen it opens. */
     private static Intent launch(HomeSplashActivity[] splash) throws InterruptedException {
         splash[0] = Robolectric.buildActivity(HomeSplashActivity.class).setup().get();
-        Intent next = null;
-        for (int i = 0; i < 500 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            next = shadowOf(splash[0]).getNextStartedActivity();
-            if (next == null) Thread.sleep(10);
-        }
-        assertNotNull("the splash opened nothing", next);
-        return next;
+        Intent[] next = {null};
+        MainLooper.until(Duration.ofMillis(50),
+                () -> next[0] != null || (next[0] = shadowOf(splash[0]).getNextStartedActivity()) != null);
+        return next[0];
     }
 
     @Test
