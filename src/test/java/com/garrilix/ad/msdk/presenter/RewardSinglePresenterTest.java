@@ -42,7 +42,6 @@ public class RewardSinglePresenterTest {
         ReplacementServer.stop();
     }
 
-
     @Test
     public void watchedVideoOfTypeTwoThousandDoublesTheGoldOnTheServer() throws Exception {
         AdManagerHolder.init(RuntimeEnvironment.getApplication());
