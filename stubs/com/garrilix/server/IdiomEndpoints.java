@@ -7,6 +7,7 @@ package com.garrilix.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 import java.util.Map;
 
@@ -20,6 +21,7 @@ import static com.garrilix.server.ReplacementServer.today;
 
 final class IdiomEndpoints {
     private static final int FREE_LIVES_A_DAY = 5;
+    private static final int WRONG_ANSWER_COST = 1;
     private static final int RED_SLOTS = 6;
     /** Level-withdraw tasks: amount in yuan and the levels to pass first. */
     private static final double[] TASK_MONEY = {0.05, 1, 5, 10};
@@ -55,8 +57,13 @@ final class IdiomEndpoints {
     }
 
     static void install() {
+        // the lives page that the quiz's 加体力 opens (ti_li_url)
+        ReplacementServer.file("rules/lives.html", ("<html><body><h3>体力规则</h3><p>每答错一题扣" + WRONG_ANSWER_COST
+                + "点体力，体力为0时不能答题；体力最多" + Endpoints.MAX_LIVES + "点；每天可免费领取" + FREE_LIVES_A_DAY
+                + "次体力，每次1点。</p></body></html>").getBytes(StandardCharsets.UTF_8));
         onUser("idiomQuestion", (u, p) -> {
             JsonObject q = Idioms.question(u);
+            q.addProperty("ti_li_url", ReplacementServer.baseUrl() + "static/rules/lives.html");
             q.add("live", live(u));
             q.addProperty("remove_red_num", reds(u));
             q.addProperty("withdrawal_limit", u.money());
@@ -72,11 +79,11 @@ final class IdiomEndpoints {
                 u.answerLevel++;
                 u.taskTimes.merge("idiomRed", 1, Integer::sum);
             } else {
-                u.lives--;
+                u.lives -= WRONG_ANSWER_COST;
             }
             int rate = right && u.answerLevel % 5 == 0 ? 5 : u.answerLevel % 5;
             return ok(obj("right", right, "user_live", live(u), "finishCg", false, "withdraw_rule_msg",
-                    right ? "" : "答错扣1点体力", "withdraw_rate_start", rate, "withdraw_rate_end", 5));
+                    right ? "" : "答错扣" + WRONG_ANSWER_COST + "点体力", "withdraw_rate_start", rate, "withdraw_rate_end", 5));
         });
         onUser("idiomPassRed", (u, p) -> {
             int level = num(p, "passLevel", -1);

@@ -3,7 +3,6 @@ package com.garrilix.walk.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -47,10 +46,15 @@ public class ControlWordLayout extends FrameLayout {
             height += control.getPaddingTop() + control.getPaddingBottom();
         }
         if (control.getMeasuredWidth() >= width && control.getMeasuredHeight() >= height) return;
-        ViewGroup.LayoutParams params = control.getLayoutParams();
-        params.width = Math.max(width, control.getMeasuredWidth());
-        params.height = Math.max(height, control.getMeasuredHeight());
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        // grown for this measure only: a picture set later is measured at its own size again
+        width = Math.max(width, control.getMeasuredWidth());
+        height = Math.max(height, control.getMeasuredHeight());
+        control.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
+        MarginLayoutParams margins = (MarginLayoutParams) control.getLayoutParams();
+        setMeasuredDimension(resolveSize(Math.max(getMeasuredWidth(), width + margins.leftMargin + margins.rightMargin
+                        + getPaddingLeft() + getPaddingRight()), widthMeasureSpec),
+                resolveSize(Math.max(getMeasuredHeight(), height + margins.topMargin + margins.bottomMargin
+                        + getPaddingTop() + getPaddingBottom()), heightMeasureSpec));
     }
 
     @Override

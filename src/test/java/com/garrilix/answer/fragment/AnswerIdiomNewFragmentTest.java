@@ -3,10 +3,12 @@ package com.garrilix.answer.fragment;
 import static com.garrilix.start.MainLooper.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -15,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import com.garrilix.answer.R;
 import com.garrilix.answer.dialog.AddLifeDialogFragment;
 import com.garrilix.answer.dialog.RandomRedPackDialogFragment;
+import com.garrilix.common.dialog.RulesH5DialogFragment;
 import com.garrilix.common.dialog.ShowRedPackDialogFragment;
 import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity;
 import com.garrilix.server.ReplacementServer;
@@ -109,10 +112,18 @@ public class AnswerIdiomNewFragmentTest {
         assertEquals(600, state("gold"));
         find(dialog(page, ShowRedPackDialogFragment.class).getView(), "开心收下").performClick();
 
+        // 加体力 opens the server's lives page
+        Thread.sleep(1100);
+        page.getView().findViewById(R.id.lifeAddIv).performClick();
+        until(Duration.ofMillis(50), () -> dialog(page, RulesH5DialogFragment.class) != null);
+        String livesPage = shadowOf((WebView) dialog(page, RulesH5DialogFragment.class).getView()).getLastLoadedUrl();
+        assertEquals(ReplacementServer.baseUrl() + "static/rules/lives.html", livesPage);
+        dialog(page, RulesH5DialogFragment.class).dismiss();
+
         // the result page's withdraw button opens the answer wallet
         Thread.sleep(1100);
         page.getView().findViewById(R.id.toTxIv).performClick();
-        Intent wallet = org.robolectric.Shadows.shadowOf(host.get()).getNextStartedActivity();
+        Intent wallet = shadowOf(host.get()).getNextStartedActivity();
         assertEquals(BaseReplaceFragmentActivity.class.getName(), wallet.getComponent().getClassName());
 
         Thread.sleep(1100);

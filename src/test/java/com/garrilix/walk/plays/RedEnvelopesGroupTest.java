@@ -114,9 +114,8 @@ public class RedEnvelopesGroupTest {
         openFirstPacket();
         until(() -> ReplacementServer.userState("tester").get("gold").getAsInt() > 0);
         RedEnvelopesActivity again = openFirstPacket();
-        until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertNotNull(again);
-        assertEquals("红包已领取，换个红包试试！", ShadowToast.getTextOfLatestToast());
+        until(() -> "红包已领取，换个红包试试！".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -93,7 +93,7 @@ public class NineLotteryFragmentTest {
             // the click guard counts wall-clock time between taps
             Thread.sleep(1100);
         }
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("恭喜完成"));
+        until(Duration.ofMillis(100), () -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("恭喜完成"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         page.findViewById(R.id.start_iv).performClick();
         until(Duration.ofMillis(100), () -> "3".contentEquals(count.getText()));

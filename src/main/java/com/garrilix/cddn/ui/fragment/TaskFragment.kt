@@ -632,12 +632,13 @@ class TaskFragment :
                         // nothing, so the popup stays open.
                         ApiRequester().queryStatus(
                             RequestCallback(
-                                { _: TakeLivesBean.Result? ->
+                                { result: TakeLivesBean.Result? ->
                                     if (isFragmentInvalid()) {
                                         return@RequestCallback
                                     }
                                     energyPopup?.dismiss()
                                     ToastHelper.showToast("免费领能量成功！")
+                                    selectedItem?.lives = result?.lives
                                     navigateToTask(selectedItem)
                                 },
                                 { _: RequestFailModel ->

@@ -2,6 +2,8 @@ package com.garrilix.cddn.ui.fragment;
 
 import static com.garrilix.start.MainLooper.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,8 +15,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garrilix.answer.databinding.DialogEnergyOverBinding;
+import com.garrilix.answer.fragment.AnswerIdiomNewFragment;
+import com.garrilix.answer.mvvm.ui.dialog.EnergyOverDialog;
+import com.garrilix.cddn.signin.SignInHelperTest;
 import com.garrilix.common.bean.tx.WechatBean;
 import com.garrilix.common.network.ApiClient;
+import com.garrilix.mvvm.ui.BaseReplaceFragmentActivity;
 import com.garrilix.server.ReplacementServer;
 import com.garrilix.walk.R;
 import com.garrilix.walk.databinding.ItemDailyTaskBinding;
@@ -134,6 +141,29 @@ public class TaskFragmentTest {
         Thread.sleep(1100); // the click gate
         row(list, 3).itemView.performClick(); // 去观看: the video plays; the server counts it and the list reloads
         until(() -> "今日已看1次".equals(detail(list, 3)));
+    }
+
+    @Test
+    public void withNoLivesLeftTheFreeRefillOpensTheQuizTask() throws Exception {
+        for (int i = 0; i < 5; i++) { // five wrong answers take the five lives
+            answered[0] = false;
+            ApiClient.create(this).idiomAnswer("-1", "株", (ApiRequester.ResultCallback) mark);
+            until(() -> answered[0]);
+        }
+        HomeActivity home = taskTab();
+        RecyclerView list = list(home);
+        until(() -> "去完成".equals(button(list, 0)));
+        while (shadowOf(home).getNextStartedActivity() != null) ; // the WeChat sign-in page, opened at the start
+        Thread.sleep(1100); // the click gate
+        row(list, 0).itemView.performClick(); // no lives: the energy popup instead of the quiz
+        until(() -> SignInHelperTest.shown(EnergyOverDialog.class) != null);
+        assertNull(shadowOf(home).getNextStartedActivity());
+
+        ((DialogEnergyOverBinding) SignInHelperTest.shown(EnergyOverDialog.class).getMDataBind()).freeEnergyButton.performClick();
+        until(() -> shadowOf(home).peekNextStartedActivity() != null);
+        assertEquals(5, ReplacementServer.userState("tasker").get("lives").getAsInt());
+        BaseReplaceFragmentActivity quiz = Robolectric.buildActivity(BaseReplaceFragmentActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        assertTrue(quiz.getSupportFragmentManager().getFragments().get(0) instanceof AnswerIdiomNewFragment);
     }
 
     private static String detail(RecyclerView list, int row) {
