@@ -22,7 +22,6 @@ import com.garrilix.common.event.DialogFlowEndEvent;
 import com.garrilix.common.bean.tx.WechatBean;
 import com.garrilix.common.bean.walk.HomeTask;
 import com.garrilix.common.bean.walk.NewHomeMainUserInfo;
-import com.garrilix.common.bean.walk.RefreshHomeEvent;
 import com.garrilix.common.network.NetworkClient;
 import com.garrilix.server.ReplacementServer;
 import com.google.gson.JsonObject;
@@ -217,8 +216,7 @@ public class NewHomeStepFragmentTest {
     public void videoRowPaysItsGoldOnceTheVideoIsWatched() throws Exception {
         RecyclerView list = openHomePage(homeTab());
         tapTask(list, "看视频领金币"); // the video plays to its end; the page asks for the row's gold and reloads
-        until(() -> gold() >= 200); // earlier tests' home pages still listen too, and the first one asking is paid
-        EventBus.getDefault().post(new RefreshHomeEvent(true, RefreshHomeEvent.POSITION_HOME_MAIN));
+        until(() -> gold() >= 200);
         until(() -> ((List<?>) ((MultiTypeAdapter) list.getAdapter()).getItems()).stream().anyMatch(o -> o instanceof HomeTask.DataBean.ListBean
                 && "已领取".equals(((HomeTask.DataBean.ListBean) o).getBtnContent())));
         int paid = gold();
