@@ -29,6 +29,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.AbsListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -158,10 +159,15 @@ public class StartProgram {
                     View touched = touched(v.getRootView(), xy[0] + v.getWidth() / 2, xy[1] + v.getHeight() / 2);
                     if (touched != null) v = touched;
                 }
-                while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+                while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AbsListView)) v = (View) v.getParent();
                 if (!v.isEnabled()) { System.out.println("! disabled " + what); break; } // a disabled view takes no tap
                 nextTap();
-                v.performClick();
+                if (!v.isClickable() && v.getParent() instanceof AbsListView) {
+                    // a list or grid item: the touch reaches the item click, as on a phone
+                    AbsListView list = (AbsListView) v.getParent();
+                    int position = list.getPositionForView(v);
+                    list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                } else v.performClick();
                 settle(1000);
                 print();
                 break;
@@ -631,7 +637,7 @@ public class StartProgram {
                 if (found != null) return found;
             }
         }
-        return v.isClickable() ? v : null;
+        return v.isClickable() || v.getParent() instanceof AbsListView ? v : null;
     }
 
     private static int[] at(View v) {

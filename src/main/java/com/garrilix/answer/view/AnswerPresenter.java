@@ -186,7 +186,6 @@ public class AnswerPresenter implements View.OnClickListener {
                 if (addMoneyAnim == null || moneyAnimLay == null) {
                     return;
                 }
-                addMoneyAnim.cancelAnimation();
                 // The overlay is hidden before user info is requested, so refreshed balances
                 // appear after the "+amount" display has gone.
                 moneyAnimLay.setVisibility(View.GONE);

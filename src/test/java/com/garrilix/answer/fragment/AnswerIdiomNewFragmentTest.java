@@ -6,14 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.garrilix.answer.R;
 import com.garrilix.answer.dialog.AddLifeDialogFragment;
 import com.garrilix.answer.dialog.RandomRedPackDialogFragment;
@@ -31,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -153,5 +158,43 @@ public class AnswerIdiomNewFragmentTest {
         dialog(page, AddLifeDialogFragment.class).getView().findViewById(R.id.addLifeBtnLay).performClick();
         until(Duration.ofMillis(50), () -> state("lives") == 1 && find(page.getView(), "体力 1") != null);
         assertEquals("1", ((TextView) page.getView().findViewById(R.id.lifeSumTv)).getText().toString());
+    }
+
+    @Test
+    public void aPassPacketOpensOnceAfterItsVideoAndWithNoneLeftTheToastSaysSo() throws Exception {
+        AnswerIdiomNewFragment page = open();
+        key(page, "画").performClick();
+        until(Duration.ofMillis(50), () -> dialog(page, RandomRedPackDialogFragment.class) != null);
+        find(dialog(page, RandomRedPackDialogFragment.class).getView(), "放弃").performClick();
+        Thread.sleep(1100);
+        page.getView().findViewById(R.id.toNextIv).performClick();
+        until(Duration.ofMillis(50), () -> find(page.getView(), "第2关") != null);
+        key(page, "羊").performClick(); // the next question brings the pass's packet: its result page shows the badge
+        TextView badge = page.getView().findViewById(R.id.topRedPackageTipsTv);
+        until(Duration.ofMillis(50), () -> "1".contentEquals(badge.getText()));
+        Thread.sleep(1100);
+        page.getView().findViewById(R.id.topRedPackageIv).performClick();
+        GridView packets = page.getView().findViewById(R.id.openRedGv);
+        until(Duration.ofMillis(50), () -> packets.getChildCount() > 0);
+
+        packets.performItemClick(packets.getChildAt(0), 0, 0);
+        until(Duration.ofMillis(50), () -> "+0.02".contentEquals(((TextView) page.getView().findViewById(R.id.addMoneyTv)).getText()));
+        assertEquals(200, state("gold"));
+        assertTrue(!packets.getChildAt(0).findViewById(R.id.redIv).isEnabled());
+        int toasts = ShadowToast.shownToastCount();
+        packets.performItemClick(packets.getChildAt(0), 0, 0); // opened: no video, no request
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        assertEquals(200, state("gold"));
+
+        // the "+0.02" animation's end (Robolectric's window runs no frames for it) refreshes the count
+        ((LottieDrawable) ((LottieAnimationView) page.getView().findViewById(R.id.addMoneyLav)).getDrawable()).endAnimation();
+        until(Duration.ofMillis(50), () -> badge.getVisibility() == View.INVISIBLE);
+        page.getView().findViewById(R.id.openRedLay).performClick();
+        Thread.sleep(1100);
+        page.getView().findViewById(R.id.topRedPackageIv).performClick();
+        assertEquals("今日红包已拆完，请明日再来", ShadowToast.getTextOfLatestToast());
     }
 }

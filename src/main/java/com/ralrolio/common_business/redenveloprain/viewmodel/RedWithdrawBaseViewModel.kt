@@ -13,6 +13,7 @@ import com.ralrolio.common_business.redenveloprain.auth.RedPacketLoginHelper
 import com.garrilix.common.app.AppConfig
 import com.garrilix.common.bean.RequestFailModel
 import com.garrilix.common.bean.tx.WechatBean
+import com.garrilix.common.bean.walk.BindWXEvent
 import com.garrilix.common.bean.walk.WithdrawResult
 import com.garrilix.common.utils.navigate
 import com.netease.nis.captcha.Captcha
@@ -21,6 +22,8 @@ import com.netease.nis.captcha.CaptchaConfiguration.ModeType
 import com.netease.nis.captcha.CaptchaListener
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import unnamed.BindZfbListener
 import unnamed.LogUtil
 import unnamed.QuickLoginManager
@@ -55,6 +58,7 @@ open class RedWithdrawBaseViewModel: BaseViewModel(), WechatListener, ZfbLoginLi
     var authHelper : RedPacketLoginHelper? = null
         private set
     private var captchaListener : CaptchaListener? = null
+    private var bindStatus : String? = null
 
     override fun onZfbLoginSuccess() {
         // verifyData carries either the Int 200 from onZfbLoginSuccess or a String from onZfbLoginFailure.
@@ -280,7 +284,16 @@ open class RedWithdrawBaseViewModel: BaseViewModel(), WechatListener, ZfbLoginLi
      */
     fun notifyStatus(status: Int) {
         // The status is sent as its decimal text, so 2 becomes "2".
-        withdrawHelper?.sendAuthRequest(status.toString())
+        bindStatus = status.toString()
+        withdrawHelper?.sendAuthRequest(bindStatus)
+    }
+
+    /** WeChat's code for this page's own request ([notifyStatus]) is bound, once. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onBindWXEvent(event: BindWXEvent?) {
+        if (event == null || TextUtils.isEmpty(event.code) || event.position != bindStatus) return
+        bindStatus = null
+        withdrawHelper?.fetchAccessToken(event.code)
     }
 
     override fun onWechatFailure(message: String?) {

@@ -107,18 +107,38 @@ public class RedEnvelopRainFallingFragmentTest {
         BaseReplaceFragmentActivity rain = openRain();
         tap(rain, true);
         // not bound yet: the pay type (Alipay chosen by default), then the bind
-        until(() -> find(ShadowDialog.getLatestDialog(), com.common.withdraw.dialog.WithdrawSelectPayTypeDialog.class) != null);
-        com.common.withdraw.dialog.WithdrawSelectPayTypeDialog select = find(ShadowDialog.getLatestDialog(), com.common.withdraw.dialog.WithdrawSelectPayTypeDialog.class);
-        com.common.withdraw.databinding.DialogWithdrawSelectPayTypeBinding selectBinding = androidx.databinding.DataBindingUtil.getBinding(select.getPopupImplView());
-        selectBinding.confirmTv.performClick();
-        until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.bind_tv) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.bind_tv).performClick();
+        chooseAndBind(false);
 
         until(Duration.ofMillis(100), () -> find(ShadowDialog.getLatestDialog(), MakePaymentDialog.class) != null);
         JsonObject state = ReplacementServer.userState(UID);
         assertEquals("0.30", state.getAsJsonArray("withdraws").get(0).getAsJsonObject().get("money").getAsString());
         assertEquals(0, state.get("gold").getAsInt());
         assertEquals(2, state.get("redRainChances").getAsInt());
+    }
+
+    @Test
+    public void theCaughtCashIsPaidToWeChatOnceItIsBound() throws Exception {
+        BaseReplaceFragmentActivity rain = openRain();
+        tap(rain, true);
+        chooseAndBind(true);
+        Robolectric.buildActivity(com.garrilix.walk.wxapi.WXEntryActivity.class, shadowOf(rain).getNextStartedActivity()).setup(); // WeChat agrees
+
+        // bound, the withdraw is tried again, now to WeChat
+        until(Duration.ofMillis(100), () -> ReplacementServer.userState(UID).getAsJsonArray("withdraws").size() == 1);
+        JsonObject paid = ReplacementServer.userState(UID).getAsJsonArray("withdraws").get(0).getAsJsonObject();
+        assertEquals("0.30", paid.get("money").getAsString());
+        assertEquals("1", paid.get("pay_type").getAsString());
+    }
+
+    /** In the pay-type dialog, picks WeChat or leaves Alipay, confirms, then takes the bind dialog's bind. */
+    private static void chooseAndBind(boolean wechat) throws Exception {
+        until(() -> find(ShadowDialog.getLatestDialog(), com.common.withdraw.dialog.WithdrawSelectPayTypeDialog.class) != null);
+        com.common.withdraw.dialog.WithdrawSelectPayTypeDialog select = find(ShadowDialog.getLatestDialog(), com.common.withdraw.dialog.WithdrawSelectPayTypeDialog.class);
+        com.common.withdraw.databinding.DialogWithdrawSelectPayTypeBinding selectBinding = androidx.databinding.DataBindingUtil.getBinding(select.getPopupImplView());
+        if (wechat) selectBinding.wxSelectLayout.performClick();
+        selectBinding.confirmTv.performClick();
+        until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.bind_tv) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.bind_tv).performClick();
     }
 
     /** Opens the rain page and waits for the 3-2-1 intro to end and the packets to fall. */

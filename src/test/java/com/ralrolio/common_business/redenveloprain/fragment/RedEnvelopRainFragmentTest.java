@@ -102,6 +102,20 @@ public class RedEnvelopRainFragmentTest {
         assertTrue(at[1] + line.getHeight() <= sign.getRootView().getHeight());
     }
 
+    @Test
+    public void choosingWeChatBindsItAndShowsTheSignPopup() throws Exception {
+        BaseReplaceFragmentActivity home = open();
+        android.view.View[] wx = {null};
+        until(() -> (wx[0] = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing())
+                .map(d -> (android.view.View) d.findViewById(com.ralrolio.common_business.R.id.wx_tv)).filter(v -> v != null).findFirst().orElse(null)) != null);
+        Thread.sleep(1100);
+        wx[0].performClick();
+        Robolectric.buildActivity(com.garrilix.walk.wxapi.WXEntryActivity.class, shadowOf(home).getNextStartedActivity()).setup(); // WeChat agrees
+        until(() -> "微信绑定成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertTrue(!ReplacementServer.userState(UID).get("openid").getAsString().isEmpty());
+        until(() -> home.getSupportFragmentManager().findFragmentByTag("RedEnvelopRainSignFragment") != null);
+    }
+
     private static BaseReplaceFragmentActivity open() {
         Intent intent = BaseReplaceFragmentActivity.createIntent(new RedEnvelopRainFragment(), null);
         return Robolectric.buildActivity(BaseReplaceFragmentActivity.class, intent).setup().get();
