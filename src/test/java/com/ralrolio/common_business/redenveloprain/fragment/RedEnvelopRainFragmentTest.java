@@ -83,11 +83,9 @@ public class RedEnvelopRainFragmentTest {
     public void choosingAlipayShowsTheSignPopupWithWhatIsLeftOfTheTarget() throws Exception {
         BaseReplaceFragmentActivity home = open();
         RedEnvelopRainFragment fragment = (RedEnvelopRainFragment) home.getSupportFragmentManager().getFragments().get(0);
-        android.view.View[] zfb = {null};
-        until(() -> (zfb[0] = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing())
-                .map(d -> (android.view.View) d.findViewById(com.ralrolio.common_business.R.id.zfb_tv)).filter(v -> v != null).findFirst().orElse(null)) != null);
+        android.view.View zfb = firstVisitChoice(com.ralrolio.common_business.R.id.zfb_tv);
         Thread.sleep(1100);
-        zfb[0].performClick();
+        zfb.performClick();
         until(() -> home.getSupportFragmentManager().findFragmentByTag("RedEnvelopRainSignFragment") != null
                 && home.getSupportFragmentManager().findFragmentByTag("RedEnvelopRainSignFragment").getView() != null);
         android.view.View sign = home.getSupportFragmentManager().findFragmentByTag("RedEnvelopRainSignFragment").getView();
@@ -105,15 +103,21 @@ public class RedEnvelopRainFragmentTest {
     @Test
     public void choosingWeChatBindsItAndShowsTheSignPopup() throws Exception {
         BaseReplaceFragmentActivity home = open();
-        android.view.View[] wx = {null};
-        until(() -> (wx[0] = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing())
-                .map(d -> (android.view.View) d.findViewById(com.ralrolio.common_business.R.id.wx_tv)).filter(v -> v != null).findFirst().orElse(null)) != null);
+        android.view.View wx = firstVisitChoice(com.ralrolio.common_business.R.id.wx_tv);
         Thread.sleep(1100);
-        wx[0].performClick();
+        wx.performClick();
         Robolectric.buildActivity(com.garrilix.walk.wxapi.WXEntryActivity.class, shadowOf(home).getNextStartedActivity()).setup(); // WeChat agrees
         until(() -> "微信绑定成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertTrue(!ReplacementServer.userState(UID).get("openid").getAsString().isEmpty());
         until(() -> home.getSupportFragmentManager().findFragmentByTag("RedEnvelopRainSignFragment") != null);
+    }
+
+    /** The first-visit popup's withdraw-way choice with this id, once the popup shows. */
+    private static android.view.View firstVisitChoice(int id) throws InterruptedException {
+        android.view.View[] choice = {null};
+        until(() -> (choice[0] = org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing())
+                .map(d -> (android.view.View) d.findViewById(id)).filter(v -> v != null).findFirst().orElse(null)) != null);
+        return choice[0];
     }
 
     private static BaseReplaceFragmentActivity open() {
