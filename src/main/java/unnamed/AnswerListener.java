@@ -42,8 +42,10 @@ public class AnswerListener {
     private QuestionIdiomBean question;
     /** False while an answer is being checked or a red pack is on screen: the board takes no taps. */
     private boolean interactive = true;
-    /** Set by stop/destroy: replies that arrive later are dropped. */
+    /** Set by destroy: replies that arrive later are dropped. */
     private boolean stopped;
+    /** Counts stop calls: a reply to a request made before the last stop is dropped. */
+    private int stops;
 
     public AnswerListener(Activity activity, AnswerActions actions) {
         this.activity = activity;
@@ -95,7 +97,6 @@ public class AnswerListener {
 
     /** Loads the user's current question. */
     public void refresh() {
-        stopped = false;
         ApiClient.create(this).idiomQuestion(new Reply<QuestionIdiomBean>() {
             @Override
             void onData(QuestionIdiomBean data) {
@@ -224,7 +225,7 @@ public class AnswerListener {
     }
 
     public void stop() {
-        stopped = true;
+        stops++;
     }
 
     public void pause() {
@@ -269,8 +270,10 @@ public class AnswerListener {
         });
     }
 
-    /** A reply for this page: dropped once the page stopped; failures show the server's message. */
+    /** A reply for this page: dropped once the page stopped after the request; failures show the server's message. */
     private abstract class Reply<T> implements ApiRequester.ResultCallback<T> {
+        private final int stop = stops;
+
         abstract void onData(T data);
 
         void onFail() {
@@ -278,12 +281,12 @@ public class AnswerListener {
 
         @Override
         public void onSuccess(T data, int code, String msg) {
-            if (!stopped) onData(data);
+            if (!stopped && stop == stops) onData(data);
         }
 
         @Override
         public void onFailed(boolean isServer, int code, String msg) {
-            if (stopped) return;
+            if (stopped || stop != stops) return;
             ToastHelper.showToast(msg);
             onFail();
         }

@@ -61,6 +61,7 @@ public class AnswerIdiomNewFragmentTest {
     }
 
     private AnswerIdiomNewFragment open() throws Exception {
+        Thread.sleep(1100); // ClickGuard: a test before may have just shown the red pack
         AnswerIdiomNewFragment page = new AnswerIdiomNewFragment();
         Intent intent = BaseReplaceFragmentActivity.createIntent(page, RuntimeEnvironment.getApplication());
         host = Robolectric.buildActivity(BaseReplaceFragmentActivity.class, intent).setup();
@@ -145,19 +146,23 @@ public class AnswerIdiomNewFragmentTest {
     }
 
     @Test
-    public void withNoLivesLeftTheNextButtonOffersAFreeLifeByVideo() throws Exception {
+    public void withNoLivesLeftTheNextButtonOffersAFreeLifeByVideoAlsoAfterTheOfferWasClosed() throws Exception {
         AnswerIdiomNewFragment page = open();
         for (int lives = 4; lives >= 0; lives--) {
             int left = lives;
             key(page, "株").performClick();
             until(Duration.ofMillis(50), () -> state("lives") == left && find(page.getView(), "体力 " + left) != null);
         }
-        Thread.sleep(1100);
-        page.getView().findViewById(R.id.toNextIv).performClick();
-        until(Duration.ofMillis(50), () -> dialog(page, AddLifeDialogFragment.class) != null);
-        dialog(page, AddLifeDialogFragment.class).getView().findViewById(R.id.addLifeBtnLay).performClick();
+        for (int id : new int[]{R.id.closeIv, R.id.addLifeBtnLay}) {
+            Thread.sleep(1100);
+            page.getView().findViewById(R.id.toNextIv).performClick();
+            until(Duration.ofMillis(50), () -> dialog(page, AddLifeDialogFragment.class) != null);
+            dialog(page, AddLifeDialogFragment.class).getView().findViewById(id).performClick();
+        }
         until(Duration.ofMillis(50), () -> state("lives") == 1 && find(page.getView(), "体力 1") != null);
         assertEquals("1", ((TextView) page.getView().findViewById(R.id.lifeSumTv)).getText().toString());
+        key(page, "画").performClick();
+        until(Duration.ofMillis(50), () -> dialog(page, RandomRedPackDialogFragment.class) != null);
     }
 
     @Test
