@@ -43,7 +43,7 @@ public class AnswerListener {
     /** False while an answer is being checked or a red pack is on screen: the board takes no taps. */
     private boolean interactive = true;
     /** Set by destroy: replies that arrive later are dropped. */
-    private boolean stopped;
+    private boolean destroyed;
     /** Counts stop calls: a reply to a request made before the last stop is dropped. */
     private int stops;
 
@@ -237,7 +237,7 @@ public class AnswerListener {
     }
 
     public void destroy() {
-        stopped = true;
+        destroyed = true;
         donePresenter.onDestroy();
     }
 
@@ -270,7 +270,7 @@ public class AnswerListener {
         });
     }
 
-    /** A reply for this page: dropped once the page stopped after the request; failures show the server's message. */
+    /** A reply for this page: dropped once the page is destroyed or stopped after the request; failures show the server's message. */
     private abstract class Reply<T> implements ApiRequester.ResultCallback<T> {
         private final int stop = stops;
 
@@ -281,12 +281,12 @@ public class AnswerListener {
 
         @Override
         public void onSuccess(T data, int code, String msg) {
-            if (!stopped && stop == stops) onData(data);
+            if (!destroyed && stop == stops) onData(data);
         }
 
         @Override
         public void onFailed(boolean isServer, int code, String msg) {
-            if (stopped || stop != stops) return;
+            if (destroyed || stop != stops) return;
             ToastHelper.showToast(msg);
             onFail();
         }
