@@ -193,7 +193,7 @@ class NewMainStepItemViewBinder : ItemViewBinder<NewHomeMainUserInfo, NewMainSte
                     R.id.task_lay_left_top -> {
                         //数据为空不做任何处理
                         holder.leftTopTask?:return
-                        if (!holder.leftTopCoolingDown) {
+                        if (holder.leftTopCoolingDown) {
                             ToastHelper.showToast(
                                 "${ResourceUtils.getString(R.string.hongbao)}冷却中，请稍后再来!"
                             )
@@ -242,7 +242,7 @@ class NewMainStepItemViewBinder : ItemViewBinder<NewHomeMainUserInfo, NewMainSte
                     R.id.task_lay_left_bottom -> {
                         //数据为空不做任何处理
                         holder.leftBottomTask?:return
-                        if (!holder.leftBottomCoolingDown) {
+                        if (holder.leftBottomCoolingDown) {
                             ToastHelper.showToast(
                                 "${ResourceUtils.getString(R.string.hongbao)}冷却中，请稍后再来!"
                             )
@@ -288,7 +288,7 @@ class NewMainStepItemViewBinder : ItemViewBinder<NewHomeMainUserInfo, NewMainSte
                     R.id.task_lay_right_top -> {
                         //数据为空不做任何处理
                         holder.rightTopTask?:return
-                        if (!holder.rightTopCoolingDown) {
+                        if (holder.rightTopCoolingDown) {
                             ToastHelper.showToast(
                                 "${ResourceUtils.getString(R.string.hongbao)}冷却中，请稍后再来!"
                             )
