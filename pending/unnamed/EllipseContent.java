@@ -71,7 +71,7 @@ public class EllipseContent implements PathContent, ValueAnimation.Listener, Key
 
       // Width and height come from this value; the path is drawn centred on the origin and shifted
       // afterwards.
-      PointF ellipseSize = position.getValue();
+      PointF ellipseSize = size.getValue();
     float halfWidth = ellipseSize.x / 2f;
     float halfHeight = ellipseSize.y / 2f;
     // Bezier control point offset approximating a quarter ellipse
@@ -103,7 +103,7 @@ public class EllipseContent implements PathContent, ValueAnimation.Listener, Key
           -halfHeight);
     }
 
-      PointF position = this.size.getValue();
+      PointF position = this.position.getValue();
     // Moves the origin-centred ellipse to the point from the second animation.
     path.offset(position.x, position.y);
       path.close();
