@@ -36,6 +36,7 @@ public class MainThreadCallback<T> extends AbstractCachedRequest<T> {
                 } catch (Throwable throwable) {
                     final com.lzy.okgo.model.Response<T> error = com.lzy.okgo.model.Response.error(false, call, null, throwable);
                     callback.onError(error);
+                    callback.onFinish();
                     return;
                 }
 
