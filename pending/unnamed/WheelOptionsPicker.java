@@ -260,7 +260,7 @@ public class WheelOptionsPicker<T> {
                             option3 = WheelOptionsPicker.this.thirdLevelItems.get(option1).get(index).size() - 1;
                         }
                     }
-                    wheel3.setAdapter(new WheelAdapter<>(WheelOptionsPicker.this.thirdLevelItems.get(wheel1.getCurrentItem()).get(index)));
+                    wheel3.setAdapter(new WheelAdapter<>(WheelOptionsPicker.this.thirdLevelItems.get(option1).get(index)));
                     wheel3.setCurrentItem(option3);
                     if (callback != null) {
                         callback.onValues(wheel1.getCurrentItem(), index, option3);
