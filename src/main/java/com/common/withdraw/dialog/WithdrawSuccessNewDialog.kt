@@ -66,12 +66,12 @@ class WithdrawSuccessNewDialog protected constructor() :
 
             dialogBinding.topIconIv.setOnClickListener {
                 dismiss()
-                callback.invoke(0)
+                if (::callback.isInitialized) callback.invoke(0)
             }
             // Close reports 0 and confirm reports 1, each after dismiss() is called.
             dialogBinding.confirmBtn.setOnClickListener {
                 dismiss()
-                callback.invoke(1)
+                if (::callback.isInitialized) callback.invoke(1)
             }
         }
     }
