@@ -216,6 +216,7 @@ open class WithdrawBaseViewModel : BaseViewModel(), WechatListener, ZfbLoginList
         // authPosition is set only in onVerifyPhoneFail, so this resumes only flows from this
         // class that fell back to the message page.
         if (userVerityEvent != null && authPosition == javaClass.simpleName) {
+            authPosition = ""
             onPhoneVerified()
         }
     }
@@ -449,6 +450,8 @@ open class WithdrawBaseViewModel : BaseViewModel(), WechatListener, ZfbLoginList
                     },
                     { errorModel ->
                         //失败情况下:
+                        withdrawing = false
+                        callback(0, null)
 
                     }
                 )
@@ -728,6 +731,8 @@ open class WithdrawBaseViewModel : BaseViewModel(), WechatListener, ZfbLoginList
                     },
                     { errorModel ->
                         //失败情况下:
+                        withdrawing = false
+                        callback(0, null)
 
                     }
                 )
@@ -767,7 +772,8 @@ open class WithdrawBaseViewModel : BaseViewModel(), WechatListener, ZfbLoginList
                             withdrawInfoLiveData.setValue(txInfoBean!!)
                             withdrawResultLiveData.setValue(withdrawResult)
                             // This path clears withdrawing both when the final request completes
-                            // and on error; withDraw and withDrawForNineLottery leave it set.
+                            // and on error; withDraw and withDrawForNineLottery clear it only on
+                            // error.
                             withdrawing = false
                         }
                     },

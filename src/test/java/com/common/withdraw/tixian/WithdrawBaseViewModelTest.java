@@ -117,7 +117,7 @@ public class WithdrawBaseViewModelTest {
         vm.startWithdraw(bean("1"), 0);
         until(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(100, gold());
-        assertTrue(codes.isEmpty());
+        assertEquals(List.of(0), codes);
     }
 
     @Test
