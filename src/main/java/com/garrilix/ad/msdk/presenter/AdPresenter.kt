@@ -47,6 +47,7 @@ class AdPresenter(private val activity: Activity) {
 
             override fun onNativeExpressAdLoad(ads: List<TTNativeExpressAd>?) {
                 val ad = ads?.firstOrNull() ?: return
+                expressAd?.mediationManager?.destroy()
                 expressAd = ad
                 render(ad, container, activity)
             }
