@@ -63,6 +63,7 @@ class BestInterFullRewardAdPresenter private constructor(private var activity: A
             showRewardAd()
         } else {
             loadingAd = true
+            loadTryCount = 0
             loadAd()
         }
     }
