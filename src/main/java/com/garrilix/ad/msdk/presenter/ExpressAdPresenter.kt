@@ -10,6 +10,8 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot
 import com.garrilix.common.app.AppConfig
 import com.garrilix.common.utils.ParamLazy
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
 import unnamed.AdIdUtils
 import unnamed.AdManagerHolder
 import unnamed.EcpmReporter
@@ -25,6 +27,8 @@ class ExpressAdPresenter private constructor(private var activity: Activity) {
     private val tag = "ExpressAdPresenter"
     private var adNative: TTAdNative? = null
     private var expressAd: TTNativeExpressAd? = null
+    private var expressAdDialog = true
+    private val shownAds = WeakHashMap<ViewGroup, WeakReference<TTNativeExpressAd>>()
     private var loadTryCount = 0
     private var pendingContainer: ViewGroup? = null
     private var isDialog = true
@@ -54,11 +58,13 @@ class ExpressAdPresenter private constructor(private var activity: Activity) {
         if (container == null || AppConfig.isAdDisabled()) return
         this.activity = activity
         val ad = expressAd
-        if (ad != null) {
+        if (ad != null && expressAdDialog == isDialog) {
             expressAd = null
             render(ad, container)
             loadAd()
         } else {
+            ad?.mediationManager?.destroy()
+            expressAd = null
             pendingContainer = container
             loadAd()
         }
@@ -69,6 +75,7 @@ class ExpressAdPresenter private constructor(private var activity: Activity) {
         if (adNative == null) {
             adNative = AdManagerHolder.getAdManager().createAdNative(activity)
         }
+        val loadedDialog = isDialog
         val adSlot = AdSlot.Builder()
             .setCodeId(AdIdUtils.getFeedId())
             .setExpressViewAcceptedSize(if (isDialog) 300f else 360f, 0f)
@@ -89,6 +96,7 @@ class ExpressAdPresenter private constructor(private var activity: Activity) {
                     render(ad, container)
                 } else {
                     expressAd = ad
+                    expressAdDialog = loadedDialog
                 }
             }
         })
@@ -113,6 +121,7 @@ class ExpressAdPresenter private constructor(private var activity: Activity) {
             override fun onRenderSuccess(view: View?, width: Float, height: Float) {
                 val adView = ad.expressAdView ?: return
                 (adView.parent as? ViewGroup)?.removeView(adView)
+                shownAds.put(container, WeakReference(ad))?.get()?.takeIf { it !== ad }?.mediationManager?.destroy()
                 container.removeAllViews()
                 container.addView(adView)
                 container.visibility = View.VISIBLE
