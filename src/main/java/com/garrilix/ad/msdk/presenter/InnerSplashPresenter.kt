@@ -173,6 +173,7 @@ class InnerSplashPresenter private constructor(activity: Activity) {
                     .findViewById<ViewGroup>(android.R.id.content)
                 Log.d(TAG, "showSplashAd rootView = $rootView")
                 attachAdListener()
+                pendingAd = it
                 rootView.addView(splashView)
                 // Only ads served by "ks" get the 30 s timer. When it fires, the ad is marked
                 // unloaded and a fresh load starts.
@@ -308,8 +309,8 @@ class InnerSplashPresenter private constructor(activity: Activity) {
                 splashAd = csjSplashAd
                 loadSuccess = true
                 shown = true// this ad had loaded once
-                // pendingAd keeps the first rendered ad until destroyAd destroys it and clears it,
-                // so the next render becomes the pending one.
+                // pendingAd keeps the shown ad, or the first rendered ad, until destroyAd destroys
+                // it and clears it, so the next render becomes the pending one.
                 if (pendingAd == null) pendingAd = splashAd
 
                 val resumeStart: Int =
@@ -370,13 +371,13 @@ class InnerSplashPresenter private constructor(activity: Activity) {
                         // 创建迭代器
                         val iter = rootView.iterator()
                         // 遍历ConstraintLayout并移除
-                        while (iter.hasNext()) {
+                        while (getSplashView()?.parent == null && iter.hasNext()) {
                             val next = iter.next()
                             if (next is ConstraintLayout) {
                                 iter.remove()
                             }
                         }
-                        rootView.addView(getSplashView())
+                        if (getSplashView()?.parent == null) rootView.addView(getSplashView())
                     }
                 }
 
@@ -398,12 +399,13 @@ class InnerSplashPresenter private constructor(activity: Activity) {
 
     private fun destroyAd() {
         // Nothing is destroyed and the listener is not called once the stored activity is
-        // finishing or destroyed. The splash view is hidden, not removed.
+        // finishing or destroyed. The splash view is hidden and removed from its parent.
         if (activity != null && !activity!!.isFinishing && !activity!!.isDestroyed) {
             val rootView = AppContext.getInstance().currentActivity()
                 .window.decorView
                 .findViewById<ViewGroup>(android.R.id.content)
             splashView?.visibility = View.GONE
+            (splashView?.parent as? ViewGroup)?.removeView(splashView)
             dismissDialog()
             LogUtil.error(TAG, "ad-destroy-childCount-:" + rootView.childCount)
             if (pendingAd != null) {
@@ -496,7 +498,7 @@ class InnerSplashPresenter private constructor(activity: Activity) {
             override fun onSplashAdClick(csjSplashAd: CSJSplashAd) {
                 LogUtil.debug(TAG, "开屏 onAdClick")
                 adClicked = true
-                val ecpmInfo = csjSplashAd.mediationManager.showEcpm
+                val ecpmInfo = csjSplashAd.mediationManager.showEcpm ?: return
                 // An empty slotId only logs the fallback id; the ecpm info is reported unchanged.
                 if (TextUtils.isEmpty(ecpmInfo.slotId)) {
                     val dd_id = AdIdUtils.getSplashDdId()
@@ -508,6 +510,7 @@ class InnerSplashPresenter private constructor(activity: Activity) {
 
             override fun onSplashAdClose(csjSplashAd: CSJSplashAd, p1: Int) {
                 shown = true
+                cancelTimeOutTimer()
                 destroyAd()
             }
 
