@@ -1,6 +1,7 @@
 package com.garrilix.ad.msdk.presenter
 
 import android.app.Activity
+import java.lang.ref.WeakReference
 import com.garrilix.common.event.InterstitialAdEvent
 import org.greenrobot.eventbus.EventBus
 import unnamed.AdListener2
@@ -23,10 +24,11 @@ class InterstitialAdPresenter private constructor(private val activity: Activity
     }
 
     companion object {
-        private var instance: InterstitialAdPresenter? = null
+        private var instance: WeakReference<InterstitialAdPresenter>? = null
 
         @JvmStatic
         fun getInstance(activity: Activity): InterstitialAdPresenter =
-            instance ?: InterstitialAdPresenter(activity).also { instance = it }
+            instance?.get()?.takeIf { it.activity === activity }
+                ?: InterstitialAdPresenter(activity).also { instance = WeakReference(it) }
     }
 }
