@@ -363,9 +363,9 @@ class RewardSingleNewPresenter private constructor(private var activity: Activit
                         TODO("Not yet implemented")
                     }
 
-                    // This sets the reward flag whatever isRewardValid holds.
+                    // This sets the reward flag from isRewardValid.
                     override fun onRewardArrived(isRewardValid: Boolean, rewardType: Int, extraInfo: Bundle?) {
-                        isRewardVerify = true
+                        isRewardVerify = isRewardValid
                         LogUtil.error(tag, "onRewardVerify")
                         if (showingAd != null && showingAd!!.mediationManager != null && showingAd!!.mediationManager.showEcpm != null) {
                             if (showingAd!!.mediationManager.showEcpm.sdkName == "ks") {
@@ -398,9 +398,10 @@ class RewardSingleNewPresenter private constructor(private var activity: Activit
             LogUtil.error(tag, "showRewardAd Loading 加载并展示 forceShow = $forceShow")
             showingAd = null
             // retryCount is reset to 0 by showRewardVideo, so one call gets four load-and-wait
-            // rounds (0 to 3). After that only the dialog is shown and nothing is loaded.
+            // rounds (0 to 3). After that the dialog is closed and nothing is loaded.
             if (retryCount > 3) {
                 LogUtil.debug(tag, "---广告加载失败重试次数大于3次---")
+                dismissLoadingDialog()
             } else {
                 retryCount++
                 startLoadingTimeOut()
@@ -413,14 +414,14 @@ class RewardSingleNewPresenter private constructor(private var activity: Activit
     }
 
     /**
-     * Reports with code "3", next to "1" for show and "2" for click. It reads loadedAd, not
-     * showingAd.
+     * Reports with code "3", next to "1" for show and "2" for click. It reads showingAd, not
+     * loadedAd.
      */
     private fun reportVideoWatchFinish() {
-        if (loadedAd != null && loadedAd!!.mediationManager != null && loadedAd!!.mediationManager.showEcpm != null) {
+        if (showingAd != null && showingAd!!.mediationManager != null && showingAd!!.mediationManager.showEcpm != null) {
             LogUtil.debug(tag,
-                "adReportVideoWatchFinish adReport click id = ${loadedAd!!.mediationManager.showEcpm.slotId}")
-            reportAdEvent(loadedAd!!.mediationManager.showEcpm, "3")
+                "adReportVideoWatchFinish adReport click id = ${showingAd!!.mediationManager.showEcpm.slotId}")
+            reportAdEvent(showingAd!!.mediationManager.showEcpm, "3")
         }
     }
 
