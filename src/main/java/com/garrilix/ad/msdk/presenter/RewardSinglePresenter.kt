@@ -208,6 +208,12 @@ class RewardSinglePresenter private constructor(private var activity: Activity) 
                 // A throw here drops this load with no retry, but loadTryCount has already risen.
                 adNative = AdManagerHolder.getAdManager().createAdNative(activity)
             } catch (e: Exception) {
+                Log.e(tag, "createAdNative error", e)
+                if (loadingAd) {
+                    loadingAd = false
+                    cancelLoadingTimer()
+                    shutDialog()
+                }
                 return
             }
         }
@@ -339,6 +345,8 @@ class RewardSinglePresenter private constructor(private var activity: Activity) 
     private fun showRewardAd() {
         if (!isActivityValid(activity)) {
             LogUtil.debug(tag, "showRewardAd 设置缓存失效 loadSuccess = false")
+            loadSuccess = false
+            return
         }
         SoundEffectPlayer.pauseBackgroundMusic()
         AppConfig.setRewardShowing(true)
@@ -412,7 +420,7 @@ class RewardSinglePresenter private constructor(private var activity: Activity) 
                     override fun onRewardArrived(rewardVerify: Boolean, rewardAmount: Int, rewardBundle: Bundle?) {
                         // setCallback grants only after this flag is set. For non-"ks" ads the
                         // grant still waits for onAdClose.
-                        isRewardVerify = true
+                        isRewardVerify = rewardVerify
                         LogUtil.error(tag, "onRewardVerify")
                         val data = rewardAd.mediationManager?.showEcpm
                         if (data?.sdkName == "ks" && !callbackSent) {
