@@ -49,6 +49,7 @@ class RewardXrhlSinglePresenter private constructor(private var activity: Activi
     private var forceShow = false //强制展示
     private var callbackDone = false //是否已经发放过奖励了
     private var rewardVideoAd: TTRewardVideoAd? = null
+    private var showingRewardAd: TTRewardVideoAd? = null
     private val tag = "RewardXrhlVideoSinglePresenter"
     private var moduleType = ""
     private var requestId = ""
@@ -66,6 +67,8 @@ class RewardXrhlSinglePresenter private constructor(private var activity: Activi
     private fun showRewardAd() {
         if (!isActivityValid(activity)) {
             LogUtil.debug(tag, "showRewardAd 设置缓存失效 loadSuccess = false")
+            loadSuccess = false
+            return
         }
         SoundEffectPlayer.pauseBackgroundMusic()
         AppConfig.setRewardPlaying(true)
@@ -74,6 +77,8 @@ class RewardXrhlSinglePresenter private constructor(private var activity: Activi
         moduleType = ""
         AppConfig.setRewardAdState(0)
         adClicked = false
+        showReported = false
+        callbackDone = false
         setModuleType()
         LogUtil.debug(tag, "showRewardAd loadSuccess = $loadSuccess")
         // Both checks are needed: loadSuccess says a load returned and isReady says the mediation
@@ -93,6 +98,7 @@ class RewardXrhlSinglePresenter private constructor(private var activity: Activi
                         onRewardedAdShow(ad.mediationManager?.showEcpm)
                         SoundEffectPlayer.pauseBackgroundMusic()
                         loadingVideo = false
+                        retryCount = 0
                         // With the SDK cache off, the next ad is preloaded as soon as this one
                         // shows.
                         if (!AppConfigLoader.appConfig.isUseRewardSdkCache()) {
@@ -123,12 +129,12 @@ class RewardXrhlSinglePresenter private constructor(private var activity: Activi
                         LogUtil.error(tag, "onVideoError")
                     }
 
-                    // Sets rewardVerified whatever isRewardValid says. For the "ks" network the
+                    // Sets rewardVerified from isRewardValid. For the "ks" network the
                     // reward is granted here; every other network is granted from onAdClose
                     // instead, and callbackDone keeps the two paths from granting twice.
                     override fun onRewardArrived(isRewardValid: Boolean, rewardType: Int, extraInfo: Bundle?) {
                         // 奖励发放完成回调
-                        rewardVerified = true
+                        rewardVerified = isRewardValid
                         LogUtil.error(tag, "onRewardVerify")
                         if (ad.mediationManager?.showEcpm?.sdkName == "ks" && !callbackDone) {
                             notifyRewardCallback()
@@ -149,6 +155,7 @@ class RewardXrhlSinglePresenter private constructor(private var activity: Activi
                     }
                 })
 
+                showingRewardAd = ad
                 ad.showRewardVideoAd(activity)
                 // "ks" gets a 30 s timer that can still grant the reward; the others get a 20 s
                 // timer that reloads. onAdShow cancels both, so they only fire if the show
@@ -169,8 +176,8 @@ class RewardXrhlSinglePresenter private constructor(private var activity: Activi
         LogUtil.error(tag, "showRewardAd Loading 加载并展示 forceShow = $forceShow")
         // Drops the stale ad so the next onRewardVideoAdLoad supplies a fresh one.
         rewardVideoAd = null
-        // retryCount passes at 0, 1, 2 and 3, so at most four reload-and-show attempts; after that
-        // only a log line is written.
+        // retryCount passes at 0, 1, 2 and 3, so at most four reload-and-show attempts until an ad
+        // shows; after that the dialog is dismissed and a log line is written.
         if (retryCount <= 3) {
             retryCount++
             startLoadingTimeOut()
@@ -179,6 +186,7 @@ class RewardXrhlSinglePresenter private constructor(private var activity: Activi
             loadingVideo = true
             requestLoad()
         } else {
+            dismissDialog()
             LogUtil.debug(tag, "---广告加载失败重试次数大于3次---")
         }
     }
@@ -211,8 +219,8 @@ class RewardXrhlSinglePresenter private constructor(private var activity: Activi
         mAdEcpmInfo?.let {
             LogUtil.error(tag,
                     "onRewardedAdShow ad RequestId = $requestId getReqBiddingType() = ${mAdEcpmInfo.reqBiddingType}")
-            // showReported is never cleared in this class, so only the first show reports "1" and
-            // the Umeng event here; reportAdShow in the "ks" timeout reports "1" again.
+            // showReported is cleared in showRewardAd, so each show reports "1" and the Umeng
+            // event here once; reportAdShow in the "ks" timeout reports "1" again.
             if (!showReported) {
                 showReported = true
                 reportAdEvent(it, "1")
@@ -250,7 +258,7 @@ class RewardXrhlSinglePresenter private constructor(private var activity: Activi
 
     // 视频观看完成，上报一次
     private fun reportVideoWatchFinish() {
-        rewardVideoAd?.let { ad ->
+        showingRewardAd?.let { ad ->
             ad.mediationManager?.showEcpm?.let {
                 LogUtil.debug(tag, "adReportVideoWatchFinish adReport click id = ${it.slotId}")
                 reportAdEvent(it, "3")
