@@ -197,6 +197,10 @@ public class IdiomGuideDialogFragment extends DialogFragment implements View.OnC
         void onClose();
     }
 
+    public void setOnCloseListener(OnCloseListener listener) {
+        closeListener = listener;
+    }
+
     /**
      * Sets by reflection the private flags that show normally sets, then adds the fragment
      * allowing state loss. A missing field is printed and the add still runs.
