@@ -100,7 +100,7 @@ public class OpenLevelDialogFragment extends DialogFragment implements View.OnCl
         getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_BACK) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     // Back goes through dismissDialog, so it also reports completion. Returning
                     // false leaves the event unconsumed.
                     dismissDialog();
