@@ -140,6 +140,7 @@ public class AnswerIdiomNewFragment extends BaseFragment implements AnswerAction
         getArguments();
 
         // Create the presenter
+        if (presenter != null) presenter.destroy();
         presenter = new AnswerListener(activity, this);
         presenter.restore(savedInstanceState);
 
