@@ -14,12 +14,31 @@ class AnswerQYActivity : AppCompatActivity() {
 
     private lateinit var fragment: AnswerQYFragment
 
+    private var containerId = 0
+
+    private companion object {
+        const val KEY_CONTAINER_ID = "answer_qy_container_id"
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val container = FrameLayout(this).apply { id = View.generateViewId() }
+        val container = FrameLayout(this).apply {
+            id = savedInstanceState?.getInt(KEY_CONTAINER_ID, 0)?.takeIf { it != 0 } ?: View.generateViewId()
+        }
+        containerId = container.id
         setContentView(container)
-        fragment = AnswerQYFragment()
-        supportFragmentManager.beginTransaction().replace(container.id, fragment).commitNow()
+        val restored = supportFragmentManager.findFragmentById(container.id) as? AnswerQYFragment
+        if (restored != null) {
+            fragment = restored
+        } else {
+            fragment = AnswerQYFragment()
+            supportFragmentManager.beginTransaction().replace(container.id, fragment).commitNow()
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_CONTAINER_ID, containerId)
     }
 
     @Deprecated("Deprecated in Java")
