@@ -290,7 +290,7 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
     private fun setThousandsTipVisible(visible: Boolean) {
         if (visible) {
             mDatabind.tvCount.visible()
-            thousandsAnimator?.takeIf { !it.isRunning }?.start()
+            thousandsAnimator?.let { if (it.isPaused) it.resume() else if (!it.isRunning) it.start() }
         } else {
             mDatabind.tvCount.gone()
             thousandsAnimator?.takeIf { it.isRunning }?.pause()
@@ -727,7 +727,7 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
             val builder = XPopup.Builder(context)
             builder.popupAnimation(PopupAnimation.TranslateFromBottom)
             builder.dismissOnBackPressed(false)
-            builder.isDestroyOnDismiss(true)
+            builder.isDestroyOnDismiss(false)
             builder.maxWidth(DeviceUtil.getScreenWidthPx(context))
             val dialog = GameTaskDialog(
                 activity,
@@ -980,6 +980,7 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
         cancelCgTimer()
         cancelLiveTimer()
         cancelVideoTimer()
+        thousandsAnimator?.cancel()
         super.onDestroyView()
     }
 
