@@ -219,6 +219,7 @@ class AnswerLotteryFragment : BaseDbFragment<AnswerLotteryViewModel, FragmentAns
                 // same cd_time does not restart the timer. For example, 30 gives a 30000 ms timer
                 // ticking every 1000 ms. 29400 ms left shows "29s后可抽" because the division
                 // truncates.
+                countDownTimer?.cancel()
                 cdTime = bean.cd_time
                 countDownTimer = object : CountDownTimer(cdTime * 1000L, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
