@@ -193,12 +193,12 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
                 cgInfo.fastNum = cgInfo.fastNum - 1
                 checkFastPass()
             }
-            // Fills every blank that is still empty with its right char, then runs the normal
-            // completion check, which submits the answer.
+            // Fills every blank that does not yet hold its right char with that char, then runs
+            // the normal completion check, which submits the answer.
             if (keyList.isNotEmpty()) {
                 lifecycleScope.launch {
                     for (grid in gridsList) {
-                        if (grid.isSpace && grid.idiom.isNullOrEmpty()) {
+                        if (grid.isSpace && grid.idiom != grid.rightKey) {
                             grid.idiom = grid.rightKey
                             syncGridIdiom(grid)
                         }
@@ -816,13 +816,13 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
 
     @SuppressLint("NotifyDataSetChanged")
     private fun checkIdiomComplete() {
-        lifecycleScope.launch(Dispatchers.Default) {
+        lifecycleScope.launch {
             // Counters are rebuilt on every check. completeIndexes only receives cells that were
             // not already complete, so each cell animates once.
             completedCount = 0
             completeIndexes.clear()
             // marks every idiom whose blanks are all answered correctly
-            val two = async(Dispatchers.Default) {
+            val two = async {
                 idiomList?.forEach { idiom ->
                     val spaceGrids = idiom.grids?.filter { it.isSpace } ?: return@forEach
                     if (spaceGrids.isNotEmpty() && spaceGrids.all { it.idiom == it.rightKey }) {
@@ -869,8 +869,8 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
         if (completeIndexes.isEmpty()) return
         if (isFragmentInvalid() || mViewModel.canAnswer.value == false) return
         lifecycleScope.launch {
-            // Iterates over a copy because a later check on a background dispatcher can clear and
-            // refill completeIndexes while this loop is suspended in delay.
+            // Iterates over a copy because a later check can clear and refill completeIndexes
+            // while this loop is suspended in delay.
             for (index in CopyOnWriteArrayList(completeIndexes)) {
                 try {
                     // The adapter position equals the grid id here. Cells scrolled off screen have
@@ -899,7 +899,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
 
     private fun showIdiomView(bean: QuestionsBean) {
         idiomList = bean.getIdiom()
-        lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch {
             if (idiomList.isNullOrEmpty()) return@launch
             val grids = gridsList
             if (grids.isEmpty()) {
