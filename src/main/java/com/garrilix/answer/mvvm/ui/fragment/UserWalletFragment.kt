@@ -65,7 +65,7 @@ class UserWalletFragment : BaseVmDbFragment<UserWalletViewModel, FragmentUserWal
     PageStatus, ZfbLoginListener {
 
     companion object {
-        val TAG: String = javaClass.simpleName
+        val TAG: String = UserWalletFragment::class.java.simpleName
     }
 
     private val mAdapter: WithdrawTaskAdapter by lazy { WithdrawTaskAdapter() }
