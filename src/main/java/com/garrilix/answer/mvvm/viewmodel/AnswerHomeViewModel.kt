@@ -395,9 +395,9 @@ class AnswerHomeViewModel : BaseViewModel() {
         ApiClient.create(this).queryHome(CallbackObserver({
             // A missing response or field is stored as "0", the failure value.
             signupStatus.value = it?.bm_is_success ?: "0"
-            if (it?.bm_is_success == "0") {
+            if ((it?.bm_is_success ?: "0") == "0") {
                 // Falls back to a fixed failure text when the server message is empty.
-                ToastHelper.showToast(if (!TextUtils.isEmpty(it!!.msg)) it.msg else "报名失败")
+                ToastHelper.showToast(if (it != null && !TextUtils.isEmpty(it.msg)) it.msg else "报名失败")
             } else {
                 ToastHelper.showToast("报名成功")
                 // Updates the cached user data in place; nothing here reloads it from the server.
