@@ -93,10 +93,10 @@ class UserWalletViewModel : BaseViewModel() {
         ApiClient.create(this).queryHome(CallbackObserver(
             { it ->
                 signupMsg.value = it?.bm_is_success ?: "0"
-                // The failure toast appears only for a non-null response whose bm_is_success is
+                // The failure toast appears for a null response or one whose bm_is_success is
                 // "0"; any other result shows success and sets bmCgStatus to 2.
-                if (it != null && it.bm_is_success == "0") {
-                    ToastHelper.showToast(if (TextUtils.isEmpty(it.msg)) "报名失败" else it.msg)
+                if (it == null || it.bm_is_success == "0") {
+                    ToastHelper.showToast(if (it == null || TextUtils.isEmpty(it.msg)) "报名失败" else it.msg)
                 } else {
                     ToastHelper.showToast("报名成功")
                     AppConfigLoader.appConfig?.userData?.bmCgStatus = 2
