@@ -276,8 +276,10 @@ public class AnswerPresenter implements View.OnClickListener {
             }
             startCountdown(next_live_time_sec);
         } else if (next_live_time_sec == 0) {
+            cancelCountdown();
             lifeTimeTv.setText("00:00");
         } else {
+            cancelCountdown();
             lifeTimeTv.setText("已满");
         }
         // A negative count hides the top red packet entry. A count of 0 keeps the entry but makes
@@ -304,6 +306,7 @@ public class AnswerPresenter implements View.OnClickListener {
     }
 
     public void onDestroy() {
+        cancelCountdown();
     }
 
     private void showResult(AnswerResultBean result, QuestionsBean questions, UserProfileBean userProfile) {
@@ -311,6 +314,7 @@ public class AnswerPresenter implements View.OnClickListener {
         if (result.isRight()) {
             toNextIv.setImageResource(R.mipmap.dialog_answer_next);
             toNextTv.setText("下一题");
+            toExplainIv.setVisibility(View.VISIBLE);
         } else {
             toNextIv.setImageResource(R.mipmap.dialog_answer_revive);
             toNextTv.setText("复活");
