@@ -388,7 +388,7 @@ public class ToolFragmentMusicPlayBindingImpl extends ToolFragmentMusicPlayBindi
         break;
       }
       case 2: {
-        click.stopPlayback();
+        click.togglePlay();
         break;
       }
       case 3: {
