@@ -22,8 +22,8 @@ class BatteryMyFavoriteVideoActivity : BaseFragmentActivity() {
 
     override fun initImmersionBar() {
         ImmersionBar.with(this).apply {
-            statusBarDarkFont(false)
-            navigationBarDarkIcon(false)
+            statusBarDarkFont(true)
+            navigationBarDarkIcon(true)
             // Pads content so it does not draw under the status and navigation bars.
             fitsSystemWindows(true)
             statusBarColor("#ffffff")
