@@ -104,7 +104,7 @@ public class UserSettingActivity extends BaseActivity implements View.OnClickLis
         // If this list is null, no task rows are built below.
         List<HomeMeFeatures.DataBean.ListBean> list = (List<HomeMeFeatures.DataBean.ListBean>) getIntent().getSerializableExtra("HomeMeFeaturesList");
         //开关打开才会显示这一项
-        if (!toolMode && AppConfigLoader.appConfig.isRili_switch()) {
+        if (list != null && !toolMode && AppConfigLoader.appConfig.isRili_switch()) {
             // This entry is added at the end, so it appears after the entries passed in through
             // the intent.
             HomeMeFeatures.DataBean.ListBean listBean = new HomeMeFeatures.DataBean.ListBean();
@@ -319,12 +319,12 @@ public class UserSettingActivity extends BaseActivity implements View.OnClickLis
                 if (isFinishing() || isDestroyed()) {
                     return;
                 }
-                // The uid and guide flag are reset for every result, before ret is checked. Only a
-                // ret of 200 shows the exit dialog.
-                UidManager.getInstance().clearUid();
-                MmkvStore.putBoolean("KEY_SHOW_GUIDE", true);
+                // The uid and guide flag are reset only for a ret of 200, which also shows the
+                // exit dialog.
                 progressDialog.dismiss();
                 if (ret == 200) {
+                    UidManager.getInstance().clearUid();
+                    MmkvStore.putBoolean("KEY_SHOW_GUIDE", true);
                     showDestroyAccountExitDialog();
                     UmengUtil.getInstance().onEventWithOldNew(UserSettingActivity.this, "count_into_destruction");
                 } else {
@@ -377,9 +377,13 @@ public class UserSettingActivity extends BaseActivity implements View.OnClickLis
         // Each tick reschedules itself until the counter drops below zero. Then the button is
         // enabled, if it exists.
         if (countdown >= 0) {
+            final Button button = confirmButton;
             MainThreadPoster.postDelayed(new DismissTask() {
                 @Override
                 public void run() {
+                    if (button != confirmButton) {
+                        return;
+                    }
                     countdown--;
                     updateConfirmCountdown();
                 }
