@@ -291,6 +291,10 @@ class ToolMainBatteryFragment : BaseDbFragment<ToolMainBatteryViewModel, ToolFra
     override fun onDestroy() {
         super.onDestroy()
 
+        // 取消注册电池广播
+        batteryReceiver?.let { mActivity.unregisterReceiver(it) }
+        batteryReceiver = null
+
         // 取消注册EventBus
         if (EventBus.getDefault().isRegistered(this))
             // Unregistering here rather than in onDestroyView matches the registration, which
