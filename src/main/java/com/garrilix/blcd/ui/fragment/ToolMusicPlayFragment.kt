@@ -223,7 +223,7 @@ class ToolMusicPlayFragment :
 
     inner class ProxyClick {
         fun togglePlay() {
-            GlobalMusicPlayer.pause()
+            if (GlobalMusicPlayer.mediaPlayerIsPlaying) GlobalMusicPlayer.pause() else GlobalMusicPlayer.resume()
         }
 
         fun toSetTiming() {
@@ -262,7 +262,7 @@ class ToolMusicPlayFragment :
         }
 
         fun stopPlayback() {
-            GlobalMusicPlayer.resume();
+            GlobalMusicPlayer.pause();
         }
     }
 
