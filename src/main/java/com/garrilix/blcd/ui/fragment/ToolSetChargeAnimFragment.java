@@ -90,6 +90,7 @@ public class ToolSetChargeAnimFragment extends BaseFragment implements View.OnCl
     //是否正在下载
     private boolean downloading = false;
     private PermissionDialog permissionDialog;
+    private CommonDialog successDialog;
     private boolean stored;
     private GenericRequestModel collectViewModel;
 
@@ -151,6 +152,19 @@ public class ToolSetChargeAnimFragment extends BaseFragment implements View.OnCl
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (successDialog != null && successDialog.isShowing()) {
+            successDialog.dismiss();
+        }
+        successDialog = null;
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -264,6 +278,7 @@ public class ToolSetChargeAnimFragment extends BaseFragment implements View.OnCl
             clickLay.setVisibility(View.GONE);
         }
         CommonDialog dialog = new CommonDialog(activity, true);
+        successDialog = dialog;
         dialog.setCanceledOnTouchOutside(true);
         View view = View.inflate(activity, R.layout.dialog_set_success, null);
         if (!dialog.isShowing()) {
@@ -415,6 +430,9 @@ public class ToolSetChargeAnimFragment extends BaseFragment implements View.OnCl
         }
         if (mediaPlayer != null) {
             try {
+                mediaPlayer.reset();
+                mediaPlayer.setVolume(0, 0);
+                mediaPlayer.setLooping(true);
                 mediaPlayer.setDisplay(holder);
                 // A local mp4 is preferred; otherwise a remote mp4 is streamed. Gifs are not
                 // handled here, since gifIv shows them.
