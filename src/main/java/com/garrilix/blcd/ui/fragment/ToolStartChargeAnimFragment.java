@@ -94,6 +94,10 @@ public class ToolStartChargeAnimFragment extends BaseFragment implements View.On
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 
     private void initData() {
@@ -202,6 +206,8 @@ public class ToolStartChargeAnimFragment extends BaseFragment implements View.On
                 });
                 //异步准备
                 mediaPlayer.prepareAsync();
+            } else if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+                mediaPlayer.setDisplay(holder);
             }
         } catch (FileNotFoundException e) {
             // Clearing the stored path makes the next open of this screen leave early instead of
@@ -229,5 +235,8 @@ public class ToolStartChargeAnimFragment extends BaseFragment implements View.On
      */
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
+        if (mediaPlayer != null) {
+            mediaPlayer.setDisplay(null);
+        }
     }
 }
