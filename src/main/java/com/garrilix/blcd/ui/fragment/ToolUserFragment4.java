@@ -100,6 +100,7 @@ public class ToolUserFragment4 extends BaseFragment implements View.OnClickListe
         // Same key that onClick writes. If nothing is stored yet, the default true shows the
         // switch as open.
         boolean isOpenAnim = MmkvStore.getBoolean("开启充电动画", animationEnabled);
+        animationEnabled = isOpenAnim;
         if (isOpenAnim) {
             animationSwitch.setImageResource(R.mipmap.per_switch_open);
         } else {
