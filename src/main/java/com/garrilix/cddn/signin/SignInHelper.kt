@@ -12,6 +12,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.google.gson.Gson
 import com.garrilix.ad.msdk.helper.ADHelper
@@ -83,7 +85,8 @@ class SignInHelper private constructor() : ZfbLoginListener {
     private var dataLoaded: Boolean = false
 
     // ── 生命周期 ──
-    private var lifecycleOwner: LifecycleOwner? = null
+    private val lifecycleOwnerRef = KWeakReference<LifecycleOwner>()
+    private var lifecycleOwner: LifecycleOwner? by lifecycleOwnerRef
     /**
      * While true, the LiveData observers ignore results. A freshly added observer is handed the
      * LiveData's current value straight away, so a result left over from the previous page would
@@ -149,6 +152,17 @@ class SignInHelper private constructor() : ZfbLoginListener {
         vm.verifyResult.observe(owner) { onCaptchaResult(it) }
         vm.verifyErrorResult.observe(owner) { onCaptchaError(it) }
         vm.rtaTarget.observe(owner) { onRewardDecision(it) }
+        if (owner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+            attaching = false
+        } else {
+            owner.lifecycle.addObserver(object : LifecycleEventObserver {
+                override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                    if (event != Lifecycle.Event.ON_START) return
+                    source.lifecycle.removeObserver(this)
+                    if (source === lifecycleOwner) attaching = false
+                }
+            })
+        }
     }
 
     // region 提现校验链路 ~ verifyAndWithdraw / requestPhonePermission / submitWithdraw / showCaptcha
@@ -635,7 +649,8 @@ class SignInHelper private constructor() : ZfbLoginListener {
         resultCallback: ((Int) -> Unit)?,
     ) {
         if (activity == null) return
-        // attaching is true only while references are swapped and observers are moved.
+        // attaching is true while references are swapped and observers are moved, and until the
+        // new owner has started.
         this.attaching = true
         // 1. 首次初始化引用 + 注册观察者
         if (this.activity != activity) {
@@ -647,8 +662,10 @@ class SignInHelper private constructor() : ZfbLoginListener {
             this.fragment = fragment
             this.resultCallback = resultCallback
             onAttachChanged(false)
+        } else {
+            this.resultCallback = resultCallback
+            this.attaching = false
         }
-        this.attaching = false
 
         // 2. 保存签到数据
         this.signInBean = signInBean
