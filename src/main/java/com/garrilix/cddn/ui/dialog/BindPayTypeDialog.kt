@@ -25,7 +25,7 @@ class BindPayTypeDialog(
 
     /**
      * One popup reference for this dialog type, shared across all activities. It keeps the last
-     * shown popup until the next show() replaces it.
+     * shown popup until that popup is detached from its window.
      */
     companion object {
         // 存储当前显示的弹窗，用于防止重复显示
@@ -50,7 +50,7 @@ class BindPayTypeDialog(
         ): BasePopupView {
             // 关闭已有的弹窗
             if (currentPopup?.isShow == true) {
-                // A popup that is already closed stays referenced, but it is skipped here rather
+                // A popup that is already closed is skipped here rather
                 // than dismissed twice.
                 currentPopup?.dismiss()
             }
@@ -80,6 +80,13 @@ class BindPayTypeDialog(
 
     override fun getImplLayoutId(): Int {
         return R.layout.dialog_bind_pay_type
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (currentPopup === this) {
+            currentPopup = null
+        }
     }
 
     @SuppressLint("SetTextI18n")
