@@ -894,12 +894,12 @@ class TaskFragment :
 
     private fun extractUrlParam(url: String?): String {
         if (TextUtils.isEmpty(url)) return ""
-        val decode = URLDecoder.decode(url)
+        val decode = url ?: ""
         if (TextUtils.isEmpty(decode)) return ""
         val split = Regex("&").split(decode)
         for (param in split) {
             if (!TextUtils.isEmpty(param) && param.startsWith("url=")) {
-                return param.substring("url=".length)
+                return URLDecoder.decode(param.substring("url=".length))
             }
         }
         return ""
