@@ -11,6 +11,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.google.gson.Gson
 import com.garrilix.common.app.AppConfig
@@ -206,6 +208,14 @@ class WithdrawHelper private constructor() : ZfbLoginListener, WechatListener {
                 bindZfbListener = BindZfbListener(activity!!, this)
                 wechatPresenter = WechatBindPresenter(activity, this)
                 initYiDunAuth()
+                val host = activity!!
+                host.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY && activity === host) {
+                        bindZfbListener = null
+                        wechatPresenter = null
+                        lifecycleOwner = null
+                    }
+                })
             }
 
             // 观察者 初始化
@@ -267,9 +277,8 @@ class WithdrawHelper private constructor() : ZfbLoginListener, WechatListener {
             if (result != null) {
                 // If serialization throws, the exception is swallowed and no callback is made.
                 kotlin.runCatching {
-                    val resultData = gson.toJson(result)
-                    resultCallback?.invoke(2, resultData)
-                }
+                    gson.toJson(result)
+                }.onSuccess { resultData -> resultCallback?.invoke(2, resultData) }
             } else {
                 resultCallback?.invoke(1, null)
                 val msg: String?  = null
@@ -387,6 +396,7 @@ class WithdrawHelper private constructor() : ZfbLoginListener, WechatListener {
             ToastHelper.showToast("手机号认证成功")
             checkWithdrawConditions()
         } else {
+            resultCallback?.invoke(1, null)
             QuickLoginManager.getInstance().initQuickLogin(activity!!) {
 
             }
