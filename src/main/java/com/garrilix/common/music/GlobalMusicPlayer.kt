@@ -70,7 +70,7 @@ object GlobalMusicPlayer : MediaPlayer.OnPreparedListener, MediaPlayer.OnErrorLi
             try {
                 // setDataSource is accepted only in the Idle state, so the player is reset first.
                 // A null URL becomes an empty string. If a call here throws, the exception is
-                // printed and state keeps its previous value.
+                // printed and state becomes STATE_IDLE.
                 it.reset()
                 it.setDataSource(currentMusic?.musicUrl ?: "")
                 onStateListener?.invoke(STATE_INIT.also { state = it })
@@ -79,6 +79,7 @@ object GlobalMusicPlayer : MediaPlayer.OnPreparedListener, MediaPlayer.OnErrorLi
                 onStateListener?.invoke(STATE_PREPARING.also { state = it })
             } catch (e: Exception) {
                 e.printStackTrace()
+                onStateListener?.invoke(STATE_IDLE.also { state = it })
             }
         }
     }
@@ -144,7 +145,7 @@ object GlobalMusicPlayer : MediaPlayer.OnPreparedListener, MediaPlayer.OnErrorLi
 
     /**
      * Returning false makes MediaPlayer call onCompletion afterwards. Listeners therefore get
-     * ERROR, then COMPLETE, and state ends at STATE_COMPLETE. The IDLE set here is never reported.
+     * ERROR, then COMPLETE, and state stays at STATE_IDLE. The IDLE set here is never reported.
      */
     override fun onError(mp: MediaPlayer, what: Int, extra: Int): Boolean {
         onStateListener?.invoke(STATE_ERROR.also { state = it })
@@ -158,7 +159,8 @@ object GlobalMusicPlayer : MediaPlayer.OnPreparedListener, MediaPlayer.OnErrorLi
     }
 
     override fun onCompletion(mp: MediaPlayer) {
-        onStateListener?.invoke(STATE_COMPLETE.also { state = it })
+        // After onError the player has been reset, so state keeps STATE_IDLE there.
+        onStateListener?.invoke(STATE_COMPLETE.also { if (state != STATE_IDLE) state = it })
     }
 
     override fun onInfo(mp: MediaPlayer, what: Int, extra: Int): Boolean = false
