@@ -59,6 +59,7 @@ object SoundEffectPlayer {
     @JvmStatic
     fun playEffect(type: Int) {
         try {
+            val previous = effectPlayer
             when (type) {
                 // The codes are all distinct, so each branch is reachable. Codes with A/B variants
                 // share one sound. For an unmatched type, effectPlayer keeps the previous player,
@@ -85,6 +86,13 @@ object SoundEffectPlayer {
 
                 RED_PACKET_CLICK_CODE -> effectPlayer =
                     MediaPlayer.create(AppConfig.instance, R.raw.red_packet_click_audio)
+            }
+            if (previous != null && previous !== effectPlayer) {
+                if (previous.isPlaying) {
+                    previous.setOnCompletionListener { mp -> mp.release(); setBackgroundVolume(1.0f) }
+                } else {
+                    previous.release()
+                }
             }
             // MediaPlayer.create returns null on failure, and then nothing plays.
             effectPlayer?.setVolume(1.0f, 1.0f)
