@@ -246,6 +246,6 @@ public interface ApiService {
 
     /** Any endpoint by name (ApiClient, NetworkClient); the caller turns the JSON tree into its bean. */
     @FormUrlEncoded
-    @POST("api/{name}")
+    @POST("app/{name}")
     Call<QdResponse<JsonElement>> call(@Path("name") String name, @Header("Qd-Flag") String[] headers, @FieldMap Map<String, String> params);
 }
