@@ -30,9 +30,9 @@ class BatteryChangingReceiver : BroadcastReceiver() {
 
     private fun recordChargingNum() {
         val lastTime = MmkvStore.getLong("CHARGING_TIME_MILLIS")
-        // The count restarts at 1 only when a stored time exists and falls on an earlier day;
+        // The count restarts at 1 when no time is stored or the stored time falls on an earlier day;
         // otherwise it is incremented.
-        if (!TimeFormatUtils.isToday(lastTime) && lastTime != 0L) {
+        if (!TimeFormatUtils.isToday(lastTime)) {
             MmkvStore.putLong("CHARGING_TIME_MILLIS", System.currentTimeMillis())
             MmkvStore.putInt("TODAY_CHARGING_NUM", 1)
         } else {
