@@ -232,6 +232,7 @@ public class ClickGuard {
         );
         if (currentTime - clickWithKeyTime > intervalMillis) {
             clickWithKeyTime = currentTime;
+            lastClickedKey = key;
             return true;
         }
         // Updated on refusal too, so the window slides: repeated same-key taps spaced under

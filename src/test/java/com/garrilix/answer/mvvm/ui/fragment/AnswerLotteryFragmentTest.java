@@ -49,7 +49,8 @@ public class AnswerLotteryFragmentTest {
         ReplacementServer.stop();
     }
 
-    private AnswerLotteryFragment open() {
+    private AnswerLotteryFragment open() throws InterruptedException {
+        Thread.sleep(1100); // the draw's 1 s click gate is static, so the last test's tap would count as a repeat
         AnswerLotteryFragment page = new AnswerLotteryFragment();
         Intent intent = BaseReplaceFragmentActivity.createIntent(page, RuntimeEnvironment.getApplication());
         this.page = Robolectric.buildActivity(BaseReplaceFragmentActivity.class, intent).setup();
