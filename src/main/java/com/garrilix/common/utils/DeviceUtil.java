@@ -241,6 +241,14 @@ public class DeviceUtil {
             mac = bufReader.readLine();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (bufReader != null) {
+                try {
+                    bufReader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return mac;
     }
