@@ -71,9 +71,10 @@ class MusicService : Service() {
                 setOnCompletionListener { listener?.onFinish() }
             }
         } catch (e: Exception) {
-            // setDataSource can throw for a bad URL; the failure is only logged and the listener
-            // is not told.
+            // setDataSource can throw for a bad URL; the failure is logged and reported to the
+            // listener.
             e.printStackTrace()
+            listener?.onError()
         }
     }
 
