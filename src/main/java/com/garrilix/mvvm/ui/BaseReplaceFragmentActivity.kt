@@ -23,17 +23,28 @@ open class BaseReplaceFragmentActivity : AppCompatActivity() {
     /** Posted once the fragment is shown; the app config is loaded at launch. */
     val configLoaded = MutableLiveData<Boolean>()
 
+    private var containerId = View.NO_ID
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val container = FrameLayout(this).apply { id = View.generateViewId() }
+        containerId = savedInstanceState?.getInt(KEY_CONTAINER, View.NO_ID)?.takeIf { it != View.NO_ID }
+            ?: View.generateViewId()
+        val container = FrameLayout(this).apply { id = containerId }
         setContentView(container)
-        val fragment = fragments.remove(intent.getIntExtra(KEY_FRAGMENT, -1))
-        if (fragment == null) {
-            finish()
-            return
+        if (savedInstanceState == null) {
+            val fragment = fragments.remove(intent.getIntExtra(KEY_FRAGMENT, -1))
+            if (fragment == null) {
+                finish()
+                return
+            }
+            supportFragmentManager.beginTransaction().replace(container.id, fragment).commitNow()
         }
-        supportFragmentManager.beginTransaction().replace(container.id, fragment).commitNow()
         configLoaded.value = true
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_CONTAINER, containerId)
     }
 
     /** True while the first fragment is the one shown. */
@@ -56,6 +67,7 @@ open class BaseReplaceFragmentActivity : AppCompatActivity() {
 
     companion object {
         private const val KEY_FRAGMENT = "replace_fragment_key"
+        private const val KEY_CONTAINER = "replace_container_id"
         private val fragments = HashMap<Int, Fragment>()
         private var nextKey = 0
 
