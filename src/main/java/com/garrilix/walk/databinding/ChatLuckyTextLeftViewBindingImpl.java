@@ -146,7 +146,7 @@ public class ChatLuckyTextLeftViewBindingImpl extends ChatLuckyTextLeftViewBindi
 
 
                 // read Html.fromHtml("手气最佳：" + bean.zjSq, Html.FROM_HTML_MODE_COMPACT)
-                beanZjSqJavaLangObjectNullBeanZjSqBeanZjSqJavaLangStringNull = android.text.Html.fromHtml(beanZjSqBeanZjSqJavaLangString手气, android.text.Html.FROM_HTML_MODE_COMPACT);
+                beanZjSqJavaLangObjectNullBeanZjSqBeanZjSqJavaLangStringNull = ((beanZjSq != null) ? (android.text.Html.fromHtml(beanZjSqBeanZjSqJavaLangString手气, android.text.Html.FROM_HTML_MODE_COMPACT)) : (null));
 
 
                 // read !TextUtils.isEmpty(bean.name) ? bean.name : "佚名"
@@ -157,8 +157,8 @@ public class ChatLuckyTextLeftViewBindingImpl extends ChatLuckyTextLeftViewBindi
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMsg, beanMsg);
-            // Java string concatenation turns a null zj_sq into the text "null". A missing bean
-            // therefore shows the prefix followed by "null".
+            // A null zj_sq, including one from a missing bean, leaves the best-hand label
+            // empty.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBestHand, beanZjSqJavaLangObjectNullBeanZjSqBeanZjSqJavaLangStringNull);
             // An empty or null name shows the fallback literal, and any other name shows as is.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, beanJavaLangString佚名);
