@@ -133,7 +133,7 @@ public class DialogRichWithdrawRed2BindingImpl extends DialogRichWithdrawRed2Bin
         // HTML parsing.
         long textDirtyFlags = (dirtyFlags & 0x6L);
         if (textDirtyFlags != 0) {
-            TextJavaLangStringtxtHtmlFromHtmlText = Html.fromHtml(TextJavaLangString);
+            TextJavaLangStringtxtHtmlFromHtmlText = (TextJavaLangString != null) ? Html.fromHtml(TextJavaLangString) : null;
         }
         // The listener is attached only on a full refresh. Later setListener calls need no
         // reattach, since each click reads the current field.
