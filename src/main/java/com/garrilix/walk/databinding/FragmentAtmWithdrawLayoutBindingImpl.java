@@ -150,7 +150,7 @@ public class FragmentAtmWithdrawLayoutBindingImpl extends FragmentAtmWithdrawLay
             unnamed.SensitiveTextBindingKt.bindSensitive(this.txChangeDesTv, true);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txGoldConversionTv, this.txGoldConversionTv.getResources().getString(R.string.tixian) + "兑换");
             unnamed.SensitiveTextBindingKt.bindSensitive(this.txGoldConversionTv, true);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txRecordTv, this.txRecordTv.getResources().getString(R.string.tixian) + "规则");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txRecordTv, this.txRecordTv.getResources().getString(R.string.tixian) + "记录");
             unnamed.SensitiveTextBindingKt.bindSensitive(this.txRecordTv, true);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txDetailTv, this.txDetailTv.getResources().getString(R.string.tixian) + "明细");
             unnamed.SensitiveTextBindingKt.bindSensitive(this.txDetailTv, true);
