@@ -162,7 +162,7 @@ public class ItemDailyTaskBindingImpl extends ItemDailyTaskBinding  {
                 // read ViewDataBinding.safeUnbox(item.getJlsp_num())
                 jlspNumItemGetJlspNum1 = ViewDataBinding.safeUnbox(jlspNumItemJlspNum);
                 // read android.text.Html.fromHtml(item.getContent(), android.text.Html.FROM_HTML_MODE_LEGACY)
-                contentSpanned = android.text.Html.fromHtml(itemContentItem, android.text.Html.FROM_HTML_MODE_LEGACY);
+                contentSpanned = itemContentItem != null ? android.text.Html.fromHtml(itemContentItem, android.text.Html.FROM_HTML_MODE_LEGACY) : null;
 
 
             // read (ViewDataBinding.safeUnbox(item.getJlsp_num())) == (1)
