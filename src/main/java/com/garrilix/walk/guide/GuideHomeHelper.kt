@@ -306,6 +306,7 @@ class GuideHomeHelper private constructor(val activity: Activity?) {
             if (remainingAmount == 1) {
                 showNewUserRewardAd(userData)
             } else {
+                currentPopup = null
                 if (AppConfigLoader.appConfig.nuser_double_red_packet == 0) {
                     EventBus.getDefault().post(AppUpdateEvent(true, ""))
                 }
@@ -359,6 +360,7 @@ class GuideHomeHelper private constructor(val activity: Activity?) {
                 if (currentPopup != null && currentPopup!!.isShow()) {
                     currentPopup!!.dismiss()
                 }
+                currentPopup = null
                 showNextDialog()
             }
 
@@ -366,7 +368,11 @@ class GuideHomeHelper private constructor(val activity: Activity?) {
                 if (currentPopup != null && currentPopup!!.isShow()) {
                     currentPopup!!.dismiss()
                 }
-                if (bean == null) return
+                currentPopup = null
+                if (bean == null) {
+                    showNextDialog()
+                    return
+                }
                 MmkvStore.putBoolean("KEY_NEW_USER_RED", true)
                 val json = try {
                     gson.toJson(bean)
