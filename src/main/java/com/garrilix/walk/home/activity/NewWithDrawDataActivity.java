@@ -122,6 +122,9 @@ public class NewWithDrawDataActivity extends BaseActivity {
                     resultListView.setAdapter(adapter);
                     adapter.notifyDataSetChanged();
                 } else {
+                    if (result == null) {
+                        result = new ArrayList<>();
+                    }
                     if (result.size() == pageSize) {
                         currentPage++;
                         resultListView.setHasMore(true, "");
