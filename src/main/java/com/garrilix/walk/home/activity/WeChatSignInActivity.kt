@@ -55,6 +55,8 @@ class WeChatSignInActivity : AppCompatActivity(), WechatListener, View.OnClickLi
 
     private var protocolChecked = false
     private var presenter: WxBindPresenter? = null
+    private var scaleXAnimator: ObjectAnimator? = null
+    private var scaleYAnimator: ObjectAnimator? = null
 
     private val llWechat: ShapeLinearLayout by lazy { findViewById(R.id.llWechat) }
 
@@ -258,13 +260,13 @@ class WeChatSignInActivity : AppCompatActivity(), WechatListener, View.OnClickLi
     }
 
     private fun startPulseAnimation() {
-        ObjectAnimator.ofFloat(llWechat, "scaleX", 1f, 1.2f, 1f).apply {
+        scaleXAnimator = ObjectAnimator.ofFloat(llWechat, "scaleX", 1f, 1.2f, 1f).apply {
             duration = 1500
             repeatCount = ObjectAnimator.INFINITE
             start()
         }
 
-        ObjectAnimator.ofFloat(llWechat, "scaleY", 1f, 1.2f, 1f).apply {
+        scaleYAnimator = ObjectAnimator.ofFloat(llWechat, "scaleY", 1f, 1.2f, 1f).apply {
             duration = 1500
             repeatCount = ObjectAnimator.INFINITE
             start()
@@ -272,6 +274,8 @@ class WeChatSignInActivity : AppCompatActivity(), WechatListener, View.OnClickLi
     }
 
     override fun onDestroy() {
+        scaleXAnimator?.cancel()
+        scaleYAnimator?.cancel()
         super.onDestroy()
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
