@@ -117,7 +117,7 @@ class WebReportActivity : BaseDbActivity<WebViewViewModel, ActivityReportWebBind
                         clipData.getItemAt(index).uri
                     }
                 }
-                if (dataString != null)
+                else if (dataString != null)
                     results = arrayOf(Uri.parse(dataString))
             }
         }
