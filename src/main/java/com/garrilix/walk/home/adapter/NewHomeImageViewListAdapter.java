@@ -71,11 +71,15 @@ public class NewHomeImageViewListAdapter extends RecyclerView.Adapter<NewHomeIma
     @Override
     public void onBindViewHolder(@NonNull NewHomeImageViewListAdapter.ViewHolder holder, int position) {
         NewHomeSingleTask.Data.NewHomeSingleTaskDataBean itemDTO = items.get(position);
-        // Items with no url are skipped entirely, so a recycled holder keeps its previous views,
-        // url and countdown.
+        // Items with no url are hidden, and a recycled holder drops its previous url and
+        // countdown.
         if (itemDTO == null || TextUtils.isEmpty(itemDTO.getUrl()) || holder.iconView == null || holder.titleView == null || holder.tagIconView == null) {
+            holder.url = null;
+            holder.startCountdown(null);
+            holder.itemView.setVisibility(View.INVISIBLE);
             return;
         }
+        holder.itemView.setVisibility(View.VISIBLE);
 
         // Clears any tick left from the holder's previous item before starting this one.
         holder.startCountdown(itemDTO);
@@ -239,7 +243,7 @@ public class NewHomeImageViewListAdapter extends RecyclerView.Adapter<NewHomeIma
                 // The rain item is matched by its title. It opens only once its countdown has
                 // reached zero; any other external url opens in WebViewActivity with an empty
                 // title.
-                if (("限时" + ResourceUtils.getString(R.string.hongbao) + "雨").equals("" + holder.currentBean.getTitle())) {
+                if (holder.currentBean != null && ("限时" + ResourceUtils.getString(R.string.hongbao) + "雨").equals("" + holder.currentBean.getTitle())) {
                     if (holder.currentBean != null && holder.currentBean.getCountdown() <= 0) {
                         BaseReplaceFragmentActivity.start(new RedEnvelopRainFragment(), (Activity) context);
                         UmengUtil.getInstance().onEventWithOldNew(AppConfig.instance, "36_cdyb_mdsj");
