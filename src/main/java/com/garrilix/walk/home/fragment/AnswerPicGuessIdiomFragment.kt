@@ -410,11 +410,11 @@ class AnswerPicGuessIdiomFragment : BaseDbFragment<AnswerPicGuessIdiomViewModel,
 
                         //选中框原有文字时 将对应的汉字恢复显示
                         if (!TextUtils.isEmpty(itemList2[j].title)) {
-                            // Shows again the first character whose title matches the one being
-                            // replaced. The break stops after one match, so only one of several
-                            // identical characters comes back.
+                            // Shows again the first hidden character whose title matches the one
+                            // being replaced. The break stops after one match, so only one of
+                            // several identical characters comes back.
                             for (k in itemList.indices) {
-                                if (itemList2[j].title == itemList[k].title) {
+                                if (!itemList[k].isShow && itemList2[j].title == itemList[k].title) {
                                     itemList[k].isShow = true
                                     break
                                 }
