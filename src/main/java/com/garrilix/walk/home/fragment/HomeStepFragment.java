@@ -120,7 +120,6 @@ public class HomeStepFragment extends BaseFragment implements HomeView, GoldRewa
 
     @Override
     public void showMainHeader(MainHeaderTaskBean bean) {
-        onTaskClick(bean);
     }
 
     /**
