@@ -27,7 +27,7 @@ class HomeNetFlowModel(private val mHomeStepPresenter: PresenterCallback<Any>) :
     }
 
     override fun onFailed(serverError: Boolean, errCode: Int, errMsg: String) {
-        LogUtil.error("HomeNetFlowModel", "serverError = $serverError errCode =  errMsg = $errMsg")
+        LogUtil.error("HomeNetFlowModel", "serverError = $serverError errCode = $errCode errMsg = $errMsg")
         mHomeStepPresenter.onFailed(errMsg, currentType)
     }
 
