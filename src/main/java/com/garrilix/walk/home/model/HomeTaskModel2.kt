@@ -8,7 +8,7 @@ import unnamed.HomeTaskCallback
 
 class HomeTaskModel2(private var listener: HomeTaskCallback) : ResponseCallback<Any> {
     /**
-     * Holds the item from the latest submitTask. That item is what the success callback reports.
+     * Holds the item whose request has just succeeded. That item is what the success callback reports.
      */
     private var listBean: HomeTask.DataBean.ListBean? = null
     private val tag = HomeTaskModel2::class.java.simpleName
@@ -18,10 +18,17 @@ class HomeTaskModel2(private var listener: HomeTaskCallback) : ResponseCallback<
 
     //请求做任务接口
     fun submitTask(mListBean: HomeTask.DataBean.ListBean) {
-        // Overwritten on every submit. If calls overlap, each success reports the last item
-        // submitted.
+        // Each request keeps its own item, so overlapping calls report the item they submitted.
         this.listBean = mListBean
-        requestHelper.postTask(mListBean.rule_id.toString(), this)
+        requestHelper.postTask(mListBean.rule_id.toString(), object : ResponseCallback<Any> {
+            override fun onFailed(isServerError: Boolean, errCode: Int, errMsg: String) =
+                this@HomeTaskModel2.onFailed(isServerError, errCode, errMsg)
+
+            override fun onSuccess(data: Any?, code: Int, msg: String?) {
+                this@HomeTaskModel2.listBean = mListBean
+                this@HomeTaskModel2.onSuccess(data, code, msg)
+            }
+        })
     }
 
     override fun onFailed(isServerError: Boolean, errCode: Int, errMsg: String) {
@@ -31,7 +38,7 @@ class HomeTaskModel2(private var listener: HomeTaskCallback) : ResponseCallback<
 
     override fun onSuccess(data: Any?, code: Int, msg: String?) {
         LogUtil.error(tag, "status = " + code + " msg = " + msg)
-        // The response data is ignored. listBean is always set before the request is sent.
+        // The response data is ignored. listBean is set to the request's item before this runs.
         listener.onTaskClick(listBean)
     }
 }
