@@ -45,7 +45,7 @@ public class HomeTaskModel3 implements NetworkClient.ResponseCallback {
     private HomePresenter presenter;
     /**
      * Static, so it is shared by all instances. It keeps its last value when a response has no
-     * type 1 entry. parseTaskList writes it and onSuccess reads it afterwards.
+     * type 1 entry. parseTaskList writes it.
      */
     private static int residueTime;
     private int requestType;
@@ -120,10 +120,9 @@ public class HomeTaskModel3 implements NetworkClient.ResponseCallback {
                             break;
                         case 4:
                             // A type 4 entry is not added itself; its inner items are added one by
-                            // one as separate rows. A null inner list throws here and ends parsing
-                            // through the outer catch.
+                            // one as separate rows. An entry with a null inner list adds no rows.
                             HomeTask homeTask = gson.fromJson(dataJsonObject, HomeTask.class);
-                            if (homeTask != null && homeTask.getData() != null && !homeTask.getData().getList().isEmpty()){
+                            if (homeTask != null && homeTask.getData() != null && homeTask.getData().getList() != null && !homeTask.getData().getList().isEmpty()){
                                 int homeSize = homeTask.getData().getList().size();
                                 // The last inner item hides its divider, even if it is later
                                 // dropped as installed.
@@ -133,6 +132,7 @@ public class HomeTaskModel3 implements NetworkClient.ResponseCallback {
                                 }
 
                                 if (homeTask.getData() != null && homeTask.getData().getList() != null) {
+                                    HomeTask.DataBean.ListBean lastShown = null;
                                     for (int dimenPos=0; dimenPos<homeTask.getData().getList().size(); dimenPos++) {
                                         HomeTask.DataBean.ListBean listBean = homeTask.getData().getList().get(dimenPos);
                                         if (listBean != null) {
@@ -146,18 +146,14 @@ public class HomeTaskModel3 implements NetworkClient.ResponseCallback {
                                             if (!TextUtils.isEmpty(pkg) && isInstall) {
                                                 continue;
                                             }
-                                            if (dimenPos == 0) {
-                                                listBean.setFirst(true);
-                                            } else {
-                                                listBean.setFirst(false);
-                                            }
-                                            if (dimenPos == homeTask.getData().getList().size() - 1) {
-                                                listBean.setLast(true);
-                                            } else {
-                                                listBean.setLast(false);
-                                            }
+                                            listBean.setFirst(lastShown == null);
+                                            listBean.setLast(false);
+                                            lastShown = listBean;
                                             list.add(listBean);
                                         }
+                                    }
+                                    if (lastShown != null) {
+                                        lastShown.setLast(true);
                                     }
                                 }
                             }
@@ -253,10 +249,17 @@ public class HomeTaskModel3 implements NetworkClient.ResponseCallback {
         // network layer produced.
         String json = gson.toJson(object);
         if (presenter != null) {
-            presenter.onSuccess(parseTaskList(json), requestType);
-            // Must come after the parse inside onLoaded, because that parse sets residueTime for
-            // this response.
-            presenter.startCountdown(residueTime, requestType);
+            List<Object> tasks = parseTaskList(json);
+            presenter.onSuccess(tasks, requestType);
+            // The countdown starts only when this response carries a user row, from its own value.
+            if (tasks != null) {
+                for (Object task : tasks) {
+                    if (task instanceof HomeMainUserInfo) {
+                        presenter.startCountdown(((HomeMainUserInfo) task).getData().getResiduetime(), requestType);
+                        break;
+                    }
+                }
+            }
         }
     }
 
