@@ -44,8 +44,8 @@ class NewHomeStepModel(private val mPresenter: PresenterCallback<Any>) : Respons
             LogUtil.debug("NewHomeStepModel", "CacheHomeDataUtil.list.size== " + list?.size)
 
             // With no homeList, this falls back to cacheList and flags its first item as cached.
-            // If cacheList is null or empty, the coroutine ends here, so nothing is shown and no
-            // request is made.
+            // If cacheList is null or empty, nothing is shown from cache and the list stays empty,
+            // so a network request is made below.
             if (CacheHomeDataUtil.homeList.isNullOrEmpty()) {
                 CacheHomeDataUtil.cacheList?.run {
                     val info = getOrNull(0)
@@ -53,9 +53,9 @@ class NewHomeStepModel(private val mPresenter: PresenterCallback<Any>) : Respons
                         if (this is NewHomeMainUserInfo) {
                             this.cache = true
                         }
-                    } ?: return@launch
+                    } ?: return@run
                     lsit = this
-                } ?: return@launch
+                }
             }
             // The presenter is updated on the main thread. If the list is empty, requestRoom goes
             // to the network because firstLoad is already false.

@@ -387,6 +387,10 @@ public class NewHomeStepFragmentTest {
         EventBus.getDefault().post(new com.garrilix.common.event.GuideEvent(true));
         EventBus.getDefault().post(new com.garrilix.common.event.GuideEvent(true));
         until(() -> guideLayer() != null && guideLayer().findViewById(R.id.guide_content_3) != null);
+        // the page loads again 1.5 s after its first load, and its header tasks come 300 ms after its data
+        NewHomeStepFragment page = (NewHomeStepFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NewHomeStepFragment).findFirst().get();
+        until(Duration.ofMillis(100), () -> page.getHomePresenter().getStepView().getUserInfo().getTaskBeanList() != null);
         guideLayer().findViewById(R.id.guide_content_3).performClick();
         until(() -> findDialog(home, "NewYunDongRedDialogFragment") != null && findDialog(home, "NewYunDongRedDialogFragment") != first);
         assertTrue(MmkvStore.getBoolean("KEY_WALK_MAIN_GUIDE_3", false));
