@@ -38,15 +38,15 @@ public class WithdrawRecordModel implements NetworkClient.ResponseCallback {
         if (TextUtils.isEmpty(json)) return;
         try {
             WithdrawBeanList withdrawList = gson.fromJson(json, WithdrawBeanList.class);
-            if (withdrawList != null && withdrawList.getList() != null && callback == null) {
+            if (callback == null) {
                 return;
             }
-            callback.onSuccess(withdrawList.getList(), code);
+            callback.onSuccess(withdrawList != null ? withdrawList.getList() : null, code);
         } catch (Exception e) {
             e.printStackTrace();
             // On a mapping error the callback still gets a success, with an empty list and the
             // original code.
-            callback.onSuccess(new ArrayList<>(), code);
+            if (callback != null) callback.onSuccess(new ArrayList<>(), code);
         }
     }
 
