@@ -49,7 +49,7 @@ public class HomeMePresenter {
 
     public void onDestroy() {
         if (view != null) {
-            view.registerEventBus();
+            view.onDestroy();
         }
         if (null != model) {
             model.onDestroy();
