@@ -79,7 +79,9 @@ class HomeRandomTxHelper private constructor() : ZfbLoginListener {
 
     private var taskBean: MainHeaderTaskBean? = null
 
-    private var lifecycleOwner: LifecycleOwner? = null
+    private val lifecycleOwnerRef = KWeakReference<LifecycleOwner>()
+
+    private var lifecycleOwner: LifecycleOwner? by lifecycleOwnerRef
 
     private var hasResult = false
 
@@ -359,6 +361,7 @@ class HomeRandomTxHelper private constructor() : ZfbLoginListener {
             checkBindAndVerify(false)
         } else {
             QuickLoginManager.getInstance().initQuickLogin(activity!!) {}
+            resultCallback?.invoke(1)
         }
     }
 
