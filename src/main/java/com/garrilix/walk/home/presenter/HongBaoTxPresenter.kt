@@ -294,7 +294,7 @@ class HongBaoTxPresenter(
                     // triggers a fresh verify-status query.
                     if (!TextUtils.isEmpty(validate)) {
                         LogUtil.debug(TAG, "YiDunVerify 验证成功 ")
-                        val captchaId = info.captcha_id
+                        val captchaId = moneyInfo?.captcha_id
                         verifyCaptcha(
                             validate, captchaId ?: ""
                         )
