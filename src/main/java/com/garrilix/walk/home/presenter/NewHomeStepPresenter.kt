@@ -256,7 +256,7 @@ class NewHomeStepPresenter(
     }
 
     fun startAdLoad() {
-        // Guards against overlapping ad requests. The flag is cleared only in onResult, and
+        // Guards against overlapping ad requests. The flag is cleared in onResult or onError, and
         // further calls are ignored until then.
         if (isRequesting) return
         isRequesting = true
@@ -292,6 +292,7 @@ class NewHomeStepPresenter(
     }
 
     override fun onError(errMsg: String) {
+        isRequesting = false
         stepView.onRtaTargetFailed()
     }
 
