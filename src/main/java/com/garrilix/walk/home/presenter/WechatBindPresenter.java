@@ -55,7 +55,6 @@ public class WechatBindPresenter {
                         Request request = chain.request()
                                 .newBuilder()
                                 .addHeader("Content-Type", "application/json;charset=UTF-8")
-                                .addHeader("Accept-Encoding", "gzip, deflate")
                                 .addHeader("Connection", "keep-alive")
                                 .addHeader("Accept", ":application/json")
                                 .build();
@@ -149,6 +148,14 @@ public class WechatBindPresenter {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.d("TAG", "网络连接失败，请重试...");
+                MainThreadPoster.post(new DismissTask() {
+                    @Override
+                    public void run() {
+                        if (listener != null) {
+                            listener.onWechatFailure("网络连接失败，请重试...");
+                        }
+                    }
+                });
             }
 
             @Override
@@ -168,6 +175,9 @@ public class WechatBindPresenter {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (listener != null) {
+                                listener.onWechatFailure("绑定失败，请稍后再试！");
+                            }
                         }
                     }
                 });
@@ -204,8 +214,9 @@ public class WechatBindPresenter {
             @Override
             public void onResult(int code, String content) {
                 if (code == 200) {
-                    if (isContextGone()) return;
-                    ToastHelper.showToast("绑定成功！");
+                    if (!isContextGone()) {
+                        ToastHelper.showToast("绑定成功！");
+                    }
                     if (listener != null) {
                         listener.onWechatSuccess(modelBean);
                     }
