@@ -180,6 +180,7 @@ public class BatteryProgressView extends View {
         super.onSizeChanged(w, h, oldw, oldh);
         // Uses the sizes stored by onMeasure rather than w and h.
         rect.set(0, 0, viewWidth, viewHeight);
+        roundPath.reset();
         roundPath.addRoundRect(rect, roundRadius, roundRadius, Path.Direction.CW);
     }
 
