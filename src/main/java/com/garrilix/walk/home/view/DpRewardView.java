@@ -82,8 +82,9 @@ public class DpRewardView implements RewardListener, View.OnClickListener {
     private float downRawY;
     private int screenWidth;
     private int dragStep;
-    private boolean dragging;
+    private volatile boolean dragging;
     private Runnable dragRunnable;
+    private Thread dragThread;
     private FragmentActivity activity;
     private int rewardAttempts = 0;
     private int guidePadding;
@@ -159,6 +160,7 @@ public class DpRewardView implements RewardListener, View.OnClickListener {
         } catch (Exception e) {
             e.printStackTrace();
             Log.e("DpRewardView", "initView addView Exception  e = " + e.getMessage());
+            windowManager = null;
         }
         rootView.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -215,8 +217,8 @@ public class DpRewardView implements RewardListener, View.OnClickListener {
 
     /**
      * Releases left of the middle move the view left in steps of 80 px, and others move it right.
-     * Example: a release at x = 700 on a 1080 px screen moves it right. Each call starts a new
-     * thread around the same Runnable.
+     * Example: a release at x = 700 on a 1080 px screen moves it right. A new thread around the
+     * same Runnable starts only when none is running.
      */
     private void snapToEdge(int x) {
         if (x < screenWidth / 2) {
@@ -230,32 +232,36 @@ public class DpRewardView implements RewardListener, View.OnClickListener {
                 public void run() {
                     // Clearing dragging from hideView or removeRootView ends the loop early.
                     while (dragging) {
-                        layoutParams.x = layoutParams.x + dragStep;
-                        // Clamps at 0 or screenWidth and stops the loop there.
-                        if (layoutParams.x <= 0) {
-                            layoutParams.x = 0;
-                            dragging = false;
-                        } else if (layoutParams.x >= screenWidth) {
-                            layoutParams.x = screenWidth;
-                            dragging = false;
-                        }
+                        final View view = rootView;
                         // A view or window manager cleared by removal ends the loop.
-                        if (rootView != null && windowManager != null) {
-                            if (!isRootViewAttached()) {
-                                windowManager.addView(rootView, layoutParams);
-                            }
-                            // updateViewLayout is posted to the view's thread rather than run on
-                            // this worker thread.
-                            rootView.post(new Runnable() {
+                        if (view != null && windowManager != null) {
+                            // Each step is posted to the view's thread rather than run on this
+                            // worker thread.
+                            view.post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (!dragging || rootView == null || windowManager == null) {
+                                        return;
+                                    }
+                                    layoutParams.x = layoutParams.x + dragStep;
+                                    // Clamps at 0 or screenWidth and stops the loop there.
+                                    if (layoutParams.x <= 0) {
+                                        layoutParams.x = 0;
+                                        dragging = false;
+                                    } else if (layoutParams.x >= screenWidth) {
+                                        layoutParams.x = screenWidth;
+                                        dragging = false;
+                                    }
+                                    if (!isRootViewAttached()) {
+                                        windowManager.addView(rootView, layoutParams);
+                                    }
                                     windowManager.updateViewLayout(rootView, layoutParams);
+                                    // Saved so a later addViewToWindow puts the view back at the
+                                    // snapped edge.
+                                    lastX = layoutParams.x;
+                                    lastY = layoutParams.y;
                                 }
                             });
-                            // Saved so a later addViewToWindow puts the view back at the snapped
-                            // edge.
-                            lastX = layoutParams.x;
-                            lastY = layoutParams.y;
                             try {
                                 Thread.sleep(10);
                             } catch (Exception e) {
@@ -268,7 +274,10 @@ public class DpRewardView implements RewardListener, View.OnClickListener {
                 }
             };
         }
-        new Thread(dragRunnable).start();
+        if (dragThread == null || !dragThread.isAlive()) {
+            dragThread = new Thread(dragRunnable);
+            dragThread.start();
+        }
     }
 
 
@@ -283,6 +292,7 @@ public class DpRewardView implements RewardListener, View.OnClickListener {
         rewardAnimationView.setImageAssetsFolder("dpreward");
         rewardAnimationView.setAnimation("dp_reward.json");
 
+        rewardAnimationView.removeAllAnimatorListeners();
         rewardAnimationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -441,6 +451,9 @@ public class DpRewardView implements RewardListener, View.OnClickListener {
         progressBar.setRewardListener(this);
         isTaskDone = false;
         addViewToWindow();
+        if (orientationListener != null) {
+            orientationListener.disable();
+        }
         // 创建 OrientationEventListener 实例
         orientationListener = new OrientationEventListener(mContext, SensorManager.SENSOR_DELAY_NORMAL) {
 
