@@ -206,7 +206,9 @@ public class HomeMeView implements PullRefreshLayout.OnRefreshListener {
     private boolean pendingRefresh;
 
     public void registerEventBus() {
-        EventBus.getDefault().unregister(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     public void refreshIfPending() {
@@ -278,6 +280,7 @@ public class HomeMeView implements PullRefreshLayout.OnRefreshListener {
     }
 
     public void onDestroy() {
+        EventBus.getDefault().unregister(this);
     }
 
     //初始化view
