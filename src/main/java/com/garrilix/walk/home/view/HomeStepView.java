@@ -692,6 +692,7 @@ public class HomeStepView implements StepHandler.HomeStepCallback, PullRefreshLa
                             Object item = items.get(i);
                             if (item != null && item instanceof VideoTaskInfo) {
                                 VideoTaskInfo homeTask = (VideoTaskInfo) item;
+                                if (homeTask.getData() == null) continue;
                                 int remainTime = homeTask.getData().getRemain_time();
                                 if (remainTime > 0) {
                                     remainTime--;
