@@ -231,6 +231,12 @@ public class WaveProgressView extends View {
         super.onSizeChanged(w, h, oldw, oldh);
         viewWidth = w;
         viewHeight = h;
+        if (frontOffset > w) {
+            frontOffset = 0;
+        }
+        if (backOffset > w) {
+            backOffset = 0;
+        }
         // One sample per pixel column; all three arrays must stay the same length for shiftWaves.
         baseWaves = new float[w];
         frontWaves = new float[w];
@@ -248,6 +254,7 @@ public class WaveProgressView extends View {
         // The clip is a rectangle whose bottom edge bows down. The curve starts and ends 15 px
         // above the bottom, and its control point is 15 px below it. So the curve's midpoint
         // touches y = viewHeight: (h-15 + 2(h+15) + h-15) / 4 = h.
+        clipPath.reset();
         clipPath.moveTo(0, 0);
         clipPath.lineTo(viewWidth, 0);
         clipPath.lineTo(viewWidth, viewHeight - offsetY);
@@ -307,7 +314,10 @@ public class WaveProgressView extends View {
     }
 
     public void start(){
-        // Every call builds a new animator and replaces the field.
+        // Every call cancels any earlier animator, then builds a new one and replaces the field.
+        if(animator!=null){
+            animator.cancel();
+        }
         initAnimator();
         stopped = false;
         animator.start();
