@@ -44,11 +44,11 @@ public class HomeFlowLotteryItemViewBinder extends ItemViewBinder<HomeLotteryTas
         private HomeLotteryTask task;
         private LottieAnimationView animationView;
         /**
-         * Set on the first bind of type 9 or 11 and never cleared. A holder therefore loads its
-         * background or animation at most once in its lifetime, whatever type it is bound to
-         * later.
+         * Set on the first bind of type 11 and never cleared. A holder therefore loads its
+         * animation at most once in its lifetime, whatever type it is bound to later.
          */
         private boolean assetsLoaded;
+        private boolean pausedOnDetach;
 
         ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -141,6 +141,7 @@ public class HomeFlowLotteryItemViewBinder extends ItemViewBinder<HomeLotteryTas
         if (holder.animationView != null){
             if (holder.animationView.isAnimating()){
                 holder.animationView.pauseAnimation();
+                holder.pausedOnDetach = true;
                 LogUtil.error("HomeLotteryItemViewBinder","onViewDetachedFromWindow  pauseAnimation");
             }
         }
@@ -154,11 +155,9 @@ public class HomeFlowLotteryItemViewBinder extends ItemViewBinder<HomeLotteryTas
         if (item.getType() == 9){
             holder.animationView.setVisibility(View.GONE);
             holder.taskImage.setVisibility(View.VISIBLE);
-            if (!holder.assetsLoaded){
-                holder.assetsLoaded = true;
-                // Type 9 sets a background resource rather than an image source.
-                holder.taskImage.setBackgroundResource(R.mipmap.banner_xydzp);
-            }
+            Glide.with(holder.itemView.getContext()).clear(holder.taskImage);
+            // Type 9 sets a background resource rather than an image source.
+            holder.taskImage.setBackgroundResource(R.mipmap.banner_xydzp);
 
         } else if (item.getType() == 11) {
             holder.animationView.setVisibility(View.VISIBLE);
@@ -191,5 +190,9 @@ public class HomeFlowLotteryItemViewBinder extends ItemViewBinder<HomeLotteryTas
     protected void onViewAttachedToWindow(@NonNull HomeFlowLotteryItemViewBinder.ViewHolder holder) {
         super.onViewAttachedToWindow(holder);
         LogUtil.error("HomeLotteryItemViewBinder","onViewAttachedToWindow  ");
+        if (holder.pausedOnDetach && holder.task != null && holder.task.getType() == 11) {
+            holder.animationView.resumeAnimation();
+        }
+        holder.pausedOnDetach = false;
     }
 }
