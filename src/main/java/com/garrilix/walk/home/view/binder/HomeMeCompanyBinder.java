@@ -27,11 +27,12 @@ public class HomeMeCompanyBinder extends ItemViewBinder<HomeMeCompany,HomeMeComp
 
     @Override
     protected void onBindViewHolder(@NonNull HomeMeCompanyViewHolder holder, @NonNull HomeMeCompany homeMeCompany) {
-        // With null info or data, the holder keeps the text from the item it showed before.
+        // With null info, the holder keeps the text from the item it showed before; with null data, the title is cleared.
         if (homeMeCompany == null) {
             return;
         }
         if(homeMeCompany.getData() == null){
+            holder.titleText.setText("");
             return;
         }
         holder.titleText.setText(homeMeCompany.getData().getText());
