@@ -169,7 +169,7 @@ public class HomeTaskItemViewBinder extends ItemViewBinder<HomeTask.DataBean.Lis
         if (taskBean.isHideDivider()) {
             holder.dividerView.setVisibility(View.GONE);
         } else {
-            holder.dividerView.setVisibility(View.GONE);
+            holder.dividerView.setVisibility(View.VISIBLE);
         }
 
         // Claimed means times reached maxTimes with both non-zero, or the step reward is taken.
@@ -454,7 +454,7 @@ public class HomeTaskItemViewBinder extends ItemViewBinder<HomeTask.DataBean.Lis
                     } else {
                         // The report is posted before the start attempt. If no activity can handle
                         // the url, a dialog offers an install page instead.
-                        if (holder.taskUrl.startsWith("alipays:")) {
+                        if (holder.taskUrl != null && holder.taskUrl.startsWith("alipays:")) {
                             EventBus.getDefault().post(new ReportEvent(holder.pageSource != 0 ? 10 : 6, 1));
                             try {
                                 context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(holder.taskUrl)));
@@ -472,7 +472,7 @@ public class HomeTaskItemViewBinder extends ItemViewBinder<HomeTask.DataBean.Lis
                         } else {
                             // Urls containing "hpfx" report code 11; the others report 6 or 10
                             // depending on pageSource.
-                            if (holder.taskUrl.contains("hpfx")) {
+                            if (holder.taskUrl != null && holder.taskUrl.contains("hpfx")) {
                                 EventBus.getDefault().post(new ReportEvent(11, 1));
                             } else {
                                 EventBus.getDefault().post(new ReportEvent(holder.pageSource != 0 ? 10 : 6, 1));
