@@ -599,8 +599,6 @@ public class HomeTaskItemViewBinder2 extends ItemViewBinder<HomeTask.DataBean.Li
             if (guideEvent != null) {
                 bean.getUrl();
                 guideEvent.dispatch();
-                // 此处总会抛出空指针异常
-                throw null;
             }
         }
 
