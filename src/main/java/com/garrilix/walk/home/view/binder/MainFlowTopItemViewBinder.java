@@ -119,8 +119,8 @@ public class MainFlowTopItemViewBinder extends ItemViewBinder<HomeMainUserInfo, 
         holder.userInfo = homeData;
         holder.signTask = homeData.getHomeSignTask();
         LogUtil.error(TAG,"holder.mCoinCount = "+holder.coinCount + " data.getGold() = "+data.getGold());
-        // The text is only rewritten when the gold value changes. coinCount starts at 1, so the
-        // first bind does not write the text when the gold is exactly 1.
+        // The text is only rewritten when the gold value changes. coinCount starts at a value no
+        // balance takes, so the first bind always writes the text.
         if (holder.coinCount != data.getGold()) {
             holder.userGoldTv.setText(""+ data.getGold());
         }
@@ -224,6 +224,19 @@ public class MainFlowTopItemViewBinder extends ItemViewBinder<HomeMainUserInfo, 
             holder.clickGoldEnabled = true;
         }
 
+        //手气红包倒计时
+        if (data.getSqhbResiduetime() > 0) {
+            holder.luckEnabled = false;
+            holder.countDownView.setVisibility(View.VISIBLE);
+            holder.countDownTips.setVisibility(View.GONE);
+            holder.countDownView.start(data.getSqhbResiduetime() * 1000L);
+        } else {
+            holder.luckEnabled = true;
+            holder.countDownView.setVisibility(View.GONE);
+            holder.countDownTips.setVisibility(View.VISIBLE);
+            holder.countDownTips.setText("立即" + ResourceUtils.getString(R.string.lingqu));
+        }
+
         //取得签到的兑换数量，缓存下来
         String signRmbCount = NumberUtils.formatNumber(data.getSign_hot());
         // An empty formatted value keeps the previously stored count rather than overwriting it.
@@ -315,7 +328,7 @@ public class MainFlowTopItemViewBinder extends ItemViewBinder<HomeMainUserInfo, 
         /**
          * The initial value takes part in the change check in onBindViewHolder.
          */
-        private int coinCount = 1; //用户金币
+        private int coinCount = Integer.MIN_VALUE; //用户金币
 
         private MainHeaderTaskBean leftTopTask; //左上
         private boolean leftTopEnabled = true;
@@ -326,8 +339,8 @@ public class MainFlowTopItemViewBinder extends ItemViewBinder<HomeMainUserInfo, 
         private boolean clickGoldEnabled = true; //步数得金币
 
         /**
-         * In the shown code, luckEnabled is only set true when the countdown ends. luckFinished
-         * takes precedence in the click handler.
+         * luckEnabled is set true when the countdown ends, or at the bind when there is none.
+         * luckFinished takes precedence in the click handler.
          */
         private boolean luckEnabled; //手气红包
         private boolean luckFinished; //手气红包完成
