@@ -79,8 +79,8 @@ public class MainImageViewBinder extends ItemViewBinder<HomeToolImageTask, MainI
             List<HomeToolImageTask.DataBean.ListBean> imageList = imageTask.getData().getList();
             int count = imageList.size();
             LogUtil.error(logTag, "image size = " + count);
-            // Only counts 1 to 3 have a layout. For 0 or more than 3, visibility and url slots
-            // stay as the previous bind left them.
+            // Only counts 1 to 3 have a layout. For 0 or more than 3, every layout is hidden and
+            // the url slots are cleared.
             if (count == 3) {
                 // In the single-image layout the ImageView itself is toggled, because it has no
                 // wrapping layout.
@@ -164,6 +164,11 @@ public class MainImageViewBinder extends ItemViewBinder<HomeToolImageTask, MainI
                         }
                     }
                 }
+            } else {
+                holder.oneImageOne.setVisibility(View.GONE);
+                holder.twoImageLayout.setVisibility(View.GONE);
+                holder.threeImageLayout.setVisibility(View.GONE);
+                holder.url1 = holder.url2 = holder.url3 = null;
             }
         }
     }
