@@ -105,7 +105,7 @@ public class MeUserInfoItemViewBinder extends ItemViewBinder<HomeMeUserInfo, MeU
             shareButton = (TextView) itemView.findViewById(R.id.share_btn);
             shareButton.setOnClickListener(this);
 
-            if(hbButton.isShown()){
+            if(hbButton.getVisibility() == View.VISIBLE){
                 UmengUtil.getInstance().onEventWithOldNew(AppConfig.instance,"personalpg_moneybutton_show");
             }
 
@@ -206,8 +206,7 @@ public class MeUserInfoItemViewBinder extends ItemViewBinder<HomeMeUserInfo, MeU
 
         viewHolder.totalWithdrawal.setPostfixString(ResourceUtils.getString(R.string.yuan));
 
-        // A null or empty withdraw string shows "0" and leaves the remembered withdraw value
-        // unchanged.
+        // A null or empty withdraw string shows "0" and clears the remembered withdraw value.
         if (!TextUtils.isEmpty(homeFooter.getData().getWithdraw())) {
             if (!homeFooter.getData().getWithdraw().equals(viewHolder.withdraw)){
                 viewHolder.totalWithdrawal.setNumberString(homeFooter.getData().getWithdraw());
@@ -215,6 +214,7 @@ public class MeUserInfoItemViewBinder extends ItemViewBinder<HomeMeUserInfo, MeU
             viewHolder.withdraw = homeFooter.getData().getWithdraw();
         } else {
             viewHolder.totalWithdrawal.setNumberString("0");
+            viewHolder.withdraw = null;
         }
 
         Glide.with(viewHolder.avatar).load(homeFooter.getData().getUserhead()).into(viewHolder.avatar);
@@ -230,6 +230,7 @@ public class MeUserInfoItemViewBinder extends ItemViewBinder<HomeMeUserInfo, MeU
                 viewHolder.marqueeView.setAdapter(marqueeAdapter);
             } else {
                 marqueeAdapter.setData(marqueeViewBeanList);
+                viewHolder.marqueeView.setAdapter(marqueeAdapter);
             }
 
             // Flipping is stopped after the adapter is set or its data replaced.
