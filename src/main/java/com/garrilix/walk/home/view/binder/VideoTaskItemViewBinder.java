@@ -53,6 +53,7 @@ public class VideoTaskItemViewBinder extends ItemViewBinder<VideoTaskInfo, Video
             holder.titleView.setText(taskInfo.getData().getTitle());
         }else {
             holder.itemView.getContext();
+            holder.titleView.setText(taskInfo.getData().getTitle());
         }
 
         int maxProgress = taskInfo.getData().getVideo_total();
