@@ -44,16 +44,15 @@ class ChatADLeftViewBinder : ItemViewBinder<HongBaoMessage4Bean, ChatADLeftViewB
             )
             .into(binding.avatarImage)
         binding.bean = item
-        // The flag lives on the item, so the ad request and delete listener are set up only on the
-        // item's first bind. Rebinding after a scroll does not request a second ad.
-        if (!item.isLoadedAD) {
+        binding.deleteButton.setOnClickListener {
+            onDeleteClick(holder, this, it)
+        }
+        // The ad frame remembers which item its ad was requested for, so rebinding the same item
+        // to the same holder does not request a second ad.
+        if (binding.shapeFrame.tag !== item) {
             item.isLoadedAD = true
-
-
-
-            binding.deleteButton.setOnClickListener {
-                onDeleteClick(holder, this, it)
-            }
+            binding.shapeFrame.tag = item
+            binding.shapeFrame.removeAllViews()
             ADHelper.showNativeFeedAd(
                 holder.itemView.context as Activity,
                 binding.shapeFrame,
@@ -61,15 +60,14 @@ class ChatADLeftViewBinder : ItemViewBinder<HongBaoMessage4Bean, ChatADLeftViewB
                     module_type = "同城${ResourceUtils.getString(R.string.hongbao)}群消息",
                     isDialog = false
                 ), object : FeedAdParam() {
-                // Closing the ad reuses the delete button's click path, so the row is removed the
-                // same way as a manual tap.
+                // Closing the ad removes the row of the item this ad was requested for.
                 override fun onAdClose(b: Boolean) {
                     // Once the ad is closed, remove its item from the list
                     GlobalScope.launch(Dispatchers.Main) {
                         // The removal waits 100 ms on the main thread, because adapter changes
                         // must run there.
                         delay(100)
-                        (binding).deleteButton.performClick()
+                        removeItem(item)
                     }
                 }
             }
@@ -89,6 +87,15 @@ class ChatADLeftViewBinder : ItemViewBinder<HongBaoMessage4Bean, ChatADLeftViewB
                 holder.layoutPosition,
                 binder.adapter.itemCount - holder.layoutPosition
             )
+        }
+    }
+
+    private fun removeItem(item: HongBaoMessage4Bean) {
+        val position = adapter.items.indexOfFirst { it === item }
+        if (position != -1) {
+            adapter.items.removeAt(position)
+            adapter.notifyItemRemoved(position)
+            adapter.notifyItemRangeChanged(position, adapter.itemCount - position)
         }
     }
 
