@@ -78,11 +78,12 @@ public class LeftHongBaoBinder extends ItemViewBinder<HongBaoBean, LeftHongBaoBi
         // 手指引导动画，3秒后隐藏
         holder.fingerGuide.setVisibility(item.isShowFinger() ? View.VISIBLE : View.GONE);
 
-        // Scheduled 3 s after every bind, whether or not the finger was shown, and captures this
-        // item and holder.
-        holder.fingerGuide.postDelayed(() -> {
-            hideFinger(item, holder);
-        }, 3000);
+        // Scheduled 3 s after a bind that shows the finger, and captures this item and holder.
+        if (item.isShowFinger()) {
+            holder.fingerGuide.postDelayed(() -> {
+                hideFinger(item, holder);
+            }, 3000);
+        }
 
         // 红包点击事件
         holder.redPacketBackground.setOnClickListener(view -> {
@@ -93,11 +94,14 @@ public class LeftHongBaoBinder extends ItemViewBinder<HongBaoBean, LeftHongBaoBi
 
     /**
      * Clears the flag on the bean so later binds set the finger GONE. notifyItemChanged then
-     * rebinds the holder's current layout position.
+     * rebinds the item's current position, if it is still in the list.
      */
     private void hideFinger(HongBaoBean item, LeftHongBaoViewHolder holder) {
         item.setShowFinger(false);
-        getAdapter().notifyItemChanged(holder.getLayoutPosition());
+        int position = getAdapter().getItems().indexOf(item);
+        if (position != RecyclerView.NO_POSITION) {
+            getAdapter().notifyItemChanged(position);
+        }
     }
 
     private void onHongBaoClick(LeftHongBaoViewHolder holder, HongBaoBean item, View view) {
