@@ -83,8 +83,8 @@ public class RedPacketClickResultView extends FrameLayout {
         // Added after the text, so the effect draws above it.
         addView(anim, lp);
 
-        // Only onFinish acts: after 500 ms it stops the animation and removes the text. The 100 ms
-        // ticks do nothing.
+        // Only onFinish acts: after 500 ms it stops the animation and removes the text and the
+        // effect view. The 100 ms ticks do nothing.
         CountDownTimer countDownTimer = new CountDownTimer(500,100) {
             @Override
             public void onTick(long l) {
@@ -95,8 +95,11 @@ public class RedPacketClickResultView extends FrameLayout {
             public void onFinish() {
                 animation.cancel();
                 removeView(tvTraget);
+                removeView(anim);
+                countDownTimers.remove(this);
             }
         };
+        countDownTimers.add(countDownTimer);
         countDownTimer.start();
     }
 }
