@@ -115,6 +115,9 @@ class GoldRedDialog private constructor(
         // A result arriving after the activity is destroyed neither invokes the listener nor
         // dismisses the dialog.
         if (activity.isDestroyed) {
+            if (result != null) {
+                getViewModel().redResult.value = null
+            }
             return
         }
         if (result != null) {
