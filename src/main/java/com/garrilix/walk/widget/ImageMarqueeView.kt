@@ -77,8 +77,14 @@ class ImageMarqueeView : FrameLayout {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Drops pending next-page posts so none fire after the view leaves the window.
+        // Drops pending next-page and boundary posts so none fire after the view leaves the window.
         clearAutoScroll()
+        loopHandler.removeCallbacksAndMessages(null)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        checkLoopBoundary()
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -149,6 +155,7 @@ class ImageMarqueeView : FrameLayout {
             pager = findViewById(R.id.marquee_pager)
         }
         initFragmentList(count)
+        enableAutoScroll()
         pager?.bindFragmentAdapter(activity, fragments)
         pager?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
@@ -206,8 +213,9 @@ class ImageMarqueeView : FrameLayout {
     }
 
     private fun checkLoopBoundary() {
-        // Keeps at most one pending recheck.
+        // Keeps at most one pending recheck; one page has nothing to loop, so it posts none.
         loopHandler.removeCallbacksAndMessages(null)
+        if (fragments.size < 2) return
         if (fragments.size > 0) {
             if (pager?.currentItem == fragments.size - 1) //last page
             {
