@@ -20,6 +20,28 @@ import com.ralrolio.common_business.R;
  * Binding type for dialog_nine_lottery_gold, reached through the static bind and inflate methods.
  */
 public abstract class DialogNineLotteryGoldBinding extends ViewDataBinding {
+  public final TextView closeCountDownTv;
+
+  public final ImageView closeIv;
+
+  public final RelativeLayout dialogLay;
+
+  public final TextView doubleBtnIv;
+
+  public final TextView goldTv;
+
+  public final ImageView ivDouble;
+
+  public final ImageView topGoldIv;
+
+  public final FrameLayout ttExpressContainer;
+
+  public final LinearLayout userGoldLay;
+
+  public final TextView userGoldTv;
+
+  public final TextView userMoneyTv;
+
   /**
    * Argument order must match the casts in DialogNineLotteryGoldBindingImpl.
    */
@@ -29,6 +51,17 @@ public abstract class DialogNineLotteryGoldBinding extends ViewDataBinding {
       FrameLayout ttExpressContainer, LinearLayout userGoldLay, TextView userGoldTv,
       TextView userMoneyTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.closeCountDownTv = closeCountDownTv;
+    this.closeIv = closeIv;
+    this.dialogLay = dialogLay;
+    this.doubleBtnIv = doubleBtnIv;
+    this.goldTv = goldTv;
+    this.ivDouble = ivDouble;
+    this.topGoldIv = topGoldIv;
+    this.ttExpressContainer = ttExpressContainer;
+    this.userGoldLay = userGoldLay;
+    this.userGoldTv = userGoldTv;
+    this.userMoneyTv = userMoneyTv;
   }
 
   public static DialogNineLotteryGoldBinding bind(@NonNull View view) {
