@@ -11,20 +11,24 @@ class InterFullAdListener(
     private val did: String,
     private val callback: GoldRewardCallback?
 ) : AdListener2 {
+    private var rewardRequested = false
+
     override fun onAdShow() {}
 
     /**
-     * When needReward is true, both close and click call the double-gold request. The not-click
+     * When needReward is true, close or click (whichever comes first) calls the double-gold request once. The not-click
      * path passes false.
      */
     override fun onAdClose() {
-        if (needReward) {
+        if (needReward && !rewardRequested) {
+            rewardRequested = true
             GoldDialogAdHelper.onDoubleRewardEarned(GoldDialogAdHelper, did, callback)
         }
     }
 
     override fun onAdClick() {
-        if (needReward) {
+        if (needReward && !rewardRequested) {
+            rewardRequested = true
             GoldDialogAdHelper.onDoubleRewardEarned(GoldDialogAdHelper, did, callback)
         }
     }
