@@ -45,6 +45,7 @@ public class NineLotteryGoldDialogFragment extends BaseNineLotteryDialogFragment
     private TextView userGoldText;
     private TextView userMoneyText;
     private boolean doubled = false;
+    private boolean doubleInFlight = false;
     private boolean rewarded = false;
     private int position;
 
@@ -130,6 +131,10 @@ public class NineLotteryGoldDialogFragment extends BaseNineLotteryDialogFragment
     static final void handleClick(NineLotteryGoldDialogFragment fragment, View v, JoinPoint joinPoint) {
         int id = v.getId();
         if (id == R.id.doubleBtnIv && !TextUtils.isEmpty(fragment.did)) {
+            if (fragment.doubleInFlight) {
+                return;
+            }
+            fragment.doubleInFlight = true;
             fragment.requestDoubleReward();
             // Set after the request, so a later close skips the unclicked double ad.
             fragment.doubled = true;
@@ -156,6 +161,12 @@ public class NineLotteryGoldDialogFragment extends BaseNineLotteryDialogFragment
         this.callback = callback;
     }
 
+
+    @Override
+    public void onError2(String msg) {
+        doubleInFlight = false;
+        super.onError2(msg);
+    }
 
     private void requestDoubleReward() {
         GoldDialogAdHelper.INSTANCE.onDoubleBtnClick(NineLotteryGoldDialogFragment.this, did, this);
