@@ -279,7 +279,7 @@ class NineLotteryFragment : WithdrawBaseFragment<NineLotteryViewModel, FragmentN
         val lotteryBean = mViewModel.lotteryLiveData.value
         val cxjdjNum = lotteryBean?.cxjdj_num
         if (autoLottery) {
-            if (cxjdjNum!! > 0) {
+            if ((cxjdjNum ?: 0) > 0) {
                 startLottery(true)
             }
         }
