@@ -204,7 +204,7 @@ class ZfbNineLotteryFragment : WithdrawBaseFragment<ZfbNineLotteryViewModel, Fra
         mViewModel.setWithdrawInfo(info)
         // A JSON round trip maps ZfbWithdrawInfoData onto WithdrawInfoBean by field name. Fields
         // with no matching name are lost.
-        val txInfo = JsonUtils.fromJson(JsonUtils.toJson(info), WithdrawInfoBean::class.java)
+        val txInfo = JsonUtils.fromJson(JsonUtils.toJson(info), WithdrawInfoBean::class.java) ?: return
         // The withdraw flow reads user_money, so it is filled from money.
         txInfo?.user_money = txInfo?.money
         // Set the withdrawing flag before the withdraw call so the view model sees it during the
