@@ -85,7 +85,7 @@ class RedFallResultAdDialog protected constructor() : CenterPopupView(null) {
         binding?.run {
             //添加缩放动画
             scaleAnimation =
-                AnimationUtils.loadAnimation(activity, R.anim.btn_scale_anim)
+                AnimationUtils.loadAnimation(context, R.anim.btn_scale_anim)
             watchVideoTv.startAnimation(scaleAnimation)
             closeIv.setOnClickListener {
                 resultCallback.invoke(type, 0)
