@@ -108,6 +108,7 @@ class RedFallResultAdWithdrawDialog protected constructor() : CenterPopupView(nu
         scaleAnimation = AnimationUtils.loadAnimation(activity, R.anim.btn_scale_anim)
 
         binding.imageIv.setOnClickListener {
+            timer?.cancel()
             resultCallback.invoke(type, 0)
             dismiss()
         }
