@@ -16,8 +16,8 @@ class CoinDiffResultCallback(val updateInfo: RedUpdateInfoBean?,private val frag
         if (MmkvStore.getBoolean("is_red_sign_in_guide", false)) {
             val chaGoldFloat = updateInfo!!.chaYuan?.toFloatOrNull() ?: 0f
             fragment.showContinueDialog(
-                if (chaGoldFloat >= 0.01) chaGoldFloat.toString() else updateInfo?.chaGold.toString(),
-                chaGoldFloat >= 0.01)
+                if (chaGoldFloat >= 0.01f) chaGoldFloat.toString() else updateInfo?.chaGold.toString(),
+                chaGoldFloat >= 0.01f)
         } else if (MmkvStore.getBoolean("is_red_99.99_first", true)) {
             fragment.showMoneyDifferDialog(
                 updateInfo!!.u_gold!!,
