@@ -15,9 +15,9 @@ class CoinResultCallback(
         if (MmkvStore.getBoolean("is_red_sign_in_guide", false)) {
             val chaYuanFloat = updateInfo!!.chaYuan?.toFloatOrNull() ?: 0f
             fragment.showContinueDialog(
-                if (chaYuanFloat >= 0.01) chaYuanFloat.toString()
+                if (chaYuanFloat >= 0.01f) chaYuanFloat.toString()
                 else updateInfo?.chaGold.toString(),
-                chaYuanFloat >= 0.01)
+                chaYuanFloat >= 0.01f)
         } else {
             val chaYuanFloat = updateInfo!!.chaYuan?.toFloatOrNull() ?: 0f
             val spFirst = MmkvStore.getBoolean("is_red_99.9_first", true)
