@@ -19,8 +19,8 @@ class CoinResultDiffFirstCallback(
         if (isSp) {
             val chaYuanFloat = updateInfo!!.chaYuan?.toFloatOrNull() ?: 0f
             fragment.showContinueDialog(
-                if (chaYuanFloat >= 0.01) chaYuanFloat.toString() else updateInfo?.chaGold.toString(),
-                chaYuanFloat >= 0.01)
+                if (chaYuanFloat >= 0.01f) chaYuanFloat.toString() else updateInfo?.chaGold.toString(),
+                chaYuanFloat >= 0.01f)
         } else {
             val chaYuanFloat = updateInfo?.chaYuan?.toFloatOrNull() ?: 0f
             val isSpFirst = MmkvStore.getBoolean(
