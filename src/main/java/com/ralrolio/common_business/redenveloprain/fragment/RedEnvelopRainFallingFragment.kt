@@ -736,7 +736,9 @@ class RedEnvelopRainFallingFragment :
     private fun showPayTypeSelectDialog(chaGold: Double?) {
         val activity = activity ?: return
         val builder = XPopup.Builder(activity)
-        val callback: (Int) -> Unit = { type: Int ->
+        val callback: (Int) -> Unit = callback@{ type: Int ->
+            // 0 is the close button: the dialog only closes.
+            if (type == 0) return@callback
             setPayType(type)
             val data = if (mViewModel.fromResultLiveData.value == true) mViewModel.liveWithdrawInfoBean.value else mViewModel.redFallInfo.value?.txInfo
             when {
@@ -750,7 +752,7 @@ class RedEnvelopRainFallingFragment :
                     showPayBindDialog()
                 }
                 else -> {
-                    requestWithdraw()
+                    if (getPayType() == 1) requestWithdraw() else startWithdrawFlow()
                 }
             }
         }
