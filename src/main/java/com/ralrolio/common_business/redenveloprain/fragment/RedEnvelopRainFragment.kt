@@ -299,7 +299,8 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
             } else {
                 // 如果差值大于等于100 就直接显示差几块可以提现了
                 //如果差值小于100 就直接显示差几个金币可以提现了
-                if ((red?.cha_gold!!) >= 100) {
+                val chaGold = red?.cha_gold ?: return
+                if (chaGold >= 100) {
                     ToastHelper.showToast("还差" + red?.cha + ResourceUtils.getString(R.string.yuan) + "可以" + ResourceUtils.getString(R.string.tixian))
                 } else {
                     ToastHelper.showToast("还差" + red?.cha_gold + ResourceUtils.getString(R.string.jinbi) + "可以" + ResourceUtils.getString(R.string.tixian))
@@ -626,9 +627,9 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
             // 修改提示文本的内容
             val tipString =
                 "离${ResourceUtils.getString(R.string.tixian)}100${ResourceUtils.getString(R.string.yuan)}仅差${redInfo.cha}${ResourceUtils.getString(R.string.yuan)}"
-            // The span colors the first occurrence of cha's text. cha is built into tipString by
-            // the same string template, so indexOf never returns -1 here.
-            val index = tipString.indexOf(redInfo.cha.toString())
+            // The span colors the last occurrence of cha's text. cha is built into tipString by
+            // the same string template, so lastIndexOf never returns -1 here.
+            val index = tipString.lastIndexOf(redInfo.cha.toString())
             spanBuilder?.run {
                 clear()
                 append(tipString)
@@ -780,8 +781,8 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
 
     /**
      * At most one task gets showGuide set. With isCountdown false, every guide is cleared. If any
-     * task has status 1, the guide goes on the first task with status 0. Otherwise it goes on the
-     * first task with status 1, which in that branch never matches. For statuses [0, 1, 0] with
+     * task has status 1, the guide goes on the first task with status 0. Otherwise it also goes on
+     * the first task with status 0. For statuses [0, 1, 0] with
      * isCountdown true, only index 0 is marked.
      */
     private fun updateTaskGuide(isCountdown: Boolean) {
@@ -805,7 +806,7 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
                 continue
             }
 
-            //如果有任务处于领取奖励状态，引导落到第一个未完成任务上，否则落到第一个可领取任务上
+            //如果有任务处于领取奖励状态，引导落到第一个未完成任务上，否则也落到第一个未完成任务上
             if (isGetting) {
                 data.showGuide = false
                 if (positionxianshi && data.status == 0) {
@@ -815,7 +816,7 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
                 }
             } else {
                 data.showGuide = false
-                if (positionxianshi && data.status == 1) {
+                if (positionxianshi && data.status == 0) {
                     data.showGuide = true
                     positionxianshi = false
                     position = i
