@@ -24,6 +24,16 @@ class RedEnvelopRainSignFragment : DialogFragment() {
         show(manager, "RedEnvelopRainSignFragment")
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { withdrawType = it.getInt("withdrawType", withdrawType) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("withdrawType", withdrawType)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentRedEnvelopRainSignBinding.inflate(inflater, container, false)
         binding.moneyTv.text = "签到领取的" + getString(R.string.hongbao) + "将提现到" + if (withdrawType == 1) "微信" else "支付宝"
