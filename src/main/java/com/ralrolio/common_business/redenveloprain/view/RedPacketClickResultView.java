@@ -65,8 +65,11 @@ public class RedPacketClickResultView extends FrameLayout {
              // The animation is cancelled before the text view is removed.
              animation.cancel();
              removeView(textView);
+             removeView(view);
+             timers.remove(this);
          }
      };
+     timers.add(timer);
      timer.start();
     }
 
