@@ -58,6 +58,7 @@ open class RedWithdrawBaseViewModel: BaseViewModel(), WechatListener, ZfbLoginLi
     var authHelper : RedPacketLoginHelper? = null
         private set
     private var captchaListener : CaptchaListener? = null
+    private var lastCaptchaId : String? = null
     private var bindStatus : String? = null
 
     override fun onZfbLoginSuccess() {
@@ -98,10 +99,11 @@ open class RedWithdrawBaseViewModel: BaseViewModel(), WechatListener, ZfbLoginLi
      */
     fun startCaptcha(activity: Activity, captchaId: String?, mode: String?) {
         AppConfig.setCaptchaShowing(true)
+        lastCaptchaId = captchaId
         // The flag is set even when captchaId is empty and no captcha is shown.
         if (captchaListener == null) {
-            // The listener is built once and reused, so reportEvent always gets the captchaId of
-            // the first call.
+            // The listener is built once and reused; reportEvent gets the captchaId of the latest
+            // call.
             captchaListener = object : CaptchaListener {
                 override fun onReady() {
                     LogUtil.debug(tag, "YiDunVerify onReady")
@@ -116,7 +118,7 @@ open class RedWithdrawBaseViewModel: BaseViewModel(), WechatListener, ZfbLoginLi
                     // instead of sending the event.
                     if (!TextUtils.isEmpty(validate)) {
                         LogUtil.debug(tag, "YiDunVerify \u9a8c\u8bc1\u6210\u529f ")
-                        authHelper?.reportEvent(validate, captchaId)
+                        authHelper?.reportEvent(validate, lastCaptchaId)
                     } else {
                         LogUtil.debug(tag, "YiDunVerify \u9a8c\u8bc1\u5931\u8d25 ")
                         authHelper?.stopReporting()
@@ -298,5 +300,10 @@ open class RedWithdrawBaseViewModel: BaseViewModel(), WechatListener, ZfbLoginLi
 
     override fun onWechatFailure(message: String?) {
         wechatData.value = message!!
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        EventBus.getDefault().unregister(this)
     }
 }
