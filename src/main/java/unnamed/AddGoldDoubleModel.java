@@ -38,7 +38,7 @@ public class AddGoldDoubleModel implements NetworkClient.ResponseCallback<GoldBe
     @Override
     public void onSuccess(GoldBean goldBean, int status, String msg) {
         LogUtil.error("AddGoldDoubleModel", " status = " + status);
-        // A null bean produces no callback at all, so callers waiting for a result get no signal.
+        // A null bean is reported to the callback as a failure, so callers always get a signal.
         if (goldBean != null) {
             if (callback != null) {
                 LogUtil.error("AddGoldDoubleModel", " gold  = " + goldBean.getGold());
@@ -46,6 +46,8 @@ public class AddGoldDoubleModel implements NetworkClient.ResponseCallback<GoldBe
                 // code means.
                 callback.onSuccess(goldBean, status);
             }
+        } else if (callback != null) {
+            callback.onFailed(msg != null ? msg : "", status);
         }
     }
 
