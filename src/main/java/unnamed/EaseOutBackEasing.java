@@ -1,7 +1,7 @@
 package unnamed;
 
 public class EaseOutBackEasing extends com.daimajia.easing.BaseEasingMethod {
-    private float overshoot;
+    private float overshoot = 1.70158f;
     public EaseOutBackEasing(float duration) {
         super(duration);
     }
