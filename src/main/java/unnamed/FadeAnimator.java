@@ -18,7 +18,7 @@ public class FadeAnimator extends PopupAnimator {
     public void animateShow() {
 
         if (isAnimating) return;
-        ViewPropertyAnimator expandAnim = target.animate().alpha(0.0f)
+        ViewPropertyAnimator expandAnim = target.animate().alpha(1.0f)
                 .setDuration(duration)
                 .withLayer();
         applyAnimatorListener(expandAnim);
@@ -27,7 +27,7 @@ public class FadeAnimator extends PopupAnimator {
 
     @Override
     public void animateDismiss() {
-        target.animate().alpha(1.0f)
+        target.animate().alpha(0.0f)
                 .setDuration(duration)
                 .withLayer()
                 .start();
