@@ -64,9 +64,12 @@ public final class FileLogger {
             } else {
                 bw = new FileWriter(logFile);
             }
-            bw.write(buffer.toString());
-            bw.flush();
-            bw.close();
+            try {
+                bw.write(buffer.toString());
+                bw.flush();
+            } finally {
+                bw.close();
+            }
         } catch (Exception e) {
         }
     }
