@@ -36,8 +36,13 @@ public class GlobModel implements NetworkClient.ResponseCallback<GlobBean> {
 
     @Override
     public void onSuccess(GlobBean globBean, int status, String msg) {
-        // A null bean is dropped, and the callback then gets neither success nor error.
-        if (globBean == null) return;
+        // A null bean is reported to the callback as an error.
+        if (globBean == null) {
+            if (callback != null) {
+                callback.onFailed(msg, status);
+            }
+            return;
+        }
         if (callback != null) {
             callback.onSuccess(globBean,status);
         }
