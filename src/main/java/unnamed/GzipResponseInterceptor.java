@@ -18,14 +18,19 @@ public class GzipResponseInterceptor implements Interceptor {
         if (com.zzxy.httplibrary.ResponseUtils.hasBody(response)) {
             if (response.body() != null && "gzip".equalsIgnoreCase(response.header("Content-Encoding"))) {
                 // The whole body is read into memory and decoded as UTF-8 text.
-                String responseString = IoUtils.gunzip(response.body().bytes(), "UTF-8");
-                // An empty result keeps the original response and its Content-Encoding header.
+                byte[] bytes = response.body().bytes();
+                String responseString = IoUtils.gunzip(bytes, "UTF-8");
+                // An empty result keeps the original bytes and its Content-Encoding header.
                 if (!TextUtils.isEmpty(responseString)) {
                     ResponseBody body = ResponseBody.create(response.body().contentType(), responseString);
                     // The header is dropped because the new body is already plain text.
                     response = response.newBuilder()
                             .body(body)
                             .removeHeader("Content-Encoding")
+                            .build();
+                } else {
+                    response = response.newBuilder()
+                            .body(ResponseBody.create(response.body().contentType(), bytes))
                             .build();
                 }
             }
