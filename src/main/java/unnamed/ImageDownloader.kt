@@ -39,9 +39,13 @@ class ImageDownloader(private val context: Context) {
             }
 
             override fun onResponse(call: Call, response: Response) {
-                val ok = response.use { r ->
-                    val body = r.body()
-                    r.isSuccessful && body != null && save(body.bytes())
+                val ok = try {
+                    response.use { r ->
+                        val body = r.body()
+                        r.isSuccessful && body != null && save(body.bytes())
+                    }
+                } catch (e: IOException) {
+                    false
                 }
                 main.post { if (ok) callback?.onSuccess() else callback?.onError() }
             }
