@@ -160,9 +160,9 @@ public class Keyframe<T> {
             return 0f;
         }
         if (startProgress == Float.MIN_VALUE) {
-            // For example, startFrame 60, a composition start of 0 and a frame rate of 30 give
-            // 2.0.
-            startProgress = (startFrame - composition.getStartFrame()) / composition.getFrameRate();
+            // For example, startFrame 60, a composition start of 0 and a duration of 120 frames
+            // give 0.5.
+            startProgress = (startFrame - composition.getStartFrame()) / composition.getDurationFrames();
         }
         return startProgress;
     }
@@ -185,8 +185,9 @@ public class Keyframe<T> {
                 endProgress = 1f;
             } else {
                 float startProgress = getStartProgress();
-                // For example, frames 60 to 90 at 30 fps add 1.0 to the start progress.
-                float progressDelta = (endFrame - startFrame) / composition.getFrameRate();
+                // For example, frames 60 to 90 in a 120-frame composition add 0.25 to the start
+                // progress.
+                float progressDelta = (endFrame - startFrame) / composition.getDurationFrames();
                 endProgress = startProgress + progressDelta;
             }
         }
