@@ -8,10 +8,10 @@ import kotlin.collections.LongIterator
  */
 class LongRangeIterator(start: Long, end: Long, private val step: Long) : LongIterator() {
     /**
-     * Iteration stops only after a value equal to end is returned. Example: start 1, end 7, step 3
-     * gives 1, 4, 7.
+     * Iteration stops only after the last value of the progression that does not pass end is returned.
+     * Example: start 1, end 7, step 3 gives 1, 4, 7.
      */
-    private val finalElement = end
+    private val finalElement = lastElement(start, end, step)
     /**
      * Empty when step points away from end.
      */
@@ -30,5 +30,11 @@ class LongRangeIterator(start: Long, end: Long, private val step: Long) : LongIt
             next += step
         }
         return value
+    }
+
+    private fun lastElement(start: Long, end: Long, step: Long): Long = when {
+        step > 0 -> if (start >= end) end else end - (end.mod(step) - start.mod(step)).mod(step)
+        step < 0 -> if (start <= end) end else end + (start.mod(-step) - end.mod(-step)).mod(-step)
+        else -> end
     }
 }
