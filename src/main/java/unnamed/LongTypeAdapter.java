@@ -23,7 +23,7 @@ public class LongTypeAdapter implements JsonSerializer<Long>
                 mValue = json.getAsLong();
             }
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new JsonSyntaxException(e);
         }
         try {
             return (mValue);
