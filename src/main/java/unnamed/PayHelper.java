@@ -121,7 +121,7 @@ public class PayHelper {
                 if (listener != null) {
                     // Error code 6001 is reported as a cancellation. Every other code is reported
                     // as a failure.
-                    if ("6001".equals(((PayFailedException)e).getErrCode())) {
+                    if (e instanceof PayFailedException && "6001".equals(((PayFailedException)e).getErrCode())) {
                         listener.onPayError("支付已取消！", 2);
                     } else {
                         listener.onPayFailed("支付失败，请重试！", 2);
