@@ -29,9 +29,10 @@ public class ResponseDecryptInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Response response = chain.proceed(chain.request());
         if (com.zzxy.httplibrary.HttpResponseUtils.hasBody(response) && response.body() != null) {
+            String strBody = null;
             try {
                 // Reading the body consumes it, so a rebuilt body must be returned in its place.
-                String strBody = response.body().string();
+                strBody = response.body().string();
                 JSONObject json = new JSONObject(strBody);
                 String response_result = json.optString("result", "");
                 if (!TextUtils.isEmpty(response_result)) {
@@ -72,10 +73,13 @@ public class ResponseDecryptInterceptor implements Interceptor {
                 Response newResponse = response.newBuilder().body(newResponseBody).build();
                 return newResponse;
             } catch (Exception e) {
-                // On a parse or decrypt error, the response that was received is returned as it
-                // stands.
+                // On a parse or decrypt error, the response that was received is returned with its
+                // original body text.
                 e.printStackTrace();
                 LogUtil.error("RetrofitApiManager", "phase raw data: failed =" + e.getMessage());
+                if (strBody != null) {
+                    return response.newBuilder().body(ResponseBody.create(response.body().contentType(), strBody)).build();
+                }
             }
         }
         return response;
