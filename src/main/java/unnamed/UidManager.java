@@ -190,7 +190,7 @@ public class UidManager {
     }
 
     public String getUserPic() {
-        if (TextUtils.isEmpty(userName) && AppConfigLoader.appConfig.getUserData() != null) {
+        if (TextUtils.isEmpty(userPic) && AppConfigLoader.appConfig.getUserData() != null) {
             return AppConfigLoader.appConfig.getUserData().getPic();
         }
         return userPic;
