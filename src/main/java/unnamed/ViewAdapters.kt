@@ -96,6 +96,7 @@ object ViewAdapters {
             if (hMargin > 0) {
                 val margin = (hScale * hMargin).toInt()
                 params.setMargins(margin, margin, margin, margin)
+                view.setLayoutParams(params)
                 return
             } else {
                 params.leftMargin = params.leftMargin as Int
