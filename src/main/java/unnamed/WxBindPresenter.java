@@ -98,7 +98,6 @@ public class WxBindPresenter {
                         Request.Builder builder = originRequest
                                 .newBuilder()
                                 .addHeader("Content-Type", "application/json;charset=UTF-8")
-                                .addHeader("Accept-Encoding", "gzip, deflate")
                                 .addHeader("Connection", "keep-alive")
                                 .addHeader("Accept", ":application/json");
                         return chain.proceed(builder.build());
@@ -175,7 +174,12 @@ public class WxBindPresenter {
             public void onFailure(Call call, IOException e) {
                 Log.d(tag, "网络连接失败，请重试...");
                 if (view != null) {
-                    view.onWechatFailure("获取微信授权access_token失败！");
+                    MainThreadPoster.post(new DismissTask() {
+                        @Override
+                        public void run() {
+                            view.onWechatFailure("获取微信授权access_token失败！");
+                        }
+                    });
                 }
             }
 
@@ -194,6 +198,9 @@ public class WxBindPresenter {
                             fetchWeixinUserInfo(openId, accessToken);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (view != null) {
+                                view.onWechatFailure("获取微信授权access_token失败！");
+                            }
                         }
                     }
                 });
