@@ -39,9 +39,9 @@ class ZoomAnimator(
         target.pivotY = pivotY ?: 0.2f
 
         val animator = target.animate()
-            .scaleX(0.1f)
-            .scaleY(0.1f)
-            .alpha(0.2f)
+            .scaleX(1f)
+            .scaleY(1f)
+            .alpha(1f)
             .setDuration(duration.toLong())
             .setInterpolator(LinearInterpolator())
 
@@ -57,9 +57,9 @@ class ZoomAnimator(
         // animateShow.
         target.post {
             target.animate()
-                .scaleX(1f)
-                .scaleY(1f)
-                .alpha(1f)
+                .scaleX(startScale)
+                .scaleY(startScale)
+                .alpha(0f)
                 .setDuration(duration.toLong())
                 .setInterpolator(LinearInterpolator())
                 .start()
