@@ -98,7 +98,7 @@ public class AndroidPrep {
         md.update((main + "|" + test + "|" + extra).getBytes(StandardCharsets.UTF_8));
         md.update(Files.readAllBytes(base.resolve("src/main/AndroidManifest.xml")));
         md.update(Files.readAllBytes(base.resolve("tools/AndroidPrep.java")));
-        Path res = base.resolve("src/main/res");
+        for (Path res : List.of(base.resolve("src/main/res"), base.resolve("src/main/assets")))
         if (Files.isDirectory(res)) try (Stream<Path> s = Files.walk(res)) {
             for (Path p : s.filter(Files::isRegularFile).sorted().collect(Collectors.toList())) {
                 md.update(p.toString().getBytes(StandardCharsets.UTF_8));
@@ -282,7 +282,9 @@ public class AndroidPrep {
         DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
         f.setNamespaceAware(true);
         Document doc = f.newDocumentBuilder().parse(new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8)));
-        String stem = fileName.replaceAll("\\.xml$", "");
+        String folder = to.getFileName().toString();
+        String stem = fileName.replaceAll("\\.xml$", "") + (folder.contains("-")
+            ? "__" + folder.substring(folder.indexOf('-') + 1).toLowerCase().replaceAll("[^a-z0-9_]", "_") : "");
         int[] counter = {0};
         extractFrom(doc.getDocumentElement(), stem, counter, resRoot);
         Element root = doc.getDocumentElement();
