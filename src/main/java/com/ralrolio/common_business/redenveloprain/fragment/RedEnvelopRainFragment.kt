@@ -491,6 +491,8 @@ class RedEnvelopRainFragment : BaseVmDbFragment<RedEnvelopRainViewModel, Fragmen
         val builder = XPopup.Builder(activity)
         val amount = money!!
         val dialog = WithdrawSelectPayTypeDialog(activity, amount) {
+            // 0 is the close button: the dialog only closes.
+            if (it == 0) return@WithdrawSelectPayTypeDialog
             withdrawType = it
             val info = mViewModel.withdrawInfo.value
             // 所选提现方式未绑定时先去绑定
