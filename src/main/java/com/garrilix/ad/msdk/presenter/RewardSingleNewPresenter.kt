@@ -294,9 +294,10 @@ class RewardSingleNewPresenter private constructor(private var activity: Activit
      * 展示激励视频，未就绪时先加载
      */
     private fun showRewardAd() {
-        // An invalid Activity is only logged here; the show still goes on.
         if (!isActivityValid(this.activity)) {
             LogUtil.debug(tag, "showRewardAd 设置缓存失效 loadSuccess = false")
+            loadSuccess = false
+            return
         }
         SoundEffectPlayer.pauseBackgroundMusic()
         AppConfig.setRewardPlaying(true)
