@@ -41,7 +41,7 @@ class RedFallResultAdWithdrawDialog protected constructor() : CenterPopupView(nu
                 dismiss()
                 // The second argument tells the caller how the dialog ended: -1 means the
                 // countdown ran out, 0 imageIv, 1 lottieAnimOne and 2 lottieAnimTwo were tapped.
-                resultCallback.invoke(type, -1)
+                if (::resultCallback.isInitialized) resultCallback.invoke(type, -1)
             }
         }.start()
     }
@@ -105,24 +105,24 @@ class RedFallResultAdWithdrawDialog protected constructor() : CenterPopupView(nu
             override fun onAnimationRepeat(animation: Animator) {}
         })
 
-        scaleAnimation = AnimationUtils.loadAnimation(activity, R.anim.btn_scale_anim)
+        scaleAnimation = AnimationUtils.loadAnimation(context, R.anim.btn_scale_anim)
 
         binding.imageIv.setOnClickListener {
             timer?.cancel()
-            resultCallback.invoke(type, 0)
+            if (::resultCallback.isInitialized) resultCallback.invoke(type, 0)
             dismiss()
         }
 
         binding.lottieAnimOne.clickNoRepeat(500) {
             // Cancelling first stops onFinish from sending a second result after this one.
             timer?.cancel()
-            resultCallback.invoke(type, 1)
+            if (::resultCallback.isInitialized) resultCallback.invoke(type, 1)
             dismiss()
         }
 
         binding.lottieAnimTwo.setOnClickListener {
             timer?.cancel()
-            resultCallback.invoke(type, 2)
+            if (::resultCallback.isInitialized) resultCallback.invoke(type, 2)
             dismiss()
         }
     }
