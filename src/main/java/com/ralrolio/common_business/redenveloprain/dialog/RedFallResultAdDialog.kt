@@ -45,7 +45,7 @@ class RedFallResultAdDialog protected constructor() : CenterPopupView(null) {
                 dismiss()
                 // -1 means the countdown ran out. The other codes are 0 for close, 1 for starting
                 // the ad and 2 for giving up.
-                resultCallback.invoke(type, -1)
+                if (::resultCallback.isInitialized) resultCallback.invoke(type, -1)
             }
         }
         timer?.start()
@@ -88,7 +88,8 @@ class RedFallResultAdDialog protected constructor() : CenterPopupView(null) {
                 AnimationUtils.loadAnimation(context, R.anim.btn_scale_anim)
             watchVideoTv.startAnimation(scaleAnimation)
             closeIv.setOnClickListener {
-                resultCallback.invoke(type, 0)
+                timer?.cancel()
+                if (::resultCallback.isInitialized) resultCallback.invoke(type, 0)
                 dismiss()
             }
             // Type 0 shows the coin images; any other type shows the withdraw images.
@@ -98,11 +99,11 @@ class RedFallResultAdDialog protected constructor() : CenterPopupView(null) {
             watchVideoTv.clickNoRepeat(500L) {
                 timer?.cancel()
                 dismiss()
-                resultCallback.invoke(type, 1)
+                if (::resultCallback.isInitialized) resultCallback.invoke(type, 1)
             }
             giveUpTv.setOnClickListener {
                 timer?.cancel()
-                resultCallback.invoke(type, 2)
+                if (::resultCallback.isInitialized) resultCallback.invoke(type, 2)
                 dismiss()
             }
             val autoJumpTime: Long =
