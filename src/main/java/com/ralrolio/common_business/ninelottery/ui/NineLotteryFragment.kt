@@ -257,7 +257,7 @@ class NineLotteryFragment : WithdrawBaseFragment<NineLotteryViewModel, FragmentN
         mViewModel.setShowPayTypeDialog(m >= 0.3)
         // The JSON round trip copies WithdrawInfoData into WithdrawInfoBean field by field,
         // matched by name.
-        val txInfo = JsonUtils.fromJson(JsonUtils.toJson(data), WithdrawInfoBean::class.java)
+        val txInfo = JsonUtils.fromJson(JsonUtils.toJson(data), WithdrawInfoBean::class.java) ?: return
         // For payType 1, pay_type is replaced with defaultPayType (2).
         if (payType == 1 && txInfo != null) {
             txInfo.pay_type = defaultPayType
