@@ -114,8 +114,9 @@ class NewHomeStepView(
             for (i in 0 until size) {
                 val item = dataList[i]
                 if (item is VideoTaskInfo) {
-                    if (item.data.remain_time > 0) {
-                        item.data.remain_time--
+                    val data = item.data ?: continue
+                    if (data.remain_time > 0) {
+                        data.remain_time--
                         adapter.notifyItemChanged(i)
                     }
                 }
