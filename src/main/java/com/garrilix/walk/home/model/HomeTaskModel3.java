@@ -124,8 +124,8 @@ public class HomeTaskModel3 implements NetworkClient.ResponseCallback {
                             HomeTask homeTask = gson.fromJson(dataJsonObject, HomeTask.class);
                             if (homeTask != null && homeTask.getData() != null && homeTask.getData().getList() != null && !homeTask.getData().getList().isEmpty()){
                                 int homeSize = homeTask.getData().getList().size();
-                                // The last inner item hides its divider, even if it is later
-                                // dropped as installed.
+                                // The last inner item hides its divider; if it is later dropped as
+                                // installed, the last row shown hides it instead.
                                 HomeTask.DataBean.ListBean homeListBean = homeTask.getData().getList().get(homeSize - 1);
                                 if (homeListBean != null) {
                                     homeListBean.setHideDivider(true);
@@ -154,6 +154,7 @@ public class HomeTaskModel3 implements NetworkClient.ResponseCallback {
                                     }
                                     if (lastShown != null) {
                                         lastShown.setLast(true);
+                                        lastShown.setHideDivider(true);
                                     }
                                 }
                             }
