@@ -165,7 +165,7 @@ public class HomeTaskItemViewBinder2 extends ItemViewBinder<HomeTask.DataBean.Li
         if (item.isHideDivider()) {
             holder.divider.setVisibility(View.GONE);
         } else {
-            holder.divider.setVisibility(View.GONE);
+            holder.divider.setVisibility(View.VISIBLE);
         }
 
 
@@ -394,7 +394,7 @@ public class HomeTaskItemViewBinder2 extends ItemViewBinder<HomeTask.DataBean.Li
                         bundle.putString("url", holder.url);
                         intent.putExtras(bundle);
                         context.startActivity(intent);
-                    } else if (holder.url.startsWith("alipays:")) {
+                    } else if (holder.url != null && holder.url.startsWith("alipays:")) {
                         // The report code is 6 when the binder type is 0 and 10 otherwise; "hpfx"
                         // URLs below report 11 instead.
                         EventBus.getDefault().post(new ReportEvent(holder.type == 0 ? 6 : 10, 1));
@@ -416,7 +416,7 @@ public class HomeTaskItemViewBinder2 extends ItemViewBinder<HomeTask.DataBean.Li
                         }
                     } else {
                         //cashRed
-                        if (holder.url.contains("hpfx")) {
+                        if (holder.url != null && holder.url.contains("hpfx")) {
                             EventBus.getDefault().post(new ReportEvent(11, 1));
                         } else {
                             EventBus.getDefault().post(new ReportEvent(holder.type == 0 ? 6 : 10, 1));
