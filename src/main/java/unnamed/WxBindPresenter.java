@@ -42,10 +42,9 @@ public class WxBindPresenter {
             @Override
             public void onResult(int code, String message) {
                 if (code == 200) {
-                    if (isActivityGone()) {
-                        return;
+                    if (!isActivityGone()) {
+                        ToastHelper.showToast("绑定成功！");
                     }
-                    ToastHelper.showToast("绑定成功！");
                     if (view != null) {
                         MainThreadPoster.post(new DismissTask() {
                             @Override

@@ -101,6 +101,9 @@ public class WechatBindPresenter {
                 MainThreadPoster.post(new DismissTask() {
                     @Override
                     public void run() {
+                        if (listener != null) {
+                            listener.onWechatFailure("网络连接失败，请重试...");
+                        }
                         if (isContextGone()) return;
                         ToastHelper.showToast("网络连接失败，请重试...");
                     }
