@@ -714,6 +714,7 @@ public class DpRewardView implements RewardListener, View.OnClickListener {
         guideAnimationView.loop(true);
         guideAnimationView.setImageAssetsFolder("rewardguide");
         guideAnimationView.setAnimation("reward_guide.json");
+        guideAnimationView.removeAllAnimatorListeners();
         guideAnimationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
