@@ -210,7 +210,6 @@ class NewHomeStepFragment : BaseFragment(), HomeView, GoldRewardCallback {
     }
 
     override fun showMainHeader(bean: MainHeaderTaskBean?) {
-        onTaskClick(bean)
     }
 
     override fun showMessage(message: String?) {
