@@ -81,6 +81,7 @@ public class RedEnvelopeRainTest {
         BaseReplaceFragmentActivity rain = playRainTappingOnePacket();
         assertEquals("恭喜抢到1个红包", rainBinding(rain).tipTv.getText().toString());
         assertEquals("1", ((TextView) rain.findViewById(R.id.result_num_tv)).getText().toString());
+        assertEquals(0, rainBinding(rain).redTipView.getChildCount()); // the tap's effect is gone
         assertEquals(10, ReplacementServer.userState("tester").get("gold").getAsInt());
         assertEquals(2, ReplacementServer.userState("tester").get("redRainChances").getAsInt());
     }

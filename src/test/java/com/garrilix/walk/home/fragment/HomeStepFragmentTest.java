@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -98,6 +99,20 @@ public class HomeStepFragmentTest {
 
         assertEquals(DayAtmActivity.class.getName(), opened(home, list, 1)); // the daily ATM banner
         assertEquals(WallpaperListActivity.class.getName(), opened(home, list, 5)); // the task key bizhi
+    }
+
+    @Test
+    public void theLuckyRedPacketWithoutCooldownIsReadyToTake() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        RecyclerView list = walkTab(home);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        View header = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("立即领取", ((TextView) header.findViewById(R.id.count_down_tips_1)).getText().toString());
+        Thread.sleep(1100); // the click gate
+        header.findViewById(R.id.count_down_lay_1).performClick();
+        assertEquals(null, ShadowToast.getTextOfLatestToast()); // not 手气红包冷却中
     }
 
     @Test

@@ -130,6 +130,24 @@ public class RedEnvelopRainFallingFragmentTest {
         assertEquals("1", paid.get("pay_type").getAsString());
     }
 
+    @Test
+    public void closingThePayTypeChoiceOnlyClosesIt() throws Exception {
+        BaseReplaceFragmentActivity rain = openRain();
+        tap(rain, true);
+        until(() -> find(ShadowDialog.getLatestDialog(), com.common.withdraw.dialog.WithdrawSelectPayTypeDialog.class) != null);
+        com.common.withdraw.dialog.WithdrawSelectPayTypeDialog select = find(ShadowDialog.getLatestDialog(), com.common.withdraw.dialog.WithdrawSelectPayTypeDialog.class);
+        com.common.withdraw.databinding.DialogWithdrawSelectPayTypeBinding selectBinding = androidx.databinding.DataBindingUtil.getBinding(select.getPopupImplView());
+        selectBinding.closeIv.performClick();
+        for (int i = 0; i < 20; i++) { // time for a request the close might send, and its answer
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        com.google.gson.JsonArray withdraws = ReplacementServer.userState(UID).getAsJsonArray("withdraws");
+        assertTrue(withdraws == null || withdraws.size() == 0);
+    }
+
     /** In the pay-type dialog, picks WeChat or leaves Alipay, confirms, then takes the bind dialog's bind. */
     private static void chooseAndBind(boolean wechat) throws Exception {
         until(() -> find(ShadowDialog.getLatestDialog(), com.common.withdraw.dialog.WithdrawSelectPayTypeDialog.class) != null);

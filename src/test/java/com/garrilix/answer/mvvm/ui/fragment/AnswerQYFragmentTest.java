@@ -29,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 
+import java.time.Duration;
+
 import unnamed.UidManager;
 
 /** The challenge answering page (Q3) in its host: a wrong char is kept out, a solved board passes the level. */
@@ -111,7 +113,7 @@ public class AnswerQYFragmentTest {
             tap(page.mDatabind.keyRv, keyIndex(page, g.rightKey, true));
             until(() -> true);
         }
-        until(() -> level() == 1);
+        until(Duration.ofMillis(100), () -> level() == 1); // the check waits 500 ms on the main looper before it submits
         assertEquals(4, ReplacementServer.userState("qy").get("lives").getAsInt());
         // the next question loads
         until(() -> grid(page).getData().get(firstId).idiom == null || !grid(page).getData().get(firstId).isSpace
@@ -141,12 +143,17 @@ public class AnswerQYFragmentTest {
         page.mDatabind.adPassLayout.performClick();
         until(() -> level() == 1);
         assertEquals(5, lives());
-        // 快速通关 fills the board and passes, and works again on the next level
+        // 快速通关 fills the board, a wrong char on it too, and passes, and works again on the next level
         for (int next = 2; next <= 3; next++) {
             until(() -> nextQuestionShown(page));
+            if (next == 2) {
+                IdiomCharsBean.GridsBean blank = grid(page).getData().stream().filter(g -> g.isSpace).findFirst().get();
+                tap(page.mDatabind.keyRv, keyIndex(page, blank.rightKey, false));
+                until(() -> blank.idiom != null && !blank.idiom.isEmpty());
+            }
             page.mDatabind.fastPassLayout.performClick();
             int expect = next;
-            until(() -> level() == expect);
+            until(Duration.ofMillis(100), () -> level() == expect);
         }
         assertEquals(3, lives());
         // 能量: a video adds one energy
