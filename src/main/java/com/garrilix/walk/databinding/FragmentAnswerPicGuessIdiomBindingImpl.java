@@ -202,10 +202,10 @@ public class FragmentAnswerPicGuessIdiomBindingImpl extends FragmentAnswerPicGue
             this.hintText.setText(watch(1, viewModel == null ? null : viewModel.getQuestionText()) + " / "
                     + watch(2, viewModel == null ? null : viewModel.getTotalText()));
             this.numberAnimTextView.setText(watch(3, viewModel == null ? null : viewModel.getMoneyText()));
-            String progress = watch(4, viewModel == null ? null : viewModel.getHintCount());
+            String progress = watch(4, viewModel == null ? null : viewModel.getProgressPercent());
             this.progressBar.setProgress(progress.isEmpty() ? 0 : Integer.parseInt(progress));
-            this.submitButton.setText("提示(" + watch(5, viewModel == null ? null : viewModel.getCurrentIndex()) + ")");
-            this.skipButton.setText("去除干扰(" + watch(6, viewModel == null ? null : viewModel.getWrongCount()) + ")");
+            this.submitButton.setText("提示(" + watch(5, viewModel == null ? null : viewModel.getFreeTipCount()) + ")");
+            this.skipButton.setText("去除干扰(" + watch(6, viewModel == null ? null : viewModel.getFreeRemoveCount()) + ")");
         }
         if ((dirtyFlags & 0x6L) != 0) {
             final com.garrilix.walk.home.fragment.AnswerPicGuessIdiomFragment.ClickProxy clickProxy = this.mClickProxy;

@@ -116,9 +116,8 @@ class AnswerPicGuessIdiomFragment : BaseDbFragment<AnswerPicGuessIdiomViewModel,
         fun onRemoveClick() {
             //友盟统计
             UmengUtil.getInstance(). onEventWithOldNew(AppConfig.instance, "ktc_qcgrxbtn_click")
-            // wrongCount holds the free removal count, which refreshToolCounts sets from
-            // getToolCount(3).
-            var surplusRemoveCount = mViewModel.wrongCount.value.toString().toInt()
+            // refreshToolCounts sets it from getToolCount(3).
+            var surplusRemoveCount = mViewModel.freeRemoveCount.value.toString().toInt()
             if (surplusRemoveCount > 0) {
                 //一题最多可使用3次
                 if (removeUsedCount < 3) {
@@ -192,9 +191,8 @@ class AnswerPicGuessIdiomFragment : BaseDbFragment<AnswerPicGuessIdiomViewModel,
         fun onTipClick() {
              //友盟统计
              UmengUtil.getInstance(). onEventWithOldNew(AppConfig.instance, "ktc_tipbtn_click")
-            // currentIndex holds the free tip count, which refreshToolCounts sets from
-            // getToolCount(1).
-            val count: Int = mViewModel.currentIndex.value.toString().toInt()
+            // refreshToolCounts sets it from getToolCount(1).
+            val count: Int = mViewModel.freeTipCount.value.toString().toInt()
 
             if (count > 0) {
                 // With fewer than four characters there is no full idiom to hint at, so no free
@@ -271,10 +269,10 @@ class AnswerPicGuessIdiomFragment : BaseDbFragment<AnswerPicGuessIdiomViewModel,
     private fun refreshToolCounts(){
         //提示按钮次数
 
-        mViewModel.currentIndex.value = getToolCount(1)
+        mViewModel.freeTipCount.value = getToolCount(1)
 
         //先看提示按钮免费次数
-        val freeCount = mViewModel.currentIndex.value.toString().toInt()
+        val freeCount = mViewModel.freeTipCount.value.toString().toInt()
 
         //有免费次数时为false 否则看广告次数
         if (freeCount > 0) {
@@ -299,10 +297,10 @@ class AnswerPicGuessIdiomFragment : BaseDbFragment<AnswerPicGuessIdiomViewModel,
 
         //去除按钮显示
 
-        mViewModel.wrongCount.value = getToolCount(3)
+        mViewModel.freeRemoveCount.value = getToolCount(3)
 
         //先看去除按钮免费次数
-        val freeRemoveCount = mViewModel.wrongCount.value.toString().toInt()
+        val freeRemoveCount = mViewModel.freeRemoveCount.value.toString().toInt()
 
         //有免费次数时为false 否则看广告次数
         if (freeRemoveCount > 0) {
@@ -598,7 +596,7 @@ class AnswerPicGuessIdiomFragment : BaseDbFragment<AnswerPicGuessIdiomViewModel,
                     mViewModel.answerText.value = it.qestion.topic
 
                     //当前进度
-                    mViewModel.hintCount.value = (it.redPacketProgress.start - 1) * 100 /(it.redPacketProgress.end - 1)
+                    mViewModel.progressPercent.value = (it.redPacketProgress.start - 1) * 100 /(it.redPacketProgress.end - 1)
 
                     var tempList: MutableList<PicGuessIdiomAnswerModel> = mutableListOf()
                     //填充文本

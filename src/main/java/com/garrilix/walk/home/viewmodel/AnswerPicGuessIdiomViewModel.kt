@@ -21,10 +21,10 @@ class AnswerPicGuessIdiomViewModel : BaseViewModel() {
     val moneyText = MutableLiveData<String>()
     val answerText = MutableLiveData("")
     val totalText = MutableLiveData<String>()
-    val hintCount = MutableLiveData<Int>()
-    val currentIndex = MutableLiveData<Int>()
+    val progressPercent = MutableLiveData<Int>()
+    val freeTipCount = MutableLiveData<Int>()
     val submitEnabled = MutableLiveData<Boolean>()
-    val wrongCount = MutableLiveData<Int>()
+    val freeRemoveCount = MutableLiveData<Int>()
     val rewardVisible = MutableLiveData<Boolean>()
     val hintVisible = MutableLiveData(true)
     val answerVisible = MutableLiveData(true)
@@ -40,8 +40,8 @@ class AnswerPicGuessIdiomViewModel : BaseViewModel() {
         questionText.value = "第1题"
         moneyText.value = "￥0.00"
         totalText.value = "10题"
-        currentIndex.value = 0
-        wrongCount.value = 0
+        freeTipCount.value = 0
+        freeRemoveCount.value = 0
     }
 
     /**
