@@ -282,8 +282,8 @@ public class UserSettingActivity extends BaseActivity implements View.OnClickLis
      */
     private void initStatusBar() {
         ImmersionBar.with(this)
-                .statusBarDarkFont(false)
-                .navigationBarDarkIcon(false)
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
                 .fitsSystemWindows(true)
                 .statusBarColor("#ffffff")
                 .navigationBarColor("#ffffff")

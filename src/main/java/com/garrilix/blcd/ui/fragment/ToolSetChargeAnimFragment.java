@@ -412,8 +412,8 @@ public class ToolSetChargeAnimFragment extends BaseFragment implements View.OnCl
     @Override
     public void initImmersionBar() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.statusBarDarkFont(false);
-        immersionBar.navigationBarDarkIcon(false);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.navigationBarDarkIcon(true);
         immersionBar.fitsSystemWindows(true);
         immersionBar.statusBarColor("#ffffff");
         immersionBar.navigationBarColor("#ffffff");

@@ -144,8 +144,8 @@ public class ToolStartChargeAnimFragment extends BaseFragment implements View.On
     @Override
     public void initImmersionBar() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.statusBarDarkFont(false);
-        immersionBar.navigationBarDarkIcon(false);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.navigationBarDarkIcon(true);
         immersionBar.fitsSystemWindows(true);
         immersionBar.statusBarColor("#ffffff");
         immersionBar.navigationBarColor("#ffffff");

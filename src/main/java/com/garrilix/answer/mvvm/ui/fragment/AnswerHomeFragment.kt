@@ -207,8 +207,8 @@ class AnswerHomeFragment : BaseVmDbFragment<AnswerHomeViewModel, FramentAnswerHo
         }
         ImmersionBar.with(this).apply {
             reset()
-            statusBarDarkFont(false)
-            navigationBarDarkIcon(false)
+            statusBarDarkFont(true)
+            navigationBarDarkIcon(true)
             fitsSystemWindows(true)
             statusBarColor("#ffffff")
             navigationBarColor("#ffffff")
