@@ -63,6 +63,13 @@ class ConfirmSignInDialog(
         return R.layout.dialog_confirm_sign_in
     }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (currentPopup === this) {
+            currentPopup = null
+        }
+    }
+
     @SuppressLint("SetTextI18n")
     override fun onCreate() {
         super.onCreate()

@@ -67,6 +67,13 @@ class ConfirmWithdrawDialog(
         return R.layout.dialog_confirm_withdraw
     }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (currentPopup === this) {
+            currentPopup = null
+        }
+    }
+
     @SuppressLint("SetTextI18n")
     override fun onCreate() {
         super.onCreate()

@@ -78,6 +78,13 @@ class GoldRedDialog private constructor(
         return R.layout.dialog_gold_red
     }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (currentPopup === this) {
+            currentPopup = null
+        }
+    }
+
     override fun getPopupHeight(): Int {
         return DeviceUtil.getScreenHeightPx(activity)
     }
