@@ -295,22 +295,19 @@ public class HomeTaskItemViewBinder extends ItemViewBinder<HomeTask.DataBean.Lis
             manager.aroundClick(new TaskClickInvoker(objs).linkClosureAndJoinPoint(69648));
         }
 
-        // Returns the value of the "url=" part of the decoded task url, or "" if there is none.
+        // Returns the decoded value of the "url=" part of the task url, or "" if there is none.
         private String parseUrlParam(String paramString) {
             if (TextUtils.isEmpty(paramString))
                 return "";
-            String str = URLDecoder.decode(paramString);
-            if (TextUtils.isEmpty(str))
-                return "";
-            String[] arrayOfString = str.split("&");
+            String[] arrayOfString = paramString.split("&");
             if (arrayOfString == null)
                 return "";
             for (int i = 0; ; i++) {
                 if (i >= arrayOfString.length)
                     return "";
-                str = arrayOfString[i];
+                String str = arrayOfString[i];
                 if (!TextUtils.isEmpty(str) && str.startsWith("url="))
-                    return str.substring(4);
+                    return URLDecoder.decode(str.substring(4));
             }
         }
 

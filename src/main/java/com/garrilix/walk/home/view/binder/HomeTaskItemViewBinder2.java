@@ -504,14 +504,12 @@ public class HomeTaskItemViewBinder2 extends ItemViewBinder<HomeTask.DataBean.Li
 
         private String extractUrlParam(String url) {
             if (TextUtils.isEmpty(url)) return "";
-            String decodedUrl = URLDecoder.decode(url);
-            if (TextUtils.isEmpty(decodedUrl)) return "";
-            String[] params = decodedUrl.split("&");
+            String[] params = url.split("&");
             if (null == params) return "";
             for (int i = 0; i < params.length; i++) {
                 String param = params[i];
                 if (!TextUtils.isEmpty(param) && param.startsWith("url=")) {
-                    return param.substring(4);
+                    return URLDecoder.decode(param.substring(4));
                 }
             }
             return "";
