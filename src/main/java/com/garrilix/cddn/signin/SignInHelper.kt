@@ -127,6 +127,10 @@ class SignInHelper private constructor() : ZfbLoginListener {
         if (reinit == true) {
             bindZfbHelper = BindZfbListener(activity!!, this)
             initYiDunAuth()
+            val host = activity!!
+            host.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY && activity === host) bindZfbHelper = null
+            })
         }
         observeViewModel()
     }

@@ -11,6 +11,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.google.gson.Gson
 import com.garrilix.ad.msdk.presenter.BestInterFullRewardAdPresenter
@@ -146,6 +148,10 @@ class HomeRandomTxHelper private constructor() : ZfbLoginListener {
         if (init) {
             verifyHelper = BindZfbListener(activity!!, this)
             initYiDunAuth()
+            val host = activity!!
+            host.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY && activity === host) verifyHelper = null
+            })
         }
         bindObservers()
         if (!EventBus.getDefault().isRegistered(this)) {
