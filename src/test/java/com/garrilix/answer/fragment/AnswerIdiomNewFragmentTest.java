@@ -163,6 +163,7 @@ public class AnswerIdiomNewFragmentTest {
         assertEquals("1", ((TextView) page.getView().findViewById(R.id.lifeSumTv)).getText().toString());
         key(page, "画").performClick();
         until(Duration.ofMillis(50), () -> dialog(page, RandomRedPackDialogFragment.class) != null);
+        assertEquals(View.VISIBLE, page.getView().findViewById(R.id.toExplainIv).getVisibility()); // 解析 is back after the wrong answers
     }
 
     @Test

@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
+import unnamed.MmkvStore;
 import unnamed.UidManager;
 
 /** Tool mine page (T7): the tool host's mine tab shows the user and the server's menu; the account row opens the account settings. */
@@ -61,6 +62,16 @@ public class ToolUserFragment4Test {
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(UserSettingActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("isTool", false));
+    }
+
+    @Test
+    public void theChargeAnimationSwitchStoredOffTurnsOnAtTheFirstTap() throws Exception {
+        MmkvStore.putBoolean("开启充电动画", false);
+        ToolMainActivity host = Robolectric.buildActivity(ToolMainActivity.class).setup().get();
+        ((BottomNavigationView) host.findViewById(R.id.bottomNavigation)).setSelectedItemId(3);
+        until(() -> host.findViewById(R.id.AnimationSwitch) != null);
+        host.findViewById(R.id.AnimationSwitch).performClick();
+        assertTrue(MmkvStore.getBoolean("开启充电动画", false));
     }
 
     @Test
