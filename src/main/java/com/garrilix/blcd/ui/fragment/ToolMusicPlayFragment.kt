@@ -260,10 +260,6 @@ class ToolMusicPlayFragment :
                 popup.show()
             }
         }
-
-        fun stopPlayback() {
-            GlobalMusicPlayer.pause();
-        }
     }
 
     // 更新定时器文本

@@ -43,11 +43,6 @@ public class HomeTaskModel3 implements NetworkClient.ResponseCallback {
 
     private NetworkClient network;
     private HomePresenter presenter;
-    /**
-     * Static, so it is shared by all instances. It keeps its last value when a response has no
-     * type 1 entry. parseTaskList writes it.
-     */
-    private static int residueTime;
     private int requestType;
 
     public HomeTaskModel3(HomePresenter presenter) {
@@ -87,12 +82,11 @@ public class HomeTaskModel3 implements NetworkClient.ResponseCallback {
                         case 1://获取用户信息
                             HomeMainUserInfo userInfo = gson.fromJson(dataJsonObject, HomeMainUserInfo.class);
                             // The user row is kept only when it has a data payload. Only then are
-                            // residue time, the old-user flag, gold and nickname stored.
+                            // the old-user flag, gold and nickname stored.
                             if (userInfo != null && userInfo.getData() != null) {
                                 list.add(userInfo);
 
                                 HomeMainUserDataBean homeMainUserDataBean = userInfo.getData();
-                                residueTime = homeMainUserDataBean.getResiduetime();
                                 boolean isOldUser = homeMainUserDataBean.isOldUser();
 
                                 MmkvStore.putBoolean("KEY_IS_OLD_USER", isOldUser);
