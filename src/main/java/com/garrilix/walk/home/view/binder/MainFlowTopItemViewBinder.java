@@ -231,10 +231,7 @@ public class MainFlowTopItemViewBinder extends ItemViewBinder<HomeMainUserInfo, 
             holder.countDownTips.setVisibility(View.GONE);
             holder.countDownView.start(data.getSqhbResiduetime() * 1000L);
         } else {
-            holder.luckEnabled = true;
-            holder.countDownView.setVisibility(View.GONE);
-            holder.countDownTips.setVisibility(View.VISIBLE);
-            holder.countDownTips.setText("立即" + ResourceUtils.getString(R.string.lingqu));
+            holder.showLuckReady();
         }
 
         //取得签到的兑换数量，缓存下来
@@ -422,14 +419,19 @@ public class MainFlowTopItemViewBinder extends ItemViewBinder<HomeMainUserInfo, 
                     }
                     long remainTime = cv.getRemainTime();
                     LogUtil.error(TAG,"mLuckCountDownView end RemainTime = "+remainTime);
-                    countDownView.setVisibility(View.GONE);
-                    countDownTips.setVisibility(View.VISIBLE);
-                    countDownTips.setText("立即"+ResourceUtils.getString(R.string.lingqu));
-                    luckEnabled = true;
+                    showLuckReady();
                     luckFinished = false;
                 }
             });
 
+        }
+
+        /** The lucky red packet can be taken: the countdown gives way to 立即领取. */
+        private void showLuckReady() {
+            countDownView.setVisibility(View.GONE);
+            countDownTips.setVisibility(View.VISIBLE);
+            countDownTips.setText("立即"+ResourceUtils.getString(R.string.lingqu));
+            luckEnabled = true;
         }
 
 
