@@ -48,9 +48,7 @@ public class HomeMePresenter {
     }
 
     public void onDestroy() {
-        if (view != null) {
-            view.onDestroy();
-        }
+        // The view is let go (its bus registration too) by release(), which HomeMeFragment calls next.
         if (null != model) {
             model.onDestroy();
         }

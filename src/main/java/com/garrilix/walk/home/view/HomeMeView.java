@@ -322,7 +322,7 @@ public class HomeMeView implements PullRefreshLayout.OnRefreshListener {
         // Tapping the empty view triggers a refresh, subject to ClickGuard.
         emptyView.setOnClickListener(new HomeMeViewClickListener(this));
 
-        EventBus.getDefault().register(this);
+        registerEventBus();
     }
 
     public View getGamesCenterView() {

@@ -301,9 +301,4 @@ open class RedWithdrawBaseViewModel: BaseViewModel(), WechatListener, ZfbLoginLi
     override fun onWechatFailure(message: String?) {
         wechatData.value = message!!
     }
-
-    override fun onCleared() {
-        super.onCleared()
-        EventBus.getDefault().unregister(this)
-    }
 }
