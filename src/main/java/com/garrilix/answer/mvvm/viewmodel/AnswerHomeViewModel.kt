@@ -395,7 +395,7 @@ class AnswerHomeViewModel : BaseViewModel() {
         ApiClient.create(this).queryHome(CallbackObserver({
             // A missing response or field is stored as "0", the failure value.
             signupStatus.value = it?.bm_is_success ?: "0"
-            if ((it?.bm_is_success ?: "0") == "0") {
+            if (signupStatus.value == "0") {
                 // Falls back to a fixed failure text when the server message is empty.
                 ToastHelper.showToast(if (it != null && !TextUtils.isEmpty(it.msg)) it.msg else "报名失败")
             } else {

@@ -894,9 +894,7 @@ class TaskFragment :
 
     private fun extractUrlParam(url: String?): String {
         if (TextUtils.isEmpty(url)) return ""
-        val decode = url ?: ""
-        if (TextUtils.isEmpty(decode)) return ""
-        val split = Regex("&").split(decode)
+        val split = Regex("&").split(url ?: "")
         for (param in split) {
             if (!TextUtils.isEmpty(param) && param.startsWith("url=")) {
                 return URLDecoder.decode(param.substring("url=".length))
