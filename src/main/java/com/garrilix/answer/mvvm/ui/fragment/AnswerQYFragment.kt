@@ -846,7 +846,7 @@ class AnswerQYFragment : BaseVmDbFragment<AnswerQYViewModel, FragmentAnswerQyBin
                 true
             }
             // whether every blank of the question is answered correctly
-            val one = async(Dispatchers.Default) {
+            val one = async {
                 gridsList.filter { it.isSpace }.all { it.idiom == it.rightKey }
             }
 
