@@ -99,7 +99,7 @@ class HomeFloatViewModel : WithdrawBaseViewModel() {
                         }
                     }
                 }
-                floatItems.value = it.list!!
+                floatItems.value = it.list ?: emptyList()
             }
         })
     }
