@@ -33,5 +33,5 @@ data class AboutResult(
         var cache: String = "",
         @SerializedName("isEnd")
         var isEnd: Boolean = false
-    )
+    ) : java.io.Serializable
 }

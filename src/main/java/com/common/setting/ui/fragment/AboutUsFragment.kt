@@ -13,7 +13,17 @@ import com.garrilix.common.webview.WebViewActivity
 import unnamed.AboutResult
 
 /** "关于我们": the about entries; a tap opens the entry's page. */
-class AboutUsFragment(private val aboutList: List<AboutResult.AboutItem>) : Fragment() {
+class AboutUsFragment() : Fragment() {
+    constructor(aboutList: List<AboutResult.AboutItem>) : this() {
+        // Kept in the arguments, so a fragment the system recreates shows the same entries.
+        arguments = Bundle().apply { putSerializable("ABOUT_LIST", ArrayList(aboutList)) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private val aboutList by lazy {
+        arguments?.getSerializable("ABOUT_LIST") as? List<AboutResult.AboutItem> ?: emptyList()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_about_us, container, false)
         view.findViewById<View>(R.id.back).setOnClickListener { activity?.finish() }

@@ -14,8 +14,17 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import unnamed.ActivityDecor
 import unnamed.AboutResult
 
-class ToolSettingFragment(private val settingList: List<AboutResult.AboutItem>) :
+class ToolSettingFragment() :
     BaseDbFragment<BaseViewModel, ToolFragmentSettingBinding>() {
+    constructor(settingList: List<AboutResult.AboutItem>) : this() {
+        // Kept in the arguments, so a fragment the system recreates shows the same list.
+        arguments = Bundle().apply { putSerializable("SETTING_LIST", ArrayList(settingList)) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private val settingList by lazy {
+        arguments?.getSerializable("SETTING_LIST") as? List<AboutResult.AboutItem> ?: emptyList()
+    }
     private val settingAdapter by lazy { ToolSettingAdapter() }
     override fun initView(savedInstanceState: Bundle?) {
         // Exposes finishActivity to the layout through the data binding variable.

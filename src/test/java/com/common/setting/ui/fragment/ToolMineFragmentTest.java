@@ -79,11 +79,11 @@ public class ToolMineFragmentTest {
         return host;
     }
 
-    /** Opens the page [from] started in BaseReplaceFragmentActivity. */
+    /** Opens the page [from] started in BaseReplaceFragmentActivity, then recreates it as a screen turn does. */
     static FragmentActivity next(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(BaseReplaceFragmentActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(BaseReplaceFragmentActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(BaseReplaceFragmentActivity.class, intent).setup().recreate().get();
     }
 
     @Test
