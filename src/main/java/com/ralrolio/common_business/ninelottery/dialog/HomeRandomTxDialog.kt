@@ -49,8 +49,8 @@ class HomeRandomTxDialog(
 
     override fun onDismiss() {
         super.onDismiss()
-        // Raises the shared popupShowing flag, which onCreate clears again only after its own ad request.
-        AppConfig.popupShowing = true
+        // Lowers the shared popupShowing flag that onCreate raised.
+        AppConfig.popupShowing = false
     }
 
     override fun onCreate() {
@@ -90,9 +90,9 @@ class HomeRandomTxDialog(
         //广告
         val adContainer = findViewById<FrameLayout>(R.id.adContainer)
         adContainer?.let { loadAd(it, "${ResourceUtils.getString(R.string.xianjin)}天天领弹窗底部广告") }
-        // Cleared after loadAd, so the ad request above sees whatever value the flag held at that
-        // moment.
-        AppConfig.popupShowing = false
+        // Raised after loadAd, so this popup's own ad request goes ahead while one shown over it
+        // hides its ad.
+        AppConfig.popupShowing = true
     }
 
     private fun playGuideAnimation(guideView : LottieAnimationView){

@@ -119,5 +119,10 @@ public class HomeRandomTxHelperTest {
             return next != null && AtmWithDrawActivity.class.getName().equals(next.getComponent().getClassName());
         });
         assertEquals(0, ReplacementServer.userState("rtx-tester").getAsJsonArray("withdraws").size());
+        // the next offer shows its bottom ad as the first did: the closed one is no longer counted as shown
+        Thread.sleep(1100); // the click gate
+        home.findViewById(R.id.task_lay_right_top).performClick();
+        until(() -> inLatestDialog(R.id.openIv) != null);
+        assertEquals(View.VISIBLE, inLatestDialog(R.id.adContainer).getVisibility());
     }
 }

@@ -66,8 +66,8 @@ public abstract class BaseNineLotteryDialogFragment extends DialogFragment imple
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        // Paired with onDismiss, which sets this flag back to true.
-        AppConfig.setDialogShowing(false);
+        // Paired with onDismiss, which sets this flag back to false.
+        AppConfig.setDialogShowing(true);
         super.onCreate(savedInstanceState);
     }
 
@@ -136,7 +136,7 @@ public abstract class BaseNineLotteryDialogFragment extends DialogFragment imple
     @Override public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
         cancelCountDown();
-        AppConfig.setDialogShowing(true);
+        AppConfig.setDialogShowing(false);
     }
 
     @Override public void onResume() {
@@ -209,6 +209,10 @@ public abstract class BaseNineLotteryDialogFragment extends DialogFragment imple
             countDownTimer.cancel();
             countDownTimer = null;
         }
+    }
+
+    public void setCompleteListener(CompleteListener completeListener) {
+        this.completeListener = completeListener;
     }
 
     /**
