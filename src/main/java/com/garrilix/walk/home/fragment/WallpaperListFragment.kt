@@ -41,9 +41,9 @@ class WallpaperListFragment : BaseDbFragment<WallpaperListViewModel, FragmentWal
 
     private fun handleListState(state: ListUiState<WallpaperListModel.Result.MyList>) {
         val data = state.listData
-        // An empty or null page returns before binding, so neither the adapter nor the refresh
-        // layout's state changes for such a result.
-        if (data.isNullOrEmpty()) return
+        // Only a page with no list returns before binding; an empty one still ends the refresh or
+        // marks the end of the list.
+        if (data == null) return
 
         bindListState(state, wallpaperListAdapter, mDatabind.refreshLayout)
     }

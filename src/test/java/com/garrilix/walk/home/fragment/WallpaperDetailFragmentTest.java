@@ -20,6 +20,8 @@ import com.garrilix.server.ReplacementServer;
 import com.garrilix.walk.R;
 import com.garrilix.walk.home.activity.WallpaperListActivity;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -87,5 +89,30 @@ public class WallpaperDetailFragmentTest {
         pager.layout(0, 0, 1000, 2000);
         TextView label = pager.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvDownload);
         assertEquals("已下载", label.getText().toString());
+    }
+
+    @Test
+    public void loadingMoreEndsAtTheEmptyPageAfterTheLast() throws Exception {
+        FragmentActivity listPage = Robolectric.buildActivity(WallpaperListActivity.class).setup().get();
+        RecyclerView grid = listPage.findViewById(R.id.rvWallpaper);
+        SmartRefreshLayout refresh = listPage.findViewById(R.id.refreshLayout);
+        WallpaperListFragment list = (WallpaperListFragment) listPage.getSupportFragmentManager().getFragments().get(0);
+        until(() -> grid.getAdapter().getItemCount() == 10);
+        // the server holds 24: pages 2 and 3 add 14, page 4 comes back empty and marks the end
+        list.getMViewModel().getWallpaperList(false);
+        until(() -> grid.getAdapter().getItemCount() == 20);
+        list.getMViewModel().getWallpaperList(false);
+        until(() -> grid.getAdapter().getItemCount() == 24);
+        list.getMViewModel().getWallpaperList(false);
+        java.lang.reflect.Field noMoreData = SmartRefreshLayout.class.getDeclaredField("mFooterNoMoreData");
+        noMoreData.setAccessible(true); // the layout's end mark, which no footer shows here
+        until(() -> {
+            try {
+                return noMoreData.getBoolean(refresh);
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(24, grid.getAdapter().getItemCount());
     }
 }
