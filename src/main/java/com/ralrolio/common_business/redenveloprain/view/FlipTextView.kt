@@ -140,6 +140,8 @@ open class FlipTextView @JvmOverloads constructor(
         if (duration > 0) {
             startAnimation(duration)
         } else {
+            // Where an animation would end: the old chars one full height above, out of view.
+            mOldOffset = -mMaxMoveHeight
             text = newString
         }
     }

@@ -114,6 +114,19 @@ public class RedEnvelopRainFallingFragmentTest {
         assertEquals("0.30", state.getAsJsonArray("withdraws").get(0).getAsJsonObject().get("money").getAsString());
         assertEquals(0, state.get("gold").getAsInt());
         assertEquals(2, state.get("redRainChances").getAsInt());
+
+        // the amount counts up to the paid 0.30, each char drawn once on the line: no char it passed stays under it
+        View amount = find(ShadowDialog.getLatestDialog(), MakePaymentDialog.class).findViewById(R.id.layAmountTv);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        StringBuilder shown = new StringBuilder();
+        amount.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(Math.max(1, amount.getWidth()),
+                Math.max(1, amount.getHeight()), android.graphics.Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, android.graphics.Paint paint) {
+                if (y > 0 && y <= amount.getHeight()) shown.append(text);
+            }
+        });
+        assertEquals("0.30", shown.toString());
     }
 
     @Test
