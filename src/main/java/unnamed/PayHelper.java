@@ -2,6 +2,10 @@ package unnamed;
 
 import android.app.Activity;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.alipay.sdk.app.PayTask;
 import com.brivalio.pay.bean.IntHolder;
 import com.brivalio.pay.bean.PayFailedException;
@@ -36,6 +40,15 @@ public class PayHelper {
         this.activity = activity;
         this.listener = pl;
         EventBus.getDefault().register(this);
+        // Released with the activity, so neither it nor the listener outlives it.
+        if (activity instanceof LifecycleOwner) {
+            ((LifecycleOwner) activity).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    EventBus.getDefault().unregister(this);
+                    if (disposables != null) disposables.dispose();
+                }
+            });
+        }
     }
 
     /**

@@ -48,7 +48,9 @@ public class ZfbNineLotteryFragmentTest {
     @Test
     public void theUnpaidDrawAsksForPaymentAndStaysUndrawn() throws Exception {
         Intent intent = BaseReplaceFragmentActivity.createIntent(new ZfbNineLotteryFragment(), null);
-        BaseReplaceFragmentActivity page = Robolectric.buildActivity(BaseReplaceFragmentActivity.class, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<BaseReplaceFragmentActivity> controller =
+                Robolectric.buildActivity(BaseReplaceFragmentActivity.class, intent).setup();
+        BaseReplaceFragmentActivity page = controller.get();
         FragmentNineLotteryZfbBinding binding = ((ZfbNineLotteryFragment) page.getSupportFragmentManager().getFragments().get(0)).getMDatabind();
         until(Duration.ofMillis(100), () -> "支付0.01元抽奖".contentEquals(binding.tvPay.getText())
                 && binding.lotteryGridView.getAdapter() != null);
@@ -59,5 +61,8 @@ public class ZfbNineLotteryFragmentTest {
         binding.ivStart.performClick();
         until(Duration.ofMillis(100), () -> "支付已取消！".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(ReplacementServer.userState("tester").getAsJsonObject("taskTimes").keySet().stream().anyMatch(k -> k.startsWith("zfb:drawn")));
+        // the payment's helper hears pay results only while its page lives
+        controller.destroy();
+        assertFalse(org.greenrobot.eventbus.EventBus.getDefault().hasSubscriberForEvent(com.brivalio.pay.bean.IntHolder.class));
     }
 }
