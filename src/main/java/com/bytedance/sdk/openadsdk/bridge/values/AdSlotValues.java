@@ -72,7 +72,7 @@ public class AdSlotValues {
                 return Boolean.valueOf(adSlot.isSupportIconStyle());
             }
         });
-        builder.put(260026, adSlot.getMediationAdSlot());
+        builder.put(260027, adSlot.getMediationAdSlot());
         return builder.build();
     }
 }
