@@ -1,6 +1,7 @@
 package com.common.withdraw.dialog
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.text.Html
 import android.text.Spanned
 import android.util.Log
@@ -14,14 +15,14 @@ import com.lxj.xpopup.core.CenterPopupView
 import unnamed.ResourceUtils
 
 @SuppressLint("ViewConstructor")
-class WithdrawSuccessNewDialog protected constructor() :
-    CenterPopupView(null) {
+class WithdrawSuccessNewDialog(context: Context) :
+    CenterPopupView(context) {
 
-    private var amount: Float = 0f
-    private var taskText: String? = null
-    private var payType: Int = 0
-    private lateinit var callback: (type:  Int) -> Unit
-    private var description: String? = null
+    var amount: Float = 0f
+    var taskText: String? = null
+    var payType: Int = 0
+    lateinit var callback: (type:  Int) -> Unit
+    var description: String? = null
 
 
     override fun getImplLayoutId(): Int {

@@ -17,14 +17,14 @@ import unnamed.BiFunction
 import unnamed.clickNoRepeat
 
 @SuppressLint("ViewConstructor")
-class RedFallResultAdDialog protected constructor() : CenterPopupView(null) {
+class RedFallResultAdDialog(activity: Activity) : CenterPopupView(activity) {
 
     var binding: DialogRedAdResultBinding? = null
-    private lateinit var resultCallback: BiFunction<Int, Int, Unit>
+    lateinit var resultCallback: BiFunction<Int, Int, Unit>
     var type: Int = 0
 
     var timer: CountDownTimer? = null
-    private var activity: Activity? = null
+    private var activity: Activity? = activity
 
     var scaleAnimation: Animation? = null
     override fun getImplLayoutId() = R.layout.dialog_red_ad_result

@@ -17,9 +17,8 @@ import unnamed.AppConfigLoader
 import unnamed.clickNoRepeat
 
 @SuppressLint("ViewConstructor")
-class RedFallResultAdWithdrawDialog protected constructor() : CenterPopupView(null) {
-    private lateinit var activity: Activity
-    private lateinit var resultCallback: (Int, Int) -> Unit
+class RedFallResultAdWithdrawDialog(private val activity: Activity) : CenterPopupView(activity) {
+    lateinit var resultCallback: (Int, Int) -> Unit
     var timer: CountDownTimer? = null
     var type = 0
     var scaleAnimation: Animation? = null
