@@ -36,7 +36,7 @@ class TuiAAdTaskWrapper(val mContext: Context) : View.OnClickListener {
 
     private var mListener: View.OnClickListener? = null
 
-    private var mTAAdModel: TAAdModel? = null
+    private var mTAAdModel: TAAdModel? = TAAdModel()
 
     private var type = 0
 

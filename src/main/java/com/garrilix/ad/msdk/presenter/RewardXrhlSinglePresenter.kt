@@ -38,7 +38,7 @@ class RewardXrhlSinglePresenter private constructor(private var activity: Activi
     private var loadingVideo = false //加载进度框
     private var showTimer: CountDownTimer? = null
     private var loadSuccess = false
-    private var rewardCallback: SuccessCallback? = null
+    var rewardCallback: SuccessCallback? = null
     private var adClicked = false
     private var loadTryCount = 0
     private var showReported = false
@@ -64,7 +64,7 @@ class RewardXrhlSinglePresenter private constructor(private var activity: Activi
         loadTryCount++
         loadRewardVideo()
     }
-    private fun showRewardAd() {
+    fun showRewardAd() {
         if (!isActivityValid(activity)) {
             LogUtil.debug(tag, "showRewardAd 设置缓存失效 loadSuccess = false")
             loadSuccess = false
