@@ -42,7 +42,15 @@ public class OpenLevelDialogFragment extends DialogFragment implements View.OnCl
 
     private CompleteListener completeListener;
 
+    public void setCompleteListener(CompleteListener completeListener) {
+        this.completeListener = completeListener;
+    }
 
+    public void show(FragmentManager manager, String tag, String title, String imageUrl) {
+        this.title = title;
+        this.imageUrl = imageUrl;
+        show(manager, tag);
+    }
 
     private void bindViews(View view) {
 
