@@ -44,9 +44,9 @@ public class BackgroundColorAnimator extends PopupAnimator {
     @Override
     public void animateShow() {
         if(isAnimating) return;
-        // Show animates from endColor back to startColor, the reverse of applyFraction. A call
-        // made while isAnimating is true is ignored.
-        ValueAnimator animator = ValueAnimator.ofObject(colorEvaluator, endColor, startColor);
+        // Show animates from startColor to endColor, as applyFraction does. A call made while
+        // isAnimating is true is ignored.
+        ValueAnimator animator = ValueAnimator.ofObject(colorEvaluator, startColor, endColor);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
@@ -63,9 +63,9 @@ public class BackgroundColorAnimator extends PopupAnimator {
 
     @Override
     public void animateDismiss() {
-        // Dismiss runs from startColor to endColor and has no isAnimating check, so it can start
-        // during a show.
-        ValueAnimator animator = ValueAnimator.ofObject(colorEvaluator, startColor, endColor);
+        // Dismiss runs from endColor back to startColor and has no isAnimating check, so it can
+        // start during a show.
+        ValueAnimator animator = ValueAnimator.ofObject(colorEvaluator, endColor, startColor);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {

@@ -69,8 +69,8 @@ public class ScaleAlphaAnimator extends PopupAnimator{
         // A call while an animation is running is ignored.
         if(isAnimating)return;
         ViewPropertyAnimator animator = target.animate()
-                .scaleX(targetScale).scaleY(targetScale)
-                .alpha(0f)
+                .scaleX(1f).scaleY(1f)
+                .alpha(1f)
                 .setDuration(duration)
                 .setInterpolator(new FastOutSlowInInterpolator());
         applyAnimatorListener(animator);
@@ -84,8 +84,8 @@ public class ScaleAlphaAnimator extends PopupAnimator{
             @Override
             public void run() {
                 target.animate()
-                        .scaleX(1f).scaleY(1f)
-                        .alpha(1f)
+                        .scaleX(targetScale).scaleY(targetScale)
+                        .alpha(0f)
                         .setDuration(duration)
                         .setInterpolator(new OvershootInterpolator(1f))
                         .start();
