@@ -114,8 +114,8 @@ object LoginUiConfigFactory2 {
             //弹窗
             .setDialogMode(
                 true,
-                popHeight,
                 popWidth,
+                popHeight,
                 0,
                 0,
                 false
