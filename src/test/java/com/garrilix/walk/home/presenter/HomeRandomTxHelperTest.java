@@ -80,6 +80,14 @@ public class HomeRandomTxHelperTest {
     private static FragmentActivity homeWithHeader() throws InterruptedException {
         FragmentActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         until(() -> home.findViewById(R.id.recycler_view) != null);
+        Thread.sleep(1100); // the click gate
+        cashTile(home).performClick();
+        until(() -> inLatestDialog(R.id.openIv) != null);
+        return home;
+    }
+
+    /** The cash tile once the header row shows its tasks (a page reload binds the row before its task list comes). */
+    private static View cashTile(FragmentActivity home) throws InterruptedException {
         RecyclerView list = home.findViewById(R.id.recycler_view);
         until(Duration.ofMillis(100), () -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -88,10 +96,7 @@ public class HomeRandomTxHelperTest {
             View tile = list.findViewById(R.id.task_lay_right_top);
             return tile != null && tile.getVisibility() == View.VISIBLE;
         });
-        Thread.sleep(1100); // the click gate
-        list.findViewById(R.id.task_lay_right_top).performClick();
-        until(() -> inLatestDialog(R.id.openIv) != null);
-        return home;
+        return list.findViewById(R.id.task_lay_right_top);
     }
 
     @Test
@@ -121,7 +126,7 @@ public class HomeRandomTxHelperTest {
         assertEquals(0, ReplacementServer.userState("rtx-tester").getAsJsonArray("withdraws").size());
         // the next offer shows its bottom ad as the first did: the closed one is no longer counted as shown
         Thread.sleep(1100); // the click gate
-        home.findViewById(R.id.task_lay_right_top).performClick();
+        cashTile(home).performClick();
         until(() -> inLatestDialog(R.id.openIv) != null);
         assertEquals(View.VISIBLE, inLatestDialog(R.id.adContainer).getVisibility());
     }
