@@ -244,7 +244,7 @@ public class NewHomeImageViewListAdapter extends RecyclerView.Adapter<NewHomeIma
                 // reached zero; any other external url opens in WebViewActivity with an empty
                 // title.
                 if (holder.currentBean != null && ("限时" + ResourceUtils.getString(R.string.hongbao) + "雨").equals("" + holder.currentBean.getTitle())) {
-                    if (holder.currentBean != null && holder.currentBean.getCountdown() <= 0) {
+                    if (holder.currentBean.getCountdown() <= 0) {
                         BaseReplaceFragmentActivity.start(new RedEnvelopRainFragment(), (Activity) context);
                         UmengUtil.getInstance().onEventWithOldNew(AppConfig.instance, "36_cdyb_mdsj");
                     } else {

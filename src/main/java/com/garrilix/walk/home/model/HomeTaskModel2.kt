@@ -19,7 +19,6 @@ class HomeTaskModel2(private var listener: HomeTaskCallback) : ResponseCallback<
     //请求做任务接口
     fun submitTask(mListBean: HomeTask.DataBean.ListBean) {
         // Each request keeps its own item, so overlapping calls report the item they submitted.
-        this.listBean = mListBean
         requestHelper.postTask(mListBean.rule_id.toString(), object : ResponseCallback<Any> {
             override fun onFailed(isServerError: Boolean, errCode: Int, errMsg: String) =
                 this@HomeTaskModel2.onFailed(isServerError, errCode, errMsg)

@@ -24,7 +24,6 @@ class RedFallResultAdDialog(activity: Activity) : CenterPopupView(activity) {
     var type: Int = 0
 
     var timer: CountDownTimer? = null
-    private var activity: Activity? = activity
 
     var scaleAnimation: Animation? = null
     override fun getImplLayoutId() = R.layout.dialog_red_ad_result

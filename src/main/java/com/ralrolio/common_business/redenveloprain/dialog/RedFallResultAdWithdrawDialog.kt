@@ -17,7 +17,7 @@ import unnamed.AppConfigLoader
 import unnamed.clickNoRepeat
 
 @SuppressLint("ViewConstructor")
-class RedFallResultAdWithdrawDialog(private val activity: Activity) : CenterPopupView(activity) {
+class RedFallResultAdWithdrawDialog(activity: Activity) : CenterPopupView(activity) {
     lateinit var resultCallback: (Int, Int) -> Unit
     var timer: CountDownTimer? = null
     var type = 0

@@ -50,7 +50,6 @@ class ChatADLeftViewBinder : ItemViewBinder<HongBaoMessage4Bean, ChatADLeftViewB
         // The ad frame remembers which item its ad was requested for, so rebinding the same item
         // to the same holder does not request a second ad.
         if (binding.shapeFrame.tag !== item) {
-            item.isLoadedAD = true
             binding.shapeFrame.tag = item
             binding.shapeFrame.removeAllViews()
             ADHelper.showNativeFeedAd(
@@ -76,25 +75,21 @@ class ChatADLeftViewBinder : ItemViewBinder<HongBaoMessage4Bean, ChatADLeftViewB
     }
 
     private fun onDeleteClick(holder: ViewHolder, binder: ChatADLeftViewBinder, it: View) {
-        // A holder that is being removed or is not laid out reports NO_POSITION, and removeAt(-1)
-        // would throw.
-        if (holder.layoutPosition != RecyclerView.NO_POSITION) {
-            binder.adapter.items.removeAt(holder.layoutPosition)
-            binder.adapter.notifyItemRemoved(holder.layoutPosition)
-            // Rows after the removed one shift up and get rebound. With 10 items and position 3
-            // removed, itemCount is 9 and the range covers 6 rows, positions 3 to 8.
-            binder.adapter.notifyItemRangeChanged(
-                holder.layoutPosition,
-                binder.adapter.itemCount - holder.layoutPosition
-            )
-        }
+        binder.removeAt(holder.layoutPosition)
     }
 
     private fun removeItem(item: HongBaoMessage4Bean) {
-        val position = adapter.items.indexOfFirst { it === item }
-        if (position != -1) {
+        removeAt(adapter.items.indexOfFirst { it === item })
+    }
+
+    private fun removeAt(position: Int) {
+        // A holder that is being removed or is not laid out reports NO_POSITION, as an item no
+        // longer in the list gives -1, and removeAt(-1) would throw.
+        if (position != RecyclerView.NO_POSITION) {
             adapter.items.removeAt(position)
             adapter.notifyItemRemoved(position)
+            // Rows after the removed one shift up and get rebound. With 10 items and position 3
+            // removed, itemCount is 9 and the range covers 6 rows, positions 3 to 8.
             adapter.notifyItemRangeChanged(position, adapter.itemCount - position)
         }
     }
