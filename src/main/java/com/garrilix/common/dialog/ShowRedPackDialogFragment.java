@@ -44,6 +44,22 @@ public class ShowRedPackDialogFragment extends DialogFragment {
         this.completeListener = completeListener;
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            bean = (RedPackageBean) savedInstanceState.getSerializable("bean");
+            showing = savedInstanceState.getBoolean("showing");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("bean", bean);
+        outState.putBoolean("showing", showing);
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

@@ -146,6 +146,19 @@ public class AnswerIdiomNewFragmentTest {
     }
 
     @Test
+    public void theShownRedPackKeepsItsAmountWhenThePageIsRecreated() throws Exception {
+        AnswerIdiomNewFragment page = open();
+        key(page, "画").performClick();
+        until(Duration.ofMillis(50), () -> dialog(page, RandomRedPackDialogFragment.class) != null);
+        find(dialog(page, RandomRedPackDialogFragment.class).getView(), "开红包").performClick();
+        until(Duration.ofMillis(50), () -> dialog(page, ShowRedPackDialogFragment.class) != null);
+        host.recreate(); // e.g. a rotation
+        Fragment again = host.get().getSupportFragmentManager().getFragments().get(0);
+        until(Duration.ofMillis(50), () -> dialog(again, ShowRedPackDialogFragment.class) != null);
+        assertTrue(find(dialog(again, ShowRedPackDialogFragment.class).getView(), "+0.06元") != null);
+    }
+
+    @Test
     public void withNoLivesLeftTheNextButtonOffersAFreeLifeByVideoAlsoAfterTheOfferWasClosed() throws Exception {
         AnswerIdiomNewFragment page = open();
         for (int lives = 4; lives >= 0; lives--) {
