@@ -68,7 +68,7 @@ public class FragmentRedRewardResultBindingImpl extends FragmentRedRewardResultB
     private FragmentRedRewardResultBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Each argument is cast from a fixed slot, so a slot mapped to the wrong view type throws
         // ClassCastException during construction.
-        super(component, view, 0, (ShapeFrameLayout) bindings[13], (FrameLayout) bindings[8], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[7], (View) bindings[11], (RecyclerView) bindings[12], (ShapeableImageView) bindings[2], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[3], (ShapeTextView) bindings[6]);
+        super(component, view, 0, (ShapeFrameLayout) bindings[13], (FrameLayout) bindings[8], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[7], (View) bindings[11], (RecyclerView) bindings[12], (ShapeableImageView) bindings[2], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[10], (ShapeTextView) bindings[6]);
         // invalidateAll below overwrites this with 4. The first pass therefore runs only the
         // static setup until a view model is set.
         this.mDirtyFlags = -1;

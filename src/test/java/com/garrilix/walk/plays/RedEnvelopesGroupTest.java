@@ -85,6 +85,7 @@ public class RedEnvelopesGroupTest {
         shadowOf(Looper.getMainLooper()).idle();
         RedRewardResultFragment shown = (RedRewardResultFragment) page.getSupportFragmentManager().getFragments().get(0);
         assertEquals(String.format(java.util.Locale.US, "%.2f", gold / 10000.0), shown.getMDatabind().amountTv.getText().toString());
+        assertEquals(shown.getMDatabind().amountTv, page.findViewById(R.id.tv_add_money)); // the bound title is not the amount's view
         assertEquals(4, shown.getMDatabind().recyclerView.getAdapter().getItemCount());
         Thread.sleep(1100); // the click gate reads the wall clock and the packet was tapped just now
         shown.getMDatabind().confirmTv.performClick();
