@@ -138,6 +138,8 @@ open class FlipTextView @JvmOverloads constructor(
 
 
         if (duration > 0) {
+            // Set first, so a wrap-content view is measured again for the new chars.
+            text = newString
             startAnimation(duration)
         } else {
             // Where an animation would end: the old chars one full height above, out of view.

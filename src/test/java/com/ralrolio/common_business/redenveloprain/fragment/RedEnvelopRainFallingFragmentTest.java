@@ -19,6 +19,7 @@ import com.garrilix.server.ReplacementServer;
 import com.google.gson.JsonObject;
 import com.ralrolio.common_business.R;
 import com.ralrolio.common_business.redenveloprain.dialog.MakePaymentDialog;
+import com.ralrolio.common_business.redenveloprain.view.FlipTextView;
 import com.ralrolio.common_business.redenveloprain.view.RedPacketFallingView;
 
 import org.junit.After;
@@ -127,6 +128,19 @@ public class RedEnvelopRainFallingFragmentTest {
             }
         });
         assertEquals("0.30", shown.toString());
+    }
+
+    @Test
+    public void anAmountFlippedInWithAnAnimationWidensItsView() {
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        FlipTextView amount = new FlipTextView(host);
+        host.setContentView(amount, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        amount.animateText("0", 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        int narrow = amount.getWidth();
+        amount.animateText("1000.00", 300);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(amount.getWidth() > narrow);
     }
 
     @Test
