@@ -35,7 +35,7 @@ class MessageAuthModel(private val listener: PresenterCallback<Any>?) : NetworkC
         requestHelper.verifyAccount(uid, phone, code, this)
     }
 
-    /** Asks the server to send an SMS code to the phone (the uid travels in the request headers). */
+    /** Asks the server to send an SMS code to the phone (the stored uid travels in every request's parameters). */
     fun sendCode(uid: String, phone: String?) {
         ApiRequester().queryDetail(phone, object : ApiRequester.ResultCallback<Any?> {
             override fun onSuccess(data: Any?, code: Int, msg: String?) {

@@ -64,7 +64,8 @@ class RewardXrhlSinglePresenter private constructor(private var activity: Activi
         loadTryCount++
         loadRewardVideo()
     }
-    fun showRewardAd() {
+    fun showRewardAd(activity: Activity) {
+        this.activity = activity
         if (!isActivityValid(activity)) {
             LogUtil.debug(tag, "showRewardAd 设置缓存失效 loadSuccess = false")
             loadSuccess = false
@@ -373,7 +374,7 @@ class RewardXrhlSinglePresenter private constructor(private var activity: Activi
                 loadSuccess = true
                 if (loadingVideo) {
                     loadingVideo = false
-                    showRewardAd()
+                    showRewardAd(activity)
                 }
             }
 
@@ -477,7 +478,7 @@ class RewardXrhlSinglePresenter private constructor(private var activity: Activi
         }
     /**
      * Instances come from ParamLazy with an Activity; the private constructor starts the first ad
-     * load at once.
+     * load at once. showRewardAd later swaps in the caller's Activity.
      */
     companion object : ParamLazy<RewardXrhlSinglePresenter, Activity>(::RewardXrhlSinglePresenter)
 }
